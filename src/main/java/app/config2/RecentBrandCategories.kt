@@ -1,0 +1,60 @@
+package app.config2
+
+import app.home.brand.BrandCategoryItem
+
+object RecentBrandCategories {
+    private val brandCategoryRecent = AppPreferences.getBrandCategoryRecent()
+
+    init {
+        deduplicate()
+    }
+
+    fun deduplicate() {
+        brandCategoryRecent.run {
+            HashSet<String>().also { set ->
+                ArrayList<BrandCategoryItem>().run {
+                    brandCategoryRecent.forEach {
+                        if (set.add(it.code)) {
+                            add(it)
+                        }
+                    }
+                    brandCategoryRecent.clear()
+                    brandCategoryRecent.addAll(this)
+                }
+            }
+        }
+        persist()
+    }
+
+    fun add(brandCategory: BrandCategoryItem) {
+        brandCategoryRecent.run {
+            firstOrNull { it.code == brandCategory.code }?.let { old ->
+                remove(old)
+            }
+
+            add(0, brandCategory)
+
+            if (size > 10) {
+                removeLast()
+            }
+        }
+        persist()
+    }
+
+    fun persist() {
+        AppPreferences.setBrandCategoryRecent(brandCategoryRecent)
+    }
+
+    fun getRequestList(): ArrayList<BrandCategoryItem> {
+        return brandCategoryRecent
+    }
+
+    fun remove(brandCategory: BrandCategoryItem) {
+        brandCategoryRecent.run {
+            firstOrNull { it.code == brandCategory.code }?.let { old ->
+                remove(old)
+            }
+        }
+        persist()
+    }
+}

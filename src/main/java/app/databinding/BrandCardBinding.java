@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.syralor.store.R;
+import com.syralor.store.view.SyralorImageView;
+
+import app.config2.ViewExtensions;
+import feed.model.NewsFeed;
+import app.feed.list.NotificationFeedViewHolder;
+
+/**
+ * Binds a NewsFeed item into a thumbnail and a title. Opened items get half alpha and the opened
+ * text color.
+ */
+public class BrandCardBinding extends NotificationSnapBookItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mboundView0;
+    // Dirty bits: 1 = requestManager, 2 = item, 4 = full rebind.
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // Views with an id but no expressions get fixed slots in the bindings array. The guideline
+        // takes slot 3, so mapBindings is asked for 4 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guideline_right, 3);
+    }
+
+    public BrandCardBinding(c.m.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public BrandCardBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Guideline) bindings[3], (SyralorImageView) bindings[1], (TextView) bindings[2]);
+        imageViewThumbnail.setTag(null);
+        mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
+        textViewTitle.setTag(null);
+        setRootTag(root);
+        // Sets only bit 4, which masks 7, 6 and 4 all contain, so the first pass binds every view.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return (mDirtyFlags != 0L) ? true : false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setRequestManager((e.d.a.i_2) value);
+            return variableSet;
+        } else if (22 != variableId) {
+            variableSet = false;
+            return variableSet;
+        } else {
+            setItem((NewsFeed) value);
+            return variableSet;
+        }
+    }
+
+    @Override
+    public void setItem(NewsFeed item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRequestManager(e.d.a.i_2 requestManager) {
+        this.requestManager = requestManager;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        NewsFeed item;
+        String brandName;
+        String imageURL;
+        boolean isOpen;
+        float alpha;
+        long j;
+        synchronized (this) {
+            // Snapshot and clear under the same lock the setters take. A setter racing this pass
+            // keeps its bit for the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        e.d.a.i_2 requestManager = this.requestManager;
+        item = this.item;
+        brandName = null;
+        imageURL = null;
+        isOpen = false;
+        alpha = 0.0f;
+        // The image load uses both item and requestManager, so a change to either reloads it.
+        if ((j & 7) != 0) {
+            if (item != null) {
+                imageURL = item.getImageURL();
+            }
+        }
+        if ((j & 6) != 0) {
+            if (item != null) {
+                // A null item leaves isOpen false and brandName null, which means full alpha and
+                // the unopened color.
+                isOpen = item.isOpen();
+                brandName = item.getBrandName();
+            }
+            if ((j & 6) != 0) {
+                if (isOpen) {
+                    j |= 16;
+                } else {
+                    j |= 8;
+                }
+            }
+            // Opened items are shown dimmed.
+            alpha = isOpen ? 0.5f : 1.0f;
+        }
+        if ((j & 6) != 0) {
+            if (getBuildSdkInt() >= 11) {
+                this.imageViewThumbnail.setAlpha(alpha);
+            }
+            c.m.p.d_2.setText(this.textViewTitle, brandName);
+            NotificationFeedViewHolder.setNotificationOpenTextColor(this.textViewTitle, isOpen);
+        }
+        if ((j & 4) != 0) {
+            // The radius depends on no variable, so it is set only on a full rebind.
+            ViewExtensions.setClipRadius(this.imageViewThumbnail, 4);
+        }
+        if ((j & 7) != 0) {
+            ViewExtensions.setImage(this.imageViewThumbnail, imageURL, requestManager);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.main.plate2.MainPlateView;
+import app.ga.ProductItem;
+import c.m.f_2;
+import com.syralor.store.R;
+import e.d.a.i_2;
+
+/**
+ * Holder for item_plate_grid_products. Each of its two cells is its own ProductItemLayoutBinding,
+ * and the four bindable values all start null.
+ */
+public abstract class PlateGridProductsBinding extends ViewDataBinding {
+  /**
+   * Both nested bindings are final and fixed at construction. Changing what a cell shows goes
+   * through the item setters, not by replacing these fields.
+   */
+  @NonNull
+  public final ProductItemLayoutBinding layoutProduct01;
+
+  @NonNull
+  public final ProductItemLayoutBinding layoutProduct02;
+
+  @Bindable
+  public i_2 mRequestManager;
+
+  @Bindable
+  public ProductItem mItem1;
+
+  @Bindable
+  public ProductItem mItem2;
+
+  @Bindable
+  public MainPlateView mSyralorTemplateInterface;
+
+  public PlateGridProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProductItemLayoutBinding layoutProduct01, ProductItemLayoutBinding layoutProduct02) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutProduct01 = layoutProduct01;
+    this.layoutProduct02 = layoutProduct02;
+  }
+
+  public abstract void setRequestManager(@Nullable i_2 requestManager);
+
+  @Nullable
+  public i_2 getRequestManager() {
+    return mRequestManager;
+  }
+
+  /**
+   * The item1 and item2 getters read separate fields, so each slot may hold null or a value
+   * regardless of the other.
+   */
+  public abstract void setItem1(@Nullable ProductItem item1);
+
+  @Nullable
+  public ProductItem getItem1() {
+    return mItem1;
+  }
+
+  public abstract void setItem2(@Nullable ProductItem item2);
+
+  @Nullable
+  public ProductItem getItem2() {
+    return mItem2;
+  }
+
+  public abstract void setSyralorTemplateInterface(
+      @Nullable MainPlateView syralorTemplateInterface);
+
+  @Nullable
+  public MainPlateView getSyralorTemplateInterface() {
+    return mSyralorTemplateInterface;
+  }
+
+  @NonNull
+  public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Supplies f_2.getDefaultComponent() to the deprecated overload, keeping callers off it.
+    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlateGridProductsBinding>inflateInternal(inflater, R.layout.item_plate_grid_products, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f_2.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PlateGridProductsBinding>inflateInternal(inflater, R.layout.item_plate_grid_products, null, false, component);
+  }
+
+  public static PlateGridProductsBinding bind(@NonNull View view) {
+    return bind(view, f_2.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PlateGridProductsBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws ClassCastException if the view was inflated from a layout bound to another class.
+    return (PlateGridProductsBinding)bind(component, view, R.layout.item_plate_grid_products);
+  }
+}

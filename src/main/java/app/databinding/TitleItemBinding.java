@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows a brand category title. The title TextView is bindings[0] and is the only bound view.
+ */
+public class TitleItemBinding extends BrandCategoryRecentContentBinding  {
+
+    public static final ViewDataBinding.j_2 INCLUDES = null;
+
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        VIEW_ID_MAP = null;
+    }
+    /**
+     * Every bit is set at first, so bindings count as pending until the constructor narrows the
+     * flags to 0x2.
+     */
+    public long mDirtyFlags = -1L;
+    /**
+     * @param bindingComponent The binding component reference
+     * @param root The view we are binding to
+     */
+
+    public TitleItemBinding(c.m.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
+    }
+    public TitleItemBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[0]
+            );
+        this.textViewTitle.setTag(null);
+        H(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the invalidation bit and setItem sets 0x1. The mask 0x3 in k covers both.
+            mDirtyFlags = 2L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(app.home.brand.BrandCategoryItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.C();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are copied and cleared under the lock, so a setItem call during the update
+            // is kept for the next pass.
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemTitle = null;
+        app.home.brand.BrandCategoryItem item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves the title text set to null.
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            c.m.p.d_2.setText(this.textViewTitle, itemTitle);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // Only id 22 is handled, and any other id returns false.
+            if (22 == variableId) {
+                setItem((app.home.brand.BrandCategoryItem) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+    }
+}

@@ -1,0 +1,30 @@
+package app.editor.presenter;
+
+import android.content.Context;
+
+import app.editor.tool.listeners.ImageAlbumListener;
+import app.media.MediaImageLoader;
+
+import java.util.List;
+
+public class AlbumPresenter extends e.c.a.d_2<ImageAlbumListener> {
+	/**
+	 * A null list shows the empty state; an empty but non-null list still goes to setupAdapter.
+	 */
+	private void displayImages(List imageAlbums) {
+		if (imageAlbums != null) {
+			getViewState().setupAdapter(imageAlbums);
+		} else {
+			getViewState().showNoImages();
+		}
+	}
+
+	/**
+	 * Loads images in the background and passes them to the view
+	 */
+	public void fetchImages(Context context) {
+		MediaImageLoader imageLoader = new MediaImageLoader(context);
+		imageLoader.setOnImageLoadedListener(this::displayImages);
+		imageLoader.execute();
+	}
+}

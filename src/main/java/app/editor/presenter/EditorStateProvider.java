@@ -1,0 +1,14 @@
+package app.editor.presenter;
+
+import app.editor.tool.listeners.ImageDispatcher;
+import e.c.a.l.a;
+
+public class EditorStateProvider extends e.c.a.j_2 {
+	/**
+	 * Returns a new ImageDispatcher on every call rather than a shared instance.
+	 */
+	@Override
+	public a<? extends e.c.a.f_2> getViewState() {
+		return new ImageDispatcher();
+	}
+}

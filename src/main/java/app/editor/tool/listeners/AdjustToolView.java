@@ -1,0 +1,15 @@
+package app.editor.tool.listeners;
+
+import androidx.fragment.app.Fragment;
+
+import editor.models.PageTab;
+
+import java.util.List;
+
+/**
+ * AdjustToolViewState implements this, so new methods need overrides there.
+ */
+public interface AdjustToolView extends e.c.a.f_2 {
+    void adjustChanged( Fragment fragment);
+    void setupAdapter( List<PageTab> tabs);
+}

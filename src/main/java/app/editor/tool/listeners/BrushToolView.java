@@ -1,0 +1,15 @@
+package app.editor.tool.listeners;
+
+import editor.models.ColorOption;
+import editor.models.ItemSize;
+
+import java.util.List;
+
+/**
+ * BrushToolViewState implements this, so new methods need an override there.
+ */
+public interface BrushToolView extends e.c.a.f_2 {
+    void onBrushColorChanged( int color);
+    void setupColorsAdapter( List<ColorOption> options);
+    void setupSizesAdapter( List<ItemSize> options);
+}

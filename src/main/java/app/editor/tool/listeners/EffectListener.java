@@ -1,0 +1,16 @@
+package app.editor.tool.listeners;
+
+import androidx.fragment.app.Fragment;
+import editor.models.PageInfo;
+
+import java.util.List;
+
+public interface EffectListener extends e.c.a.f_2 {
+    /**
+     * A Fragment instance is passed as is. Its replay event uses a different second super argument
+     * than setupAdapter's event.
+     */
+    void effectChanged(Fragment fragment);
+
+    void setupAdapter(List<PageInfo> list);
+}

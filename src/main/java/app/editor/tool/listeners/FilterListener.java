@@ -1,0 +1,22 @@
+package app.editor.tool.listeners;
+
+import android.graphics.ColorMatrix;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import editor.models.FilterItem;
+
+import java.util.List;
+
+/**
+ * Filter callbacks that FilterDispatcher forwards, arguments unchanged, to every element of b.
+ */
+public interface FilterListener extends e.c.a.f_2 {
+
+    void filterChanged(ColorMatrix colorMatrix);
+
+    void onChangeFilterIntensityClicked(Fragment fragment);
+
+    void setupFiltersAdapter(Uri uri, List<FilterItem> filters);
+}

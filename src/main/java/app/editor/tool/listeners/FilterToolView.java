@@ -1,0 +1,19 @@
+package app.editor.tool.listeners;
+
+import android.graphics.ColorMatrix;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import editor.models.AdjustItem;
+
+import java.util.List;
+
+public interface FilterToolView extends e.c.a.f_2 {
+    /**
+     * FilterToolViewState passes fIndex as seekValue, and both are the same int.
+     */
+    void filterChanged( ColorMatrix colorMatrix,int seekValue);
+    void onChangeFilterIntensityClicked( Fragment fragment);
+    void setupFiltersAdapter( Uri previewImageUri,List<AdjustItem> filters);
+}

@@ -1,0 +1,16 @@
+package app.editor.tool.listeners;
+
+import editor.models.ColorOption;
+import editor.models.TextStyle;
+
+import java.util.List;
+
+/**
+ * TextToolViewState implements this, so each new method needs an override there.
+ */
+public interface TextToolView extends e.c.a.f_2 {
+    void addText( TextStyle textStyle);
+    void onTextColorChanged( int color);
+    void setupColorsAdapter( List<ColorOption> colorOptions);
+    void showToastMessage( int resId);
+}

@@ -1,0 +1,6 @@
+package app.ga
+
+/**
+ * The flag lives outside the subclasses' data constructors, so their equals and copy ignore it.
+ */
+open class BhBase(var isFirstSendViewBH: Boolean = true)

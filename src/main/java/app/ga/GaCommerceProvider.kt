@@ -1,0 +1,16 @@
+package app.ga
+
+interface GaCommerceProvider : GaTracker{
+
+    var gaCommerce : GACommerce
+    /**
+     * Redeclared from GaTracker; implementers must expose click data as a mutable map.
+     */
+    override var gaClickData : MutableMap<String, String?>
+
+    fun makeCommerceGAData(id: String, name: String, category : String,  brand: String, price: String,  quantity : String,)
+
+    override fun makeGAData(screen: String, first: String, second: String, third: String, fourth: String, fifth: String, sixth: String)
+
+    val isSendViewGAEnable : Boolean
+}

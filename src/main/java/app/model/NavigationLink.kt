@@ -1,0 +1,70 @@
+package app.model
+
+import app.android.util.orDefault
+import app.config2.UrlBuilder
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class NavigationLink(
+    @Expose
+    @SerializedName("title")
+    val title: String = "",
+    @Expose
+    @SerializedName("isNeedLogin")
+    val isNeedLogin: Boolean = false,
+    @Expose
+    @SerializedName("host")
+    val host: String = "",
+    @Expose
+    @SerializedName("path")
+    val path: String = ""
+) {
+    enum class LinkDomain(val key: String) {
+        STORE("store"),
+        MAGAZINE("magazine"),
+        USER("user"),
+        MEMBER("member"),
+        SEARCH("search"),
+        RESEARCH("uxresearch"),
+        NEW_FEATURE("newsroom"),
+        PAY("pay")
+    }
+
+    companion object {
+        /**
+         * Matches on the key, not the enum name, so "uxresearch" gives RESEARCH and unknown keys
+         * give null.
+         */
+        fun valueOf(value: String): LinkDomain? {
+            return LinkDomain.values().find { it.key == value }
+        }
+    }
+
+    /**
+     * path is appended as-is, so slashes must line up with each base URL. The NEW_FEATURE base has
+     * no trailing slash.
+     */
+    val url get() = baseUrl + path
+
+    // Unknown hosts fall back to the store domain.
+    val type get() = valueOf(host).orDefault(LinkDomain.STORE)
+
+    /**
+     * Recomputed on every read from host, so it follows the current UrlBuilder values.
+     */
+    private val baseUrl: String
+        get() {
+            return when (type) {
+                LinkDomain.STORE -> UrlBuilder.getBaseStoreURL()
+                LinkDomain.MAGAZINE -> UrlBuilder.getBaseMagazineURL()
+                LinkDomain.USER -> UrlBuilder.getBaseUserURL()
+                LinkDomain.MEMBER -> UrlBuilder.getBaseMemberURL()
+                LinkDomain.SEARCH -> UrlBuilder.getBaseSearchURL()
+                LinkDomain.RESEARCH -> "https://uxresearch.store.example/"
+                LinkDomain.NEW_FEATURE -> "https://newsroom.store.example"
+                LinkDomain.PAY -> {
+                    UrlBuilder.getBasePayURL()
+                }
+            }
+        }
+}

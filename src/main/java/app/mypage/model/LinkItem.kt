@@ -1,0 +1,8 @@
+package app.mypage.model
+
+import app.model.NavigationLink
+
+/**
+ * Carries a navigation link under the given section type.
+ */
+class LinkItem(type: SectionType, val linkData: NavigationLink) : Section(type)

@@ -1,0 +1,31 @@
+package app.response.news
+
+import app.android.util.orDefault
+import app.network.response.ErrorWrapper
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class PageResponse: ErrorWrapper() {
+    @Expose
+    @SerializedName("data")
+    var data: PageData? = null
+        get() = field.orDefault(PageData())
+    class PageData {
+        // Each getter maps a null field to an empty string, but Gson writes the fields directly
+        // without these getters.
+        @Expose
+        @SerializedName("documentLocation")
+        var documentLocation: String? = null
+            get() = field ?: ""
+
+        @Expose
+        @SerializedName("pageId")
+        var pageID: String? = null
+            get() = field ?: ""
+
+        @Expose
+        @SerializedName("pageTitle")
+        var pageTitle: String? = null
+            get() = field ?: ""
+    }
+}

@@ -1,0 +1,21 @@
+package app.snap.profile
+
+import app.databinding.ItemMyTitleLinkBinding
+import app.mypage.model.LinkItem
+import app.ui.base.SingleBindingViewHolder
+
+class TitleViewHolder(private val binding: ItemMyTitleLinkBinding) : SingleBindingViewHolder<LinkItem>(binding) {
+
+    override fun getBinding(): ItemMyTitleLinkBinding {
+        return binding
+    }
+
+    /**
+     * Only the link title reaches this layout, and no view model is bound, unlike
+     * MyPageLinkViewHolder.
+     */
+    override fun bind(item: LinkItem) {
+        binding.title = item.linkData.title
+    }
+
+}

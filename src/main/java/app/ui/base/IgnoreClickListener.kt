@@ -1,0 +1,5 @@
+package app.ui.base
+
+interface IgnoreClickListener {
+    fun onClickIgnore()
+}

@@ -1,0 +1,5 @@
+package app.ui.base.anim
+
+interface AnimationEndListener {
+    fun onAnimationEnd()
+}

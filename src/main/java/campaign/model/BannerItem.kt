@@ -1,0 +1,36 @@
+package campaign.model
+
+import app.ga.LinkItem
+import app.android.util.orDefault
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class BannerItem : LinkItem() {
+
+    /**
+     * JvmField stops Kotlin from making a getHeight/getWidth getter that would clash on the JVM
+     * with the Int getters below.
+     */
+    @JvmField
+    @Expose
+    @SerializedName("width")
+    var width: Int? = null
+
+    @JvmField
+    @Expose
+    @SerializedName("height")
+    var height: Int? = null
+
+    /**
+     * Passes 0 as the default when the payload omits height.
+     */
+    fun getHeight():Int{
+        return orDefault(height,0)
+    }
+
+    fun getWidth():Int{
+        return orDefault(width,0)
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.syralor.store.network.cookies
+
+import android.webkit.CookieManager
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+/**
+ * Bridges OkHttp and WebView through the process-wide CookieManager, so both see the same cookies.
+ */
+class WebViewCookieHandler : CookieJar {
+
+    private val cookieManager: CookieManager = CookieManager.getInstance()
+
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        for (cookie in cookies) {
+            // Every cookie is stored under this fixed domain, whatever url the response came from.
+            cookieManager.setCookie(".shop.example", cookie.toString())
+        }
+    }
+
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
+        val cookiesList = ArrayList<Cookie>()
+        val cookies: String? = cookieManager.getCookie(url.toString())
+        if (!cookies.isNullOrEmpty()) {
+            // getCookie gives "a=1; b=2", so each piece is parsed against the request url. Pieces
+            // that Cookie.parse rejects are dropped.
+            val cookieWords = cookies.split(";")
+            for (cookie in cookieWords) {
+                val parsedCookie = Cookie.parse(url, cookie)
+                if (parsedCookie != null) {
+                    cookiesList.add(parsedCookie)
+                }
+            }
+        }
+        return cookiesList
+    }
+}

@@ -1,0 +1,106 @@
+package com.syralor.store.network.fcm
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import com.appsflyer.AppsFlyerLib
+import com.syralor.libraries.fcm.BaseFirebaseMessagingService
+import com.syralor.store.R
+import com.syralor.store.scenes.deeplink.DeepLinkActivity
+import app.config2.AppPreferences
+import app.model.DeepLink
+import app.network.BaseApiCallback
+import app.network.RetrofitClient
+import app.network.response.ErrorWrapper
+import app.net.request.push.PushTokenRequestBody
+import retrofit2.Call
+import retrofit2.Response
+
+class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
+
+    override fun getNotificationGroupId(): String {
+        return "com.syralor.store"
+    }
+
+    override fun getSilentChannelId(): String {
+        return ChannelType.SILENT.value
+    }
+
+    override fun getChannelId(): String {
+        return ChannelType.DEFAULT.value
+    }
+
+    override fun getBadgeCountFromPreference(): Int {
+        return AppPreferences.badgeCount
+    }
+
+    override fun makeResultPendingIntent(data: Map<String, String>, notificationUid: Int): PendingIntent {
+        val intent = Intent(this, DeepLinkActivity::class.java)
+        val deepLinkData: DeepLink = makeDeepLinkData(data)
+        intent.putExtra(EXTRA_DEEPLINK_DATA, deepLinkData)
+        // Using notificationUid as the request code keeps one PendingIntent per notification.
+        // FLAG_CANCEL_CURRENT replaces an earlier one with the same uid, along with its deep link
+        // extra.
+        return PendingIntent.getActivity(this, notificationUid, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+    }
+
+    override fun saveBadgeCount(badgeCount: Int) {
+        AppPreferences.badgeCount = badgeCount
+    }
+
+    /**
+     * These values are the notification channel ids. Renaming one makes Android treat it as a new
+     * channel.
+     */
+    enum class ChannelType(val value: String) {
+        DEFAULT("syralor"),
+        SILENT("syralor_silent");
+    }
+
+    /**
+     * The token is saved locally before the server call. updateDeviceInfoSuccess ends up false on
+     * both a server error and a network failure, and true only on success.
+     */
+    override fun saveFcmToken(token: String) {
+        AppPreferences.fcmToken = token
+        RetrofitClient.getMemberService()
+            .updateDeviceInfo(PushTokenRequestBody(token).requestBody)
+            .enqueue(object : BaseApiCallback<ErrorWrapper>() {
+                override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper>) {
+                    AppPreferences.updateDeviceInfoSuccess = true
+                }
+
+                override fun onError(call: Call<ErrorWrapper>, errorResponse: ErrorWrapper) {
+                    AppPreferences.updateDeviceInfoSuccess = false
+                }
+
+                override fun onFail(call: Call<ErrorWrapper>, t: Throwable) {
+                    AppPreferences.updateDeviceInfoSuccess = false
+                }
+            })
+        // Runs right after enqueue, so AppsFlyer gets the token whether or not the server update
+        // succeeds.
+        AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
+    }
+
+    override fun getIcon(): Int {
+        return R.drawable.ic_notification
+    }
+
+    override fun getDefaultTitle(): String {
+        return "SHOP"
+    }
+
+    fun makeDeepLinkData(data: Map<String, String>): DeepLink{
+
+        // A payload without a "link" key still yields a non-null Uri, parsed from an empty string.
+        val deepLink = DeepLink(DeepLink.ActionType2.PUSH_ALARM,
+            Uri.parse(data.get(KEY_LINK) ?: ""))
+        return deepLink
+    }
+
+    companion object {
+        private const val KEY_LINK = "link"
+        private const val EXTRA_DEEPLINK_DATA = "_data"
+    }
+}

@@ -1,0 +1,33 @@
+package editor.models;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of FragmentPage; holds a title string resource, an icon drawable resource and a fragment,
+ * all public and mutable.
+ */
+public class FragmentTab {
+    public @StringRes int title;
+    public @DrawableRes int icon;
+    public Fragment fragment;
+
+    public FragmentTab(@StringRes int title, @DrawableRes int icon, Fragment fragment) {
+        this.title = title;
+        this.icon = icon;
+        this.fragment = fragment;
+    }
+
+    public Fragment getFragment() {
+        return fragment;
+    }
+
+    public @DrawableRes int getIcon() {
+        return icon;
+    }
+
+    public @StringRes int getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,12 @@
+package ui.feed.base
+
+import app.main.webview.WebViewBridge
+
+interface CommerceFeedView : CommonView, WebViewBridge {
+	val title: String
+
+	/**
+	 * Empty default, so commerce feeds drop analytics unless they override it.
+	 */
+	override fun sendGA(gaData: Map<String, String>) {}
+}
