@@ -1,8 +1,10 @@
 package app.view;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.ImageFolder;
 
-public interface AlbumView extends e.c.a.f_2 {
+public interface AlbumView extends MvpView {
 	/**
 	 * AlbumViewDispatcher implements this, so a new method needs an override there.
 	 */

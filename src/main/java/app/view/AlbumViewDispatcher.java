@@ -1,32 +1,36 @@
 package app.view;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.ImageFolder;
 
 /**
  * Dispatches view commands
  */
-public class AlbumViewDispatcher extends e.c.a.l.a<AlbumView> implements AlbumView {
+public class AlbumViewDispatcher extends MvpViewState<AlbumView> implements AlbumView {
 	@Override
 	public void showImages(ImageFolder imageAlbum) {
-		// Same sequence as the other dispatchers: beforeApply, each view in b, afterApply; with no
+		// Same sequence as the other dispatchers: beforeApply, each view in mViews, afterApply; with no
 		// views, afterApply is skipped.
 		ShowImagesCommand Command = new ShowImagesCommand(imageAlbum);
-		a.beforeApply(Command);
-		if (b == null || b.isEmpty()) return;
-		for (AlbumView viewstate : b) {
+		mViewCommands.beforeApply(Command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (AlbumView viewstate : mViews) {
 			viewstate.showImages(imageAlbum);
 		}
-		a.afterApply(Command);
+		mViewCommands.afterApply(Command);
 	}
 	
 	/**
 	 * apply hands one view the album captured at construction.
 	 */
-	public class ShowImagesCommand extends e.c.a.l.b_2<AlbumView> {
+	public class ShowImagesCommand extends ViewCommand<AlbumView> {
 		public final ImageFolder imageAlbum;
 		
 		public ShowImagesCommand(ImageFolder imageAlbum) {
-			super("showImages", e.c.a.l.d.a.class);
+			super("showImages", AddToEndStrategy.class);
 			this.imageAlbum = imageAlbum;
 		}
 		

@@ -1,5 +1,7 @@
 package app.view;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import com.syralor.photoeditor.core.CropImageView;
  * Adding a method here forces a matching override in CropViewState, which implements this
  * interface.
  */
-public interface CropView extends e.c.a.f_2
+public interface CropView extends MvpView
 {
     void createTab( int resId,boolean down );
     void dismissProgress();

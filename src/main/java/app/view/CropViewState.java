@@ -1,5 +1,9 @@
 package app.view;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -7,132 +11,132 @@ import android.net.Uri;
 import com.syralor.photoeditor.core.CropImageView;
 
 // Records every call as a command and forwards it to all attached views.
-public class CropViewState extends e.c.a.l.a<CropView> implements CropView
+public class CropViewState extends MvpViewState<CropView> implements CropView
 {
     /**
-     * Every method here hands the command to a.beforeApply before checking b, so it is passed on
+     * Every method here hands the command to mViewCommands.beforeApply before checking mViews, so it is passed on
      * even when no view is attached.
      */
     @Override
     public void createTab( int resId,boolean down )
     {
         CreateTabCommand command=new CreateTabCommand( resId,down);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        // With b null or empty the method returns here, so a.afterApply is reached only after at
+        // With mViews null or empty the method returns here, so mViewCommands.afterApply is reached only after at
         // least one view was called.
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
         // Views are called in b's iteration order, and each one gets the same argument instance.
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.createTab( resId,down );
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void dismissProgress()
     {
         DismissProgressCommand command=new DismissProgressCommand();
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.dismissProgress();
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void flipImage( Drawable bitmap )
     {
         FlipImageCommand command=new FlipImageCommand(bitmap);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.flipImage( bitmap );
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void onCropModeChanged( CropImageView.CropMode cropMode )
     {
         CropModeChangedCommand command=new CropModeChangedCommand(cropMode);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.onCropModeChanged( cropMode );
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupImage( Bitmap bitmap )
     {
         SetupImageCommand command=new SetupImageCommand(bitmap);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.setupImage( bitmap );
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showProgress()
     {
         ShowProgressCommand command=new ShowProgressCommand();
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.showProgress();
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void startEditingImage( Uri uri )
     {
         StartEditingImageCommand command=new StartEditingImageCommand(uri);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if( b==null||b.isEmpty() ) return;
+        if( mViews==null||mViews.isEmpty() ) return;
 
-        for( CropView view: b )
+        for( CropView view: mViews )
         {
             view.startEditingImage( uri );
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * These command classes are inner, not static, so each holds a reference to this CropViewState
      * as well as its arguments.
      */
-    public class CreateTabCommand extends e.c.a.l.b_2<CropView>
+    public class CreateTabCommand extends ViewCommand<CropView>
     {
         public final int title;
         public final boolean selected;
@@ -140,8 +144,8 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         public CreateTabCommand( int title,boolean selected )
         {
             // The tag string equals the name of the forwarded method. Every command in this class
-            // passes e.c.a.l.d.a.class.
-            super("createTab", e.c.a.l.d.a.class );
+            // passes AddToEndStrategy.class.
+            super("createTab", AddToEndStrategy.class );
             this.title=title;
             this.selected = selected;
         }
@@ -154,11 +158,11 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         }
     }
 
-    public class DismissProgressCommand extends e.c.a.l.b_2<CropView>
+    public class DismissProgressCommand extends ViewCommand<CropView>
     {
         public DismissProgressCommand()
         {
-            super("dismissProgress", e.c.a.l.d.a.class );
+            super("dismissProgress", AddToEndStrategy.class );
         }
 
         @Override
@@ -168,7 +172,7 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         }
     }
 
-    public class FlipImageCommand extends e.c.a.l.b_2<CropView>
+    public class FlipImageCommand extends ViewCommand<CropView>
     {
         /**
          * Holds the Drawable reference passed in, not a copy, so later changes to that object show
@@ -178,7 +182,7 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
 
         public FlipImageCommand( Drawable bitmap )
         {
-            super("flipImage", e.c.a.l.d.a.class );
+            super("flipImage", AddToEndStrategy.class );
             this.drawable=bitmap;
         }
 
@@ -189,11 +193,11 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         }
     }
 
-    public class ShowProgressCommand extends e.c.a.l.b_2<CropView>
+    public class ShowProgressCommand extends ViewCommand<CropView>
     {
         public ShowProgressCommand()
         {
-            super("showProgress", e.c.a.l.d.a.class );
+            super("showProgress", AddToEndStrategy.class );
         }
 
         @Override
@@ -203,13 +207,13 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         }
     }
 
-    public class StartEditingImageCommand extends e.c.a.l.b_2<CropView>
+    public class StartEditingImageCommand extends ViewCommand<CropView>
     {
         public final Uri uri;
 
         public StartEditingImageCommand( Uri uri )
         {
-            super("startEditingImage", e.c.a.l.d.a.class );
+            super("startEditingImage", AddToEndStrategy.class );
             this.uri=uri;
         }
 
@@ -220,7 +224,7 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         }
     }
 
-    public class CropModeChangedCommand extends e.c.a.l.b_2<CropView>
+    public class CropModeChangedCommand extends ViewCommand<CropView>
     {
         public final CropImageView.CropMode cropMode;
 
@@ -228,7 +232,7 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         {
             // The tag is onCropModeChanged, the interface method name, not the command's class
             // name.
-            super("onCropModeChanged", e.c.a.l.d.a.class );
+            super("onCropModeChanged", AddToEndStrategy.class );
             this.cropMode=cropMode;
         }
 
@@ -239,7 +243,7 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
         }
     }
 
-    public class SetupImageCommand extends e.c.a.l.b_2<CropView>
+    public class SetupImageCommand extends ViewCommand<CropView>
     {
         /**
          * The Bitmap itself is kept, not a copy, so changes made to it after the call reach apply.
@@ -248,7 +252,7 @@ public class CropViewState extends e.c.a.l.a<CropView> implements CropView
 
         public SetupImageCommand( Bitmap bitmap )
         {
-            super("setupImage", e.c.a.l.d.a.class );
+            super("setupImage", AddToEndStrategy.class );
             this.bitmap=bitmap;
         }
 

@@ -1,5 +1,9 @@
 package app.view;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -7,53 +11,53 @@ import android.net.Uri;
  * Mirrors EditorViewDispatcher method for method, with its own command classes typed to
  * EditorFullView.
  */
-public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implements EditorFullView {
+public class EditorFullViewDispatcher extends MvpViewState<EditorFullView> implements EditorFullView {
 	
 	@Override
 	public void hideLoading() {
 		// beforeApply sees every command, even when no view is attached.
 		HideLoadingCommand command = new HideLoadingCommand();
-		a.beforeApply(command);
-		// Null or empty b returns here, so afterApply is skipped and no view is called.
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		// Null or empty mViews returns here, so afterApply is skipped and no view is called.
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.hideLoading();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void navigateBack(boolean isFragment) {
 		NavigateBackCommand command = new NavigateBackCommand(isFragment);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.navigateBack(isFragment);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void share(Uri path, String packageName) {
 		// path ends up in the command's uri field; packageName passes through unchanged.
 		ShareCommand command = new ShareCommand(path, packageName);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.share(path, packageName);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showAlertDialog() {
 		ShowAlertCommand command = new ShowAlertCommand();
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.showAlertDialog();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
@@ -61,58 +65,58 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		// title is stored as messageBody and action as packageName; apply passes them back in the
 		// same order.
 		ShowAppNotExistCommand command = new ShowAppNotExistCommand(title, action);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.showApplicationNotExistAlertDialog(title, action);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showLoading() {
 		ShowLoadingCommand command = new ShowLoadingCommand();
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.showLoading();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showToastMessage(int message) {
 		ShowToastCommand command = new ShowToastCommand(message);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.showToastMessage(message);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void startEditing(Bitmap decodedPhoto) {
 		// decodedPhoto stays reachable through the command as long as the command itself is kept.
 		StartEditingCommand command = new StartEditingCommand(decodedPhoto);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorFullView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorFullView viewstate : mViews) {
 			viewstate.startEditing(decodedPhoto);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	/**
 	 * Inner classes, so each command keeps a reference to this dispatcher instance.
 	 */
-	public class ShareCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class ShareCommand extends ViewCommand<EditorFullView> {
 		
 		public final Uri uri;
 		public final String packageName;
 		
 		public ShareCommand(Uri path, String packageName) {
-			super("share", e.c.a.l.d.a.class);
+			super("share", AddToEndStrategy.class);
 			this.uri = path;
 			this.packageName = packageName;
 		}
@@ -123,12 +127,12 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class NavigateBackCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class NavigateBackCommand extends ViewCommand<EditorFullView> {
 		
 		public final boolean isFragment;
 		
 		public NavigateBackCommand(boolean isFragment) {
-			super("navigateBack", e.c.a.l.d.a.class);
+			super("navigateBack", AddToEndStrategy.class);
 			this.isFragment = isFragment;
 		}
 		
@@ -138,12 +142,12 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class ShowToastCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class ShowToastCommand extends ViewCommand<EditorFullView> {
 		
 		public final int stringResource;
 		
 		public ShowToastCommand(int stringResource) {
-			super("showToastMessage", e.c.a.l.d.a.class);
+			super("showToastMessage", AddToEndStrategy.class);
 			this.stringResource = stringResource;
 		}
 		
@@ -153,13 +157,13 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class ShowAppNotExistCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class ShowAppNotExistCommand extends ViewCommand<EditorFullView> {
 		
 		public final int messageBody;
 		public final String packageName;
 		
 		public ShowAppNotExistCommand(int messageBody, String packageName) {
-			super("showApplicationNotExistAlertDialog", e.c.a.l.d.a.class);
+			super("showApplicationNotExistAlertDialog", AddToEndStrategy.class);
 			this.messageBody = messageBody;
 			this.packageName = packageName;
 		}
@@ -170,10 +174,10 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class ShowAlertCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class ShowAlertCommand extends ViewCommand<EditorFullView> {
 		
 		public ShowAlertCommand() {
-			super("showAlertDialog", e.c.a.l.d.a.class);
+			super("showAlertDialog", AddToEndStrategy.class);
 		}
 		
 		@Override
@@ -182,10 +186,10 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class HideLoadingCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class HideLoadingCommand extends ViewCommand<EditorFullView> {
 		
 		public HideLoadingCommand() {
-			super("hideLoading", e.c.a.l.d.a.class);
+			super("hideLoading", AddToEndStrategy.class);
 		}
 		
 		@Override
@@ -194,10 +198,10 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class ShowLoadingCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class ShowLoadingCommand extends ViewCommand<EditorFullView> {
 		
 		public ShowLoadingCommand() {
-			super("showLoading", e.c.a.l.d.a.class);
+			super("showLoading", AddToEndStrategy.class);
 		}
 		
 		@Override
@@ -206,12 +210,12 @@ public class EditorFullViewDispatcher extends e.c.a.l.a<EditorFullView> implemen
 		}
 	}
 	
-	public class StartEditingCommand extends e.c.a.l.b_2<EditorFullView> {
+	public class StartEditingCommand extends ViewCommand<EditorFullView> {
 		
 		public final Bitmap bitmap;
 		
 		public StartEditingCommand(Bitmap bitmap) {
-			super("startEditing", e.c.a.l.d.a.class);
+			super("startEditing", AddToEndStrategy.class);
 			this.bitmap = bitmap;
 		}
 		

@@ -1,5 +1,7 @@
 package app.view;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -7,7 +9,7 @@ import android.net.Uri;
  * Adding a method forces an override in EditorViewDispatcher and EditorFullViewDispatcher, which
  * implement this interface.
  */
-public interface EditorView extends e.c.a.f_2 {
+public interface EditorView extends MvpView {
 	void hideLoading();
 	
 	void navigateBack(boolean isFragment);

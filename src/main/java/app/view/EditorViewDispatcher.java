@@ -1,39 +1,43 @@
 package app.view;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 /**
  * Dispatches view commands
  */
-public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements EditorView {
+public class EditorViewDispatcher extends MvpViewState<EditorView> implements EditorView {
 	
 	@Override
 	public void hideLoading() {
-		// The command reaches a.beforeApply even when no view is attached; only the view loop and
-		// a.afterApply depend on b holding views.
+		// The command reaches mViewCommands.beforeApply even when no view is attached; only the view loop and
+		// mViewCommands.afterApply depend on mViews holding views.
 		HideLoadingCommand command = new HideLoadingCommand();
-		a.beforeApply(command);
-		// With b null or empty this returns before a.afterApply, so afterApply runs only after at
+		mViewCommands.beforeApply(command);
+		// With mViews null or empty this returns before mViewCommands.afterApply, so afterApply runs only after at
 		// least one view got the call.
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.hideLoading();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void navigateBack(boolean isFragment) {
-		// Same order as hideLoading: beforeApply, then each view in b, then afterApply, which is
-		// skipped when b has no views.
+		// Same order as hideLoading: beforeApply, then each view in mViews, then afterApply, which is
+		// skipped when mViews has no views.
 		NavigateBackCommand command = new NavigateBackCommand(isFragment);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.navigateBack(isFragment);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
@@ -41,23 +45,23 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		// The action argument lands in the command's packageName field; the direct call and apply
 		// both pass the same string to share.
 		ShareCommand command = new ShareCommand(uri, action);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.share(uri, action);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showAlertDialog() {
 		ShowAlertCommand command = new ShowAlertCommand();
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.showAlertDialog();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
@@ -65,34 +69,34 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		// title is stored as messageBody and action as packageName; apply passes them back in the
 		// same order.
 		ShowAppNotExistCommand command = new ShowAppNotExistCommand(title, action);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.showApplicationNotExistAlertDialog(title, action);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showLoading() {
 		ShowLoadingCommand command = new ShowLoadingCommand();
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.showLoading();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showToastMessage(int message) {
 		ShowToastCommand command = new ShowToastCommand(message);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.showToastMessage(message);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
@@ -100,24 +104,24 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		// The command holds decodedBitmap itself, so the bitmap stays reachable as long as the
 		// command is kept.
 		StartEditingCommand command = new StartEditingCommand(decodedBitmap);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (EditorView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (EditorView viewstate : mViews) {
 			viewstate.startEditing(decodedBitmap);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	/**
 	 * Inner, non-static command classes each keep a reference to this dispatcher; apply repeats
 	 * the matching dispatcher call on one view.
 	 */
-	public class ShareCommand extends e.c.a.l.b_2<EditorView> {
+	public class ShareCommand extends ViewCommand<EditorView> {
 		public final Uri uri;
 		public final String packageName;
 		
 		public ShareCommand(Uri uri, String packageName) {
-			super("share", e.c.a.l.d.a.class);
+			super("share", AddToEndStrategy.class);
 			this.uri = uri;
 			this.packageName = packageName;
 		}
@@ -128,11 +132,11 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class NavigateBackCommand extends e.c.a.l.b_2<EditorView> {
+	public class NavigateBackCommand extends ViewCommand<EditorView> {
 		public final boolean isFragment;
 		
 		public NavigateBackCommand(boolean isFragment) {
-			super("navigateBack", e.c.a.l.d.a.class);
+			super("navigateBack", AddToEndStrategy.class);
 			this.isFragment = isFragment;
 		}
 		
@@ -142,11 +146,11 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class ShowToastCommand extends e.c.a.l.b_2<EditorView> {
+	public class ShowToastCommand extends ViewCommand<EditorView> {
 		public final int stringResource;
 		
 		public ShowToastCommand(int stringResource) {
-			super("showToastMessage", e.c.a.l.d.a.class);
+			super("showToastMessage", AddToEndStrategy.class);
 			this.stringResource = stringResource;
 		}
 		
@@ -156,12 +160,12 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class ShowAppNotExistCommand extends e.c.a.l.b_2<EditorView> {
+	public class ShowAppNotExistCommand extends ViewCommand<EditorView> {
 		public final int messageBody;
 		public final String packageName;
 		
 		public ShowAppNotExistCommand(int messageBody, String packageName) {
-			super("showApplicationNotExistAlertDialog", e.c.a.l.d.a.class);
+			super("showApplicationNotExistAlertDialog", AddToEndStrategy.class);
 			this.messageBody = messageBody;
 			this.packageName = packageName;
 		}
@@ -172,9 +176,9 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class ShowAlertCommand extends e.c.a.l.b_2<EditorView> {
+	public class ShowAlertCommand extends ViewCommand<EditorView> {
 		public ShowAlertCommand() {
-			super("showAlertDialog", e.c.a.l.d.a.class);
+			super("showAlertDialog", AddToEndStrategy.class);
 		}
 		
 		@Override
@@ -183,9 +187,9 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class HideLoadingCommand extends e.c.a.l.b_2<EditorView> {
+	public class HideLoadingCommand extends ViewCommand<EditorView> {
 		public HideLoadingCommand() {
-			super("hideLoading", e.c.a.l.d.a.class);
+			super("hideLoading", AddToEndStrategy.class);
 		}
 		
 		@Override
@@ -194,9 +198,9 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class ShowLoadingCommand extends e.c.a.l.b_2<EditorView> {
+	public class ShowLoadingCommand extends ViewCommand<EditorView> {
 		public ShowLoadingCommand() {
-			super("showLoading", e.c.a.l.d.a.class);
+			super("showLoading", AddToEndStrategy.class);
 		}
 		
 		@Override
@@ -205,11 +209,11 @@ public class EditorViewDispatcher extends e.c.a.l.a<EditorView> implements Edito
 		}
 	}
 	
-	public class StartEditingCommand extends e.c.a.l.b_2<EditorView> {
+	public class StartEditingCommand extends ViewCommand<EditorView> {
 		public final Bitmap bitmap;
 		
 		public StartEditingCommand(Bitmap bitmap) {
-			super("startEditing", e.c.a.l.d.a.class);
+			super("startEditing", AddToEndStrategy.class);
 			this.bitmap = bitmap;
 		}
 		

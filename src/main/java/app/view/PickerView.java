@@ -1,11 +1,13 @@
 package app.view;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.net.Uri;
 
 /**
  * PickerViewDispatcher implements this; each new method needs a matching override there.
  */
-public interface PickerView extends e.c.a.f_2 {
+public interface PickerView extends MvpView {
 	void showPermissionDenied(int message);
 	
 	void startCamera(Uri outputUri);

@@ -1,34 +1,38 @@
 package app.view;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.net.Uri;
 
 /**
  * Dispatches view commands
  */
-public class PickerViewDispatcher extends e.c.a.l.a<PickerView> implements PickerView {
+public class PickerViewDispatcher extends MvpViewState<PickerView> implements PickerView {
 	@Override
 	public void showPermissionDenied(int message) {
 		// beforeApply receives the command even with no views; the early return for null or empty
-		// b skips afterApply.
+		// mViews skips afterApply.
 		ShowPermissionDeniedCommand command = new ShowPermissionDeniedCommand(message);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (PickerView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (PickerView viewstate : mViews) {
 			viewstate.showPermissionDenied(message);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void startCamera(Uri outputUri) {
-		// outputUri is kept unchanged in the command and passed as-is to each view in b.
+		// outputUri is kept unchanged in the command and passed as-is to each view in mViews.
 		StartCameraCommand command = new StartCameraCommand(outputUri);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (PickerView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (PickerView viewstate : mViews) {
 			viewstate.startCamera(outputUri);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
@@ -36,30 +40,30 @@ public class PickerViewDispatcher extends e.c.a.l.a<PickerView> implements Picke
 		// This startEditing takes a String path, unlike EditorView.startEditing, which takes a
 		// Bitmap.
 		StartEditingCommand command = new StartEditingCommand(photoPath);
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (PickerView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (PickerView viewstate : mViews) {
 			viewstate.startEditing(photoPath);
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void startGallery() {
 		StartGalleryCommand command = new StartGalleryCommand();
-		a.beforeApply(command);
-		if (b == null || b.isEmpty()) return;
-		for (PickerView viewstate : b) {
+		mViewCommands.beforeApply(command);
+		if (mViews == null || mViews.isEmpty()) return;
+		for (PickerView viewstate : mViews) {
 			viewstate.startGallery();
 		}
-		a.afterApply(command);
+		mViewCommands.afterApply(command);
 	}
 	
-	public class ShowPermissionDeniedCommand extends e.c.a.l.b_2<PickerView> {
+	public class ShowPermissionDeniedCommand extends ViewCommand<PickerView> {
 		public final int message;
 		
 		public ShowPermissionDeniedCommand(int message) {
-			super("showPermissionDenied", e.c.a.l.d.a.class);
+			super("showPermissionDenied", AddToEndStrategy.class);
 			this.message = message;
 		}
 		
@@ -73,11 +77,11 @@ public class PickerViewDispatcher extends e.c.a.l.a<PickerView> implements Picke
 	 * Separate from EditorViewDispatcher.StartEditingCommand despite the same name and
 	 * "startEditing" tag; this one carries a path string.
 	 */
-	public class StartEditingCommand extends e.c.a.l.b_2<PickerView> {
+	public class StartEditingCommand extends ViewCommand<PickerView> {
 		public final String photoPath;
 		
 		public StartEditingCommand(String photoPath) {
-			super("startEditing", e.c.a.l.d.a.class);
+			super("startEditing", AddToEndStrategy.class);
 			this.photoPath = photoPath;
 		}
 		
@@ -87,11 +91,11 @@ public class PickerViewDispatcher extends e.c.a.l.a<PickerView> implements Picke
 		}
 	}
 	
-	public class StartCameraCommand extends e.c.a.l.b_2<PickerView> {
+	public class StartCameraCommand extends ViewCommand<PickerView> {
 		public final Uri uri;
 		
 		public StartCameraCommand(Uri uri) {
-			super("startCamera", e.c.a.l.d.a.class);
+			super("startCamera", AddToEndStrategy.class);
 			this.uri = uri;
 		}
 		
@@ -101,9 +105,9 @@ public class PickerViewDispatcher extends e.c.a.l.a<PickerView> implements Picke
 		}
 	}
 	
-	public class StartGalleryCommand extends e.c.a.l.b_2<PickerView> {
+	public class StartGalleryCommand extends ViewCommand<PickerView> {
 		public StartGalleryCommand() {
-			super("startGallery", e.c.a.l.d.a.class);
+			super("startGallery", AddToEndStrategy.class);
 		}
 		
 		@Override

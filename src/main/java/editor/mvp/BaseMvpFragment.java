@@ -1,5 +1,7 @@
 package editor.mvp;
 
+import com.arellomobile.mvp.MvpDelegate;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -7,19 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import e.c.a.b_2;
 
 public class BaseMvpFragment extends Fragment {
 
-    public b_2<? extends BaseMvpFragment> mvpDelegate;
+    public MvpDelegate<? extends BaseMvpFragment> mvpDelegate;
     public boolean stateSaved;
 
     /**
      * Created lazily on first use so any lifecycle callback can reach it; not synchronized.
      */
-    public b_2 getMvpDelegate() {
+    public MvpDelegate getMvpDelegate() {
         if (mvpDelegate == null) {
-            mvpDelegate = new b_2<>(this);
+            mvpDelegate = new MvpDelegate<>(this);
         }
         return mvpDelegate;
     }

@@ -1,5 +1,7 @@
 package app.editor.presenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import android.content.Context;
 
 import app.editor.tool.listeners.ImageAlbumListener;
@@ -7,7 +9,7 @@ import app.media.MediaImageLoader;
 
 import java.util.List;
 
-public class AlbumPresenter extends e.c.a.d_2<ImageAlbumListener> {
+public class AlbumPresenter extends MvpPresenter<ImageAlbumListener> {
 	/**
 	 * A null list shows the empty state; an empty but non-null list still goes to setupAdapter.
 	 */

@@ -1,5 +1,7 @@
 package app.editor.presenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import android.os.Bundle;
 
 import com.syralor.photoeditor.models.Image;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Presenter that passes images from a {@link Bundle} to the view
  */
-public class EditPresenter extends e.c.a.d_2<ImageListener> {
+public class EditPresenter extends MvpPresenter<ImageListener> {
 	
 	/**
 	 * Extracts {@link List} from {@link Bundle}

@@ -1,14 +1,17 @@
 package app.editor.presenter;
 
-import app.editor.tool.listeners.OverlayDispatcher;
-import e.c.a.l.a;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class GalleryStateProvider extends e.c.a.j_2 {
+import app.editor.tool.listeners.OverlayDispatcher;
+
+public class GalleryStateProvider extends ViewStateProvider {
 	/**
 	 * Returns a new OverlayDispatcher on every call rather than a shared instance.
 	 */
 	@Override
-	public a<? extends e.c.a.f_2> getViewState() {
+	public MvpViewState<? extends MvpView> getViewState() {
 		return new OverlayDispatcher();
 	}
 }

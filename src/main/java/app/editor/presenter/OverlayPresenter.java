@@ -1,5 +1,7 @@
 package app.editor.presenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,7 +13,7 @@ import app.ui.util.DrawableUtils;
 
 import java.util.List;
 
-public class OverlayPresenter extends e.c.a.d_2<OverlayListener> {
+public class OverlayPresenter extends MvpPresenter<OverlayListener> {
 	
 	public f.a<List<TitledIcon>> overlays;
 	

@@ -1,19 +1,20 @@
 package app.editor.tool;
 
-import e.c.a.d_2;
-import e.c.a.g_2;
-import e.c.a.k.a;
-import e.c.a.k.b_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+
 import app.editor.presenter.BrushPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FilterPresenterBinder extends g_2<BrushPresenterHost> {
+public class FilterPresenterBinder extends PresenterBinder<BrushPresenterHost> {
 
     @Override
-    public List<a<BrushPresenterHost>> getPresenterFields() {
-        List<a<BrushPresenterHost>> presenterFields = new ArrayList<>(1);
+    public List<PresenterField<BrushPresenterHost>> getPresenterFields() {
+        List<PresenterField<BrushPresenterHost>> presenterFields = new ArrayList<>(1);
         presenterFields.add(new FilterPresenterField());
         return presenterFields;
     }
@@ -22,20 +23,20 @@ public class FilterPresenterBinder extends g_2<BrushPresenterHost> {
      * This field binds a BrushPresenter to BrushPresenterHost.presenter. The class passed to super
      * and the cast in bind must name the same type.
      */
-    public class FilterPresenterField extends a<BrushPresenterHost> {
+    public class FilterPresenterField extends PresenterField<BrushPresenterHost> {
 
         public FilterPresenterField() {
-            super("mPresenter", b_2.LOCAL, null,
+            super("mPresenter", PresenterType.LOCAL, null,
                     BrushPresenter.class);
         }
 
         @Override
-        public void bind(BrushPresenterHost target, d_2 presenter) {
+        public void bind(BrushPresenterHost target, MvpPresenter presenter) {
             target.presenter = (BrushPresenter) presenter;
         }
 
         @Override
-        public d_2<?> providePresenter(BrushPresenterHost target) {
+        public MvpPresenter<?> providePresenter(BrushPresenterHost target) {
             // Builds a new BrushPresenter here, and the host is not asked to create it.
             return new BrushPresenter();
         }

@@ -1,39 +1,40 @@
 package app.editor.tool;
 
-import e.c.a.d_2;
-import e.c.a.g_2;
-import e.c.a.k.a;
-import e.c.a.k.b_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+
 import app.editor.presenter.MosaicPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MosaicPresenterBinder extends g_2<MosaicFragment> {
+public class MosaicPresenterBinder extends PresenterBinder<MosaicFragment> {
 
     @Override
-    public List<a<MosaicFragment>> getPresenterFields() {
-        List<a<MosaicFragment>> presenterFields = new ArrayList<>(1);
+    public List<PresenterField<MosaicFragment>> getPresenterFields() {
+        List<PresenterField<MosaicFragment>> presenterFields = new ArrayList<>(1);
         presenterFields.add(new MosaicPresenterField());
         return presenterFields;
     }
 
-    public class MosaicPresenterField extends a<MosaicFragment> {
+    public class MosaicPresenterField extends PresenterField<MosaicFragment> {
 
         public MosaicPresenterField() {
-            super("mPresenter", b_2.LOCAL, null,
+            super("mPresenter", PresenterType.LOCAL, null,
                     MosaicPresenter.class);
         }
 
         @Override
-        public void bind(MosaicFragment target, d_2 presenter) {
+        public void bind(MosaicFragment target, MvpPresenter presenter) {
             // Sets mosaicPresenter, which MosaicFragment.applyMosaic dereferences on every option
             // click.
             target.mosaicPresenter = (MosaicPresenter) presenter;
         }
 
         @Override
-        public d_2<?> providePresenter(MosaicFragment target) {
+        public MvpPresenter<?> providePresenter(MosaicFragment target) {
             // MosaicFragment.createPresenter returns a new MosaicPresenter on each call.
             MosaicPresenter presenter = target.createPresenter();
             return presenter;

@@ -1,22 +1,23 @@
 package app.editor.tool;
 
-import e.c.a.d_2;
-import e.c.a.g_2;
-import e.c.a.k.a;
-import e.c.a.k.b_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+
 import app.editor.presenter.FilterPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StickerPresenterBinder extends g_2<StickerPresenterHost> {
+public class StickerPresenterBinder extends PresenterBinder<StickerPresenterHost> {
 
     /**
      * Returns a new one-element list on each call, so the host gets exactly one presenter field.
      */
     @Override
-    public List<a<StickerPresenterHost>> getPresenterFields() {
-        List<a<StickerPresenterHost>> presenterFields = new ArrayList<>(1);
+    public List<PresenterField<StickerPresenterHost>> getPresenterFields() {
+        List<PresenterField<StickerPresenterHost>> presenterFields = new ArrayList<>(1);
         presenterFields.add(new StickerPresenterField());
         return presenterFields;
     }
@@ -25,20 +26,20 @@ public class StickerPresenterBinder extends g_2<StickerPresenterHost> {
      * The host's presenter field is typed FilterPresenter, so the class passed to super, the cast
      * in bind and createPresenter's return type must all name FilterPresenter.
      */
-    public class StickerPresenterField extends a<StickerPresenterHost> {
+    public class StickerPresenterField extends PresenterField<StickerPresenterHost> {
 
         public StickerPresenterField() {
-            super("mPresenter", b_2.LOCAL, null,
+            super("mPresenter", PresenterType.LOCAL, null,
                     FilterPresenter.class);
         }
 
         @Override
-        public void bind(StickerPresenterHost target, d_2 presenter) {
+        public void bind(StickerPresenterHost target, MvpPresenter presenter) {
             target.presenter = (FilterPresenter) presenter;
         }
 
         @Override
-        public d_2<?> providePresenter(StickerPresenterHost target) {
+        public MvpPresenter<?> providePresenter(StickerPresenterHost target) {
             FilterPresenter presenter = target.createPresenter();
             return presenter;
         }

@@ -1,39 +1,40 @@
 package app.editor.tool;
 
-import e.c.a.d_2;
-import e.c.a.g_2;
-import e.c.a.k.a;
-import e.c.a.k.b_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+
 import app.editor.presenter.TextPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TextPresenterBinder extends g_2<TextPresenterHost> {
+public class TextPresenterBinder extends PresenterBinder<TextPresenterHost> {
 
     /**
      * Returns a new one-element list on each call, so the host gets exactly one presenter field.
      */
     @Override
-    public List<a<TextPresenterHost>> getPresenterFields() {
-        List<a<TextPresenterHost>> presenterFields = new ArrayList<>(1);
+    public List<PresenterField<TextPresenterHost>> getPresenterFields() {
+        List<PresenterField<TextPresenterHost>> presenterFields = new ArrayList<>(1);
         presenterFields.add(new TextPresenterField());
         return presenterFields;
     }
 
-    public class TextPresenterField extends a<TextPresenterHost> {
+    public class TextPresenterField extends PresenterField<TextPresenterHost> {
 
         public TextPresenterField() {
-            super("mPresenter", b_2.LOCAL, null, TextPresenter.class);
+            super("mPresenter", PresenterType.LOCAL, null, TextPresenter.class);
         }
 
         @Override
-        public void bind(TextPresenterHost target, d_2 presenter) {
+        public void bind(TextPresenterHost target, MvpPresenter presenter) {
             target.presenter = (TextPresenter) presenter;
         }
 
         @Override
-        public d_2<?> providePresenter(TextPresenterHost target) {
+        public MvpPresenter<?> providePresenter(TextPresenterHost target) {
             // The host's createPresenter decides how the TextPresenter is built.
             TextPresenter presenter = target.createPresenter();
             return presenter;

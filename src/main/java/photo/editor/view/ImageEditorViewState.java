@@ -1,13 +1,15 @@
 package photo.editor.view;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import e.c.a.l.a;
-import e.c.a.l.b_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,11 +27,11 @@ import photo.editor.tool.EditTool;
 /**
  * Records each view call as a command and forwards it to the attached views.
  */
-public class ImageEditorViewState extends a<ImageEditView> implements ImageEditView {
+public class ImageEditorViewState extends MvpViewState<ImageEditView> implements ImageEditView {
     /**
      * Every method in this class follows the same order. First it builds a command from the
      * arguments. It passes that command to beforeApply, then calls the same method on each view in
-     * b in the set's iteration order. Last, it passes the same command instance to afterApply. New
+     * mViews in the set's iteration order. Last, it passes the same command instance to afterApply. New
      * methods should keep this order and pass one command object to both calls.
      */
     @Override
@@ -37,12 +39,12 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         EnableDrawingCacheCommand command = new EnableDrawingCacheCommand();
         // This runs before the view set is checked, so the command reaches beforeApply even when
         // no view is attached.
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         // A null or empty view set skips both the forwarding loop and afterApply. Only beforeApply
         // sees the command then.
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
@@ -51,41 +53,41 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
 
             // This is reached only after every view has returned. If a view throws, afterApply is
             // never called for this command.
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onApplyChanges() {
         ApplyChangesCommand command = new ApplyChangesCommand();
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onApplyChanges();
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void updateView() {
         UpdateViewCommand command = new UpdateViewCommand();
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.updateView();
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -96,17 +98,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onStraightenTransformChanged(Matrix transformMatrix) {
         ImageEditorViewState.StraightenTransformCommand command = new ImageEditorViewState.StraightenTransformCommand(transformMatrix);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onStraightenTransformChanged(transformMatrix);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -117,68 +119,68 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onEditMosaicUpdated(MosaicItem mosaic) {
         ImageEditorViewState.EditMosaicUpdatedCommand command = new ImageEditorViewState.EditMosaicUpdatedCommand(mosaic);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onEditMosaicUpdated(mosaic);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onLinearTiltShiftUpdated(LinearTiltShiftItem linearTiltShift) {
         ImageEditorViewState.LinearTiltShiftCommand command = new ImageEditorViewState.LinearTiltShiftCommand(linearTiltShift);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onLinearTiltShiftUpdated(linearTiltShift);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onRadialTiltShiftUpdated(RadialTiltShiftItem radialTiltShift) {
         ImageEditorViewState.RadialTiltShiftCommand command = new ImageEditorViewState.RadialTiltShiftCommand(radialTiltShift);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onRadialTiltShiftUpdated(radialTiltShift);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onVignetteUpdated(VignetteItem vignette) {
         ImageEditorViewState.VignetteUpdatedCommand command = new ImageEditorViewState.VignetteUpdatedCommand(vignette);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onVignetteUpdated(vignette);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -189,17 +191,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onStickerAdded(List<StickerItem> stickers) {
         ImageEditorViewState.StickerAddedCommand command = new ImageEditorViewState.StickerAddedCommand(stickers);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onStickerAdded(stickers);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -209,17 +211,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onTextAdded(List<EditorText> texts) {
         ImageEditorViewState.TextAddedCommand command = new ImageEditorViewState.TextAddedCommand(texts);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onTextAdded(texts);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -230,17 +232,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onSharpenChanged(Bitmap bitmap) {
         ImageEditorViewState.SharpenChangedCommand command = new ImageEditorViewState.SharpenChangedCommand(bitmap);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onSharpenChanged(bitmap);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -250,34 +252,34 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onFrameChanged(Bitmap bit, Matrix mat) {
         ImageEditorViewState.FrameChangedCommand command = new ImageEditorViewState.FrameChangedCommand(bit, mat);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onFrameChanged(bit, mat);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onFilterChanged(Paint paint) {
         ImageEditorViewState.FilterChangedCommand command = new ImageEditorViewState.FilterChangedCommand(paint);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onFilterChanged(paint);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -287,51 +289,51 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onOverlayChanged(Bitmap bitmap, Matrix matrix, Paint paint) {
         ImageEditorViewState.OverlayChangedCommand command = new ImageEditorViewState.OverlayChangedCommand(bitmap, matrix, paint);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onOverlayChanged(bitmap, matrix, paint);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onImageAdjusted(Paint paint) {
         ImageEditorViewState.ImageAdjustedCommand command = new ImageEditorViewState.ImageAdjustedCommand(paint);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onImageAdjusted(paint);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onToolChanged(EditTool tool) {
         ImageEditorViewState.ToolChangedCommand command = new ImageEditorViewState.ToolChangedCommand(tool);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onToolChanged(tool);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -341,15 +343,15 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void onCropChanged(Bitmap bit, Matrix mat) {
         ImageEditorViewState.CropChangedCommand command = new ImageEditorViewState.CropChangedCommand(bit, mat);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.onCropChanged(bit, mat);
             }
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -359,17 +361,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void showOriginalImage(boolean display) {
         ImageEditorViewState.ShowOriginalImageCommand command = new ImageEditorViewState.ShowOriginalImageCommand(display);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.showOriginalImage(display);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -380,17 +382,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void updateDrawing(Paint paint, Path path) {
         UpdateDrawingCommand command = new UpdateDrawingCommand(paint, path);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.updateDrawing(paint, path);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
@@ -402,17 +404,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void updateDrawingEraser(Paint paint, Path path) {
         UpdateDrawingEraserCommand command = new UpdateDrawingEraserCommand(paint, path);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.updateDrawingEraser(paint, path);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
@@ -424,17 +426,17 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void updateDrawing(List<PaintPath> drawings) {
         ImageEditorViewState.UpdateDrawingListCommand command = new ImageEditorViewState.UpdateDrawingListCommand(drawings);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.updateDrawing(drawings);
             }
 
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
 
     }
@@ -446,16 +448,16 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     @Override
     public void setupImage(Bitmap bit, Matrix mat, RectF _rec) {
         ImageEditorViewState.SetupImageCommand command = new ImageEditorViewState.SetupImageCommand(bit, mat, _rec);
-        this.a.beforeApply(command);
-        Set<ImageEditView> views = this.b;
+        this.mViewCommands.beforeApply(command);
+        Set<ImageEditView> views = this.mViews;
         if (views != null && !views.isEmpty()) {
-            Iterator<ImageEditView> iterator = this.b.iterator();
+            Iterator<ImageEditView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
                 ImageEditView view = iterator.next();
                 view.setupImage(bit, mat, _rec);
             }
-            this.a.afterApply(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -463,11 +465,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
      * The command classes are non-static inner classes. Each instance keeps a reference to the
      * ImageEditorViewState that created it.
      */
-    public class EnableDrawingCacheCommand extends b_2<ImageEditView> {
+    public class EnableDrawingCacheCommand extends ViewCommand<ImageEditView> {
         public EnableDrawingCacheCommand() {
             // The name string matches the view method this command replays. Every command here
             // passes the same class as the second argument.
-            super("enableDrawingCache", e.c.a.l.d.a.class);
+            super("enableDrawingCache", AddToEndStrategy.class);
         }
 
         /**
@@ -479,9 +481,9 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class ApplyChangesCommand extends b_2<ImageEditView> {
+    public class ApplyChangesCommand extends ViewCommand<ImageEditView> {
         public ApplyChangesCommand() {
-            super("onApplyChanges", e.c.a.l.d.a.class);
+            super("onApplyChanges", AddToEndStrategy.class);
         }
 
         public void apply(ImageEditView view) {
@@ -489,9 +491,9 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class UpdateViewCommand extends b_2<ImageEditView> {
+    public class UpdateViewCommand extends ViewCommand<ImageEditView> {
         public UpdateViewCommand() {
-            super("updateView", e.c.a.l.d.a.class);
+            super("updateView", AddToEndStrategy.class);
         }
 
         public void apply(ImageEditView view) {
@@ -499,14 +501,14 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class StraightenTransformCommand extends b_2<ImageEditView> {
+    public class StraightenTransformCommand extends ViewCommand<ImageEditView> {
         /**
          * The final field stops reassignment only. The Matrix it refers to can still be changed.
          */
         public final Matrix transformMatrix;
 
         public StraightenTransformCommand(Matrix transformMatrix) {
-            super("onStraightenTransformChanged", e.c.a.l.d.a.class);
+            super("onStraightenTransformChanged", AddToEndStrategy.class);
             this.transformMatrix = transformMatrix;
         }
 
@@ -518,11 +520,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class EditMosaicUpdatedCommand extends b_2<ImageEditView> {
+    public class EditMosaicUpdatedCommand extends ViewCommand<ImageEditView> {
         public final MosaicItem mosaic;
 
         public EditMosaicUpdatedCommand(MosaicItem mosaic) {
-            super("onEditMosaicUpdated", e.c.a.l.d.a.class);
+            super("onEditMosaicUpdated", AddToEndStrategy.class);
             this.mosaic = mosaic;
         }
 
@@ -531,11 +533,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class LinearTiltShiftCommand extends b_2<ImageEditView> {
+    public class LinearTiltShiftCommand extends ViewCommand<ImageEditView> {
         public final LinearTiltShiftItem linearTiltShift;
 
         public LinearTiltShiftCommand(LinearTiltShiftItem linearTiltShift) {
-            super("onLinearTiltShiftUpdated", e.c.a.l.d.a.class);
+            super("onLinearTiltShiftUpdated", AddToEndStrategy.class);
             this.linearTiltShift = linearTiltShift;
         }
 
@@ -544,11 +546,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class RadialTiltShiftCommand extends b_2<ImageEditView> {
+    public class RadialTiltShiftCommand extends ViewCommand<ImageEditView> {
         public final RadialTiltShiftItem radialTiltShift;
 
         public RadialTiltShiftCommand(RadialTiltShiftItem radialTiltShift) {
-            super("onRadialTiltShiftUpdated", e.c.a.l.d.a.class);
+            super("onRadialTiltShiftUpdated", AddToEndStrategy.class);
             this.radialTiltShift = radialTiltShift;
         }
 
@@ -557,11 +559,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class VignetteUpdatedCommand extends b_2<ImageEditView> {
+    public class VignetteUpdatedCommand extends ViewCommand<ImageEditView> {
         public final VignetteItem vignette;
 
         public VignetteUpdatedCommand(VignetteItem vignette) {
-            super("onVignetteUpdated", e.c.a.l.d.a.class);
+            super("onVignetteUpdated", AddToEndStrategy.class);
             this.vignette = vignette;
         }
 
@@ -571,14 +573,14 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     }
 
 
-    public class StickerAddedCommand extends b_2<ImageEditView> {
+    public class StickerAddedCommand extends ViewCommand<ImageEditView> {
         /**
          * Final reference to the caller's list; the list's contents are not fixed.
          */
         public final List<StickerItem> stickers;
 
         public StickerAddedCommand(List<StickerItem> stickers) {
-            super("onStickerAdded", e.c.a.l.d.a.class);
+            super("onStickerAdded", AddToEndStrategy.class);
             this.stickers = stickers;
         }
 
@@ -587,11 +589,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class TextAddedCommand extends b_2<ImageEditView> {
+    public class TextAddedCommand extends ViewCommand<ImageEditView> {
         public final List<EditorText> texts;
 
         public TextAddedCommand(List<EditorText> texts) {
-            super("onTextAdded", e.c.a.l.d.a.class);
+            super("onTextAdded", AddToEndStrategy.class);
             this.texts = texts;
         }
 
@@ -601,13 +603,13 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     }
 
 
-    public class SharpenChangedCommand extends b_2<ImageEditView> {
+    public class SharpenChangedCommand extends ViewCommand<ImageEditView> {
         /**
          * The final field holds the caller's Bitmap; its pixels are not copied.
          */
         public final Bitmap bitmap;
         public SharpenChangedCommand(Bitmap bitmap) {
-            super("onSharpenChanged", e.c.a.l.d.a.class);
+            super("onSharpenChanged", AddToEndStrategy.class);
             this.bitmap = bitmap;
         }
 
@@ -617,12 +619,12 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     }
 
 
-    public class FrameChangedCommand extends b_2<ImageEditView> {
+    public class FrameChangedCommand extends ViewCommand<ImageEditView> {
         public final Bitmap bitmap;
         public final Matrix matrix;
 
         public FrameChangedCommand(Bitmap bitmap, Matrix matrix) {
-            super("onFrameChanged", e.c.a.l.d.a.class);
+            super("onFrameChanged", AddToEndStrategy.class);
             this.bitmap = bitmap;
             this.matrix = matrix;
         }
@@ -632,11 +634,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class FilterChangedCommand extends b_2<ImageEditView> {
+    public class FilterChangedCommand extends ViewCommand<ImageEditView> {
         public final Paint paint;
 
         public FilterChangedCommand(Paint paint) {
-            super("onFilterChanged", e.c.a.l.d.a.class);
+            super("onFilterChanged", AddToEndStrategy.class);
             this.paint = paint;
         }
 
@@ -645,13 +647,13 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class OverlayChangedCommand extends b_2<ImageEditView> {
+    public class OverlayChangedCommand extends ViewCommand<ImageEditView> {
         public final Bitmap bitmap;
         public final Matrix matrix;
         public final Paint paint;
 
         public OverlayChangedCommand(Bitmap bitmap, Matrix matrix, Paint paint) {
-            super("onOverlayChanged", e.c.a.l.d.a.class);
+            super("onOverlayChanged", AddToEndStrategy.class);
             this.bitmap = bitmap;
             this.matrix = matrix;
             this.paint = paint;
@@ -662,11 +664,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class ImageAdjustedCommand extends b_2<ImageEditView> {
+    public class ImageAdjustedCommand extends ViewCommand<ImageEditView> {
         public final Paint paint;
 
         public ImageAdjustedCommand(Paint paint) {
-            super("onImageAdjusted", e.c.a.l.d.a.class);
+            super("onImageAdjusted", AddToEndStrategy.class);
             this.paint = paint;
         }
 
@@ -675,11 +677,11 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class ToolChangedCommand extends b_2<ImageEditView> {
+    public class ToolChangedCommand extends ViewCommand<ImageEditView> {
         public final EditTool tool;
 
         public ToolChangedCommand(EditTool tool) {
-            super("onToolChanged", e.c.a.l.d.a.class);
+            super("onToolChanged", AddToEndStrategy.class);
             this.tool = tool;
         }
 
@@ -688,12 +690,12 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class CropChangedCommand extends b_2<ImageEditView> {
+    public class CropChangedCommand extends ViewCommand<ImageEditView> {
         public final Bitmap bitmap;
         public final Matrix matrix;
 
         public CropChangedCommand(Bitmap bitmap, Matrix matrix) {
-            super("onCropChanged", e.c.a.l.d.a.class);
+            super("onCropChanged", AddToEndStrategy.class);
             this.bitmap = bitmap;
             this.matrix = matrix;
         }
@@ -703,14 +705,14 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class ShowOriginalImageCommand extends b_2<ImageEditView> {
+    public class ShowOriginalImageCommand extends ViewCommand<ImageEditView> {
         /**
          * Stored by value, unlike the object fields of the other commands.
          */
         public final boolean display;
 
         public ShowOriginalImageCommand(boolean display) {
-            super("showOriginalImage", e.c.a.l.d.a.class);
+            super("showOriginalImage", AddToEndStrategy.class);
             this.display = display;
         }
 
@@ -719,13 +721,13 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class UpdateDrawingCommand extends b_2<ImageEditView> {
+    public class UpdateDrawingCommand extends ViewCommand<ImageEditView> {
         public final Paint paint;
         public final Path path;
 
         public UpdateDrawingCommand(Paint paint, Path path) {
             // Same name string as UpdateDrawingListCommand.
-            super("updateDrawing", e.c.a.l.d.a.class);
+            super("updateDrawing", AddToEndStrategy.class);
             this.paint = paint;
             this.path = path;
         }
@@ -736,12 +738,12 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
     }
 
 
-    public class UpdateDrawingEraserCommand extends b_2<ImageEditView> {
+    public class UpdateDrawingEraserCommand extends ViewCommand<ImageEditView> {
         public final Paint paint;
         public final Path path;
 
         public UpdateDrawingEraserCommand(Paint paint, Path path) {
-            super("updateDrawingEraser", e.c.a.l.d.a.class);
+            super("updateDrawingEraser", AddToEndStrategy.class);
             this.paint = paint;
             this.path = path;
         }
@@ -751,13 +753,13 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
         }
     }
 
-    public class UpdateDrawingListCommand extends b_2<ImageEditView> {
+    public class UpdateDrawingListCommand extends ViewCommand<ImageEditView> {
         public final List<PaintPath> drawings;
 
         public UpdateDrawingListCommand(List<PaintPath> drawings) {
             // Same name string as UpdateDrawingCommand. Matching on the name alone cannot tell the
             // two apart.
-            super("updateDrawing", e.c.a.l.d.a.class);
+            super("updateDrawing", AddToEndStrategy.class);
             this.drawings = drawings;
         }
 
@@ -770,13 +772,13 @@ public class ImageEditorViewState extends a<ImageEditView> implements ImageEditV
      * The field names differ from the setupImage parameter names. bit becomes bitmap, mat becomes
      * imageMatrix, and _rec becomes imageRect.
      */
-    public class SetupImageCommand extends b_2<ImageEditView> {
+    public class SetupImageCommand extends ViewCommand<ImageEditView> {
         public final Bitmap bitmap;
         public final Matrix imageMatrix;
         public final RectF imageRect;
 
         public SetupImageCommand(Bitmap bitmap, Matrix imageMatrix, RectF imageRect) {
-            super("setupImage", e.c.a.l.d.a.class);
+            super("setupImage", AddToEndStrategy.class);
             this.bitmap = bitmap;
             this.imageMatrix = imageMatrix;
             this.imageRect = imageRect;

@@ -1,17 +1,18 @@
 package photo.editor.view;
 
-import e.c.a.f_2;
-import e.c.a.j_2;
-import e.c.a.l.a;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class ImageEditorViewStateProvider extends j_2 {
+
+public class ImageEditorViewStateProvider extends ViewStateProvider {
     public ImageEditorViewStateProvider() {
     }
 
     /**
      * Each call returns a new ImageEditorViewState, so no instance is shared between callers.
      */
-    public a<? extends f_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ImageEditorViewState();
     }
 }

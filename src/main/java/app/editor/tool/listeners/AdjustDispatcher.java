@@ -1,31 +1,35 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import photo.editor.tool.EditTool;
 
 import java.util.Set;
 
 /**
- * Forwards each AdjustListener call to every listener in b and wraps it in an event whose apply
+ * Forwards each AdjustListener call to every listener in mViews and wraps it in an event whose apply
  * replays the same call. Every method follows the same order: build the event, pass it to
- * a.beforeApply, call each listener, then pass it to a.afterApply.
+ * mViewCommands.beforeApply, call each listener, then pass it to mViewCommands.afterApply.
  */
-public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements AdjustListener {
+public class AdjustDispatcher extends MvpViewState<AdjustListener> implements AdjustListener {
     @Override
     public void changeToolbarSubtitle(int subtitle) {
         SubtitleEvent subtitleEvent = new SubtitleEvent(subtitle);
-        // a.beforeApply runs even when b is null or empty, so the event is handed on whether or
-        // not anyone listens. a.afterApply runs only when at least one listener was called.
-        a.beforeApply(subtitleEvent);
-        Set<AdjustListener> set = this.b;
-        // Iterating a null set would throw NullPointerException, so a null b skips the whole
-        // fan-out, including a.afterApply.
+        // mViewCommands.beforeApply runs even when mViews is null or empty, so the event is handed on whether or
+        // not anyone listens. mViewCommands.afterApply runs only when at least one listener was called.
+        mViewCommands.beforeApply(subtitleEvent);
+        Set<AdjustListener> set = this.mViews;
+        // Iterating a null set would throw NullPointerException, so a null mViews skips the whole
+        // fan-out, including mViewCommands.afterApply.
         if (set != null && !set.isEmpty()) {
-            // Because b is a Set, each listener instance is called once per change, even if it was
+            // Because mViews is a Set, each listener instance is called once per change, even if it was
             // added twice. Call order follows the set's iteration order.
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.changeToolbarSubtitle(subtitle);
             }
-            a.afterApply(subtitleEvent);
+            mViewCommands.afterApply(subtitleEvent);
         }
     }
 
@@ -34,13 +38,13 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         // Same steps as changeToolbarSubtitle. Only the event type and the forwarded method
         // differ.
         TitleEvent titleEvent = new TitleEvent(title);
-        a.beforeApply(titleEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(titleEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.changeToolbarTitle(title);
             }
-            a.afterApply(titleEvent);
+            mViewCommands.afterApply(titleEvent);
         }
     }
 
@@ -49,104 +53,104 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         // Each value setter below repeats this pattern with its own event class. The int is
         // forwarded unchanged, with no range check.
         BrightnessEvent brightnessEvent = new BrightnessEvent(value);
-        a.beforeApply(brightnessEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(brightnessEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onBrightnessChanged(value);
             }
-            a.afterApply(brightnessEvent);
+            mViewCommands.afterApply(brightnessEvent);
         }
     }
 
     @Override
     public void onContrastChanged(int value) {
         ContrastEvent contrastEvent = new ContrastEvent(value);
-        a.beforeApply(contrastEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(contrastEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onContrastChanged(value);
             }
-            a.afterApply(contrastEvent);
+            mViewCommands.afterApply(contrastEvent);
         }
     }
 
     @Override
     public void onIntensityChanged(int value) {
         IntensityEvent intensityEvent = new IntensityEvent(value);
-        a.beforeApply(intensityEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(intensityEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onIntensityChanged(value);
             }
-            a.afterApply(intensityEvent);
+            mViewCommands.afterApply(intensityEvent);
         }
     }
 
     @Override
     public void onSaturationChanged(int value) {
         SaturationEvent saturationEvent = new SaturationEvent(value);
-        a.beforeApply(saturationEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(saturationEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onSaturationChanged(value);
             }
-            a.afterApply(saturationEvent);
+            mViewCommands.afterApply(saturationEvent);
         }
     }
 
     @Override
     public void onSharpenChanged(int value) {
         SharpenEvent sharpenEvent = new SharpenEvent(value);
-        a.beforeApply(sharpenEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(sharpenEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onSharpenChanged(value);
             }
-            a.afterApply(sharpenEvent);
+            mViewCommands.afterApply(sharpenEvent);
         }
     }
 
     @Override
     public void onStraightenTransformChanged(int value) {
         StraightenTransformEvent straightenTransformEvent = new StraightenTransformEvent(value);
-        a.beforeApply(straightenTransformEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(straightenTransformEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onStraightenTransformChanged(value);
             }
-            a.afterApply(straightenTransformEvent);
+            mViewCommands.afterApply(straightenTransformEvent);
         }
     }
 
     @Override
     public void onVignetteChanged(int value) {
         VignetteEvent vignetteEvent = new VignetteEvent(value);
-        a.beforeApply(vignetteEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(vignetteEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onVignetteChanged(value);
             }
-            a.afterApply(vignetteEvent);
+            mViewCommands.afterApply(vignetteEvent);
         }
     }
 
     @Override
     public void onWarmthChanged(int value) {
         WarmthEvent warmthEvent = new WarmthEvent(value);
-        a.beforeApply(warmthEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(warmthEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.onWarmthChanged(value);
             }
-            a.afterApply(warmthEvent);
+            mViewCommands.afterApply(warmthEvent);
         }
     }
 
@@ -156,13 +160,13 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
     @Override
     public void setEditorTool(EditTool editTool) {
         EditorToolEvent editorToolEvent = new EditorToolEvent(editTool);
-        a.beforeApply(editorToolEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(editorToolEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.setEditorTool(editTool);
             }
-            a.afterApply(editorToolEvent);
+            mViewCommands.afterApply(editorToolEvent);
         }
     }
 
@@ -171,13 +175,13 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         // minValue, maxValue and value are passed through unchecked. Nothing here enforces
         // minValue <= value <= maxValue.
         SeekBarValuesEvent seekBarValuesEvent = new SeekBarValuesEvent(minValue, maxValue, value);
-        a.beforeApply(seekBarValuesEvent);
-        Set<AdjustListener> set = this.b;
+        mViewCommands.beforeApply(seekBarValuesEvent);
+        Set<AdjustListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (AdjustListener adjustListener : this.b) {
+            for (AdjustListener adjustListener : this.mViews) {
                 adjustListener.setSeekBarValues(minValue, maxValue, value);
             }
-            a.afterApply(seekBarValuesEvent);
+            mViewCommands.afterApply(seekBarValuesEvent);
         }
     }
 
@@ -186,11 +190,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
      * step if the method is renamed. These inner classes are not static, so each event holds a
      * reference to its dispatcher.
      */
-    public class TitleEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class TitleEvent extends ViewCommand<AdjustListener> {
         public final int title;
 
         public TitleEvent(int title) {
-            super("changeToolbarTitle", e.c.a.l.d.a.class);
+            super("changeToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -204,11 +208,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
      * Replays onIntensityChanged with the captured value. It uses the same second super argument
      * as the other value events.
      */
-    public class IntensityEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class IntensityEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public IntensityEvent(int value) {
-            super("onIntensityChanged", e.c.a.l.d.a.class);
+            super("onIntensityChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -218,11 +222,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         }
     }
 
-    public class BrightnessEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class BrightnessEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public BrightnessEvent(int value) {
-            super("onBrightnessChanged", e.c.a.l.d.a.class);
+            super("onBrightnessChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -232,11 +236,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         }
     }
 
-    public class ContrastEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class ContrastEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public ContrastEvent(int value) {
-            super("onContrastChanged", e.c.a.l.d.a.class);
+            super("onContrastChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -246,11 +250,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         }
     }
 
-    public class SaturationEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class SaturationEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public SaturationEvent(int value) {
-            super("onSaturationChanged", e.c.a.l.d.a.class);
+            super("onSaturationChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -260,11 +264,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         }
     }
 
-    public class WarmthEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class WarmthEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public WarmthEvent(int value) {
-            super("onWarmthChanged", e.c.a.l.d.a.class);
+            super("onWarmthChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -274,11 +278,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         }
     }
 
-    public class SharpenEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class SharpenEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public SharpenEvent(int value) {
-            super("onSharpenChanged", e.c.a.l.d.a.class);
+            super("onSharpenChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -288,11 +292,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
         }
     }
 
-    public class VignetteEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class VignetteEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public VignetteEvent(int value) {
-            super("onVignetteChanged", e.c.a.l.d.a.class);
+            super("onVignetteChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -305,11 +309,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
     /**
      * Replays onStraightenTransformChanged. The int is stored exactly as received.
      */
-    public class StraightenTransformEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class StraightenTransformEvent extends ViewCommand<AdjustListener> {
         public final int value;
 
         public StraightenTransformEvent(int value) {
-            super("onStraightenTransformChanged", e.c.a.l.d.a.class);
+            super("onStraightenTransformChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -322,11 +326,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
     /**
      * tool may be null if setEditorTool was given null. apply then passes null again.
      */
-    public class EditorToolEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class EditorToolEvent extends ViewCommand<AdjustListener> {
         public final EditTool tool;
 
         public EditorToolEvent(EditTool editTool) {
-            super("setEditorTool", e.c.a.l.d.a.class);
+            super("setEditorTool", AddToEndStrategy.class);
             this.tool = editTool;
         }
 
@@ -340,13 +344,13 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
      * The fields are declared max, min, value, but the constructor and apply both use min, max,
      * value. So replay keeps the original argument order.
      */
-    public class SeekBarValuesEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class SeekBarValuesEvent extends ViewCommand<AdjustListener> {
         public final int maxValue;
         public final int minValue;
         public final int value;
 
         public SeekBarValuesEvent(int minValue, int maxValue, int value) {
-            super("setSeekBarValues", e.c.a.l.d.a.class);
+            super("setSeekBarValues", AddToEndStrategy.class);
             this.minValue = minValue;
             this.maxValue = maxValue;
             this.value = value;
@@ -361,11 +365,11 @@ public class AdjustDispatcher extends e.c.a.l.a<AdjustListener> implements Adjus
     /**
      * Replays changeToolbarSubtitle with the captured subtitle.
      */
-    public class SubtitleEvent extends e.c.a.l.b_2<AdjustListener> {
+    public class SubtitleEvent extends ViewCommand<AdjustListener> {
         public final int subtitle;
 
         public SubtitleEvent(int subtitle) {
-            super("changeToolbarSubtitle", e.c.a.l.d.a.class);
+            super("changeToolbarSubtitle", AddToEndStrategy.class);
             this.subtitle = subtitle;
         }
 

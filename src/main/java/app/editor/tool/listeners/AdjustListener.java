@@ -1,12 +1,14 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import photo.editor.tool.EditTool;
 
 /**
  * Each method here has an event class in AdjustDispatcher whose name string must match the method
  * name.
  */
-public interface AdjustListener extends e.c.a.f_2 {
+public interface AdjustListener extends MvpView {
     void changeToolbarSubtitle(int subtitle);
 
     void changeToolbarTitle(int title);

@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import androidx.fragment.app.Fragment;
 
 import editor.models.PageTab;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * AdjustToolViewState implements this, so new methods need overrides there.
  */
-public interface AdjustToolView extends e.c.a.f_2 {
+public interface AdjustToolView extends MvpView {
     void adjustChanged( Fragment fragment);
     void setupAdapter( List<PageTab> tabs);
 }

@@ -1,5 +1,10 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import androidx.fragment.app.Fragment;
 
 import editor.models.PageTab;
@@ -7,47 +12,47 @@ import editor.models.PageTab;
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class AdjustToolViewState extends e.c.a.l.a<AdjustToolView> implements AdjustToolView {
+public class AdjustToolViewState extends MvpViewState<AdjustToolView> implements AdjustToolView {
     @Override
     public void adjustChanged( Fragment fragment) {
         AdjustChangedCommand command = new AdjustChangedCommand(fragment);
-        // The command is handed to a.beforeApply before the view check. a.afterApply follows only
-        // if b has views.
-        a.beforeApply(command);
+        // The command is handed to mViewCommands.beforeApply before the view check. mViewCommands.afterApply follows only
+        // if mViews has views.
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (AdjustToolView view : b) {
+        for (AdjustToolView view : mViews) {
             view.adjustChanged(fragment);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupAdapter( List<PageTab> tabs) {
         SetupAdjustsCommand command = new SetupAdjustsCommand(tabs);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (AdjustToolView view : b) {
+        for (AdjustToolView view : mViews) {
             view.setupAdapter(tabs);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class AdjustChangedCommand extends e.c.a.l.b_2<AdjustToolView> {
+    public class AdjustChangedCommand extends ViewCommand<AdjustToolView> {
         /**
          * The Fragment is held directly, along with the enclosing AdjustToolViewState.
          */
         public final Fragment fragment;
 
         public AdjustChangedCommand( Fragment fragment) {
-            // This command passes e.c.a.l.d.b_2.class, where SetupAdjustsCommand passes
-            // e.c.a.l.d.a.class.
-            super("adjustChanged", e.c.a.l.d.b_2.class);
+            // This command passes OneExecutionStateStrategy.class, where SetupAdjustsCommand passes
+            // AddToEndStrategy.class.
+            super("adjustChanged", OneExecutionStateStrategy.class);
             this.fragment = fragment;
         }
 
@@ -57,14 +62,14 @@ public class AdjustToolViewState extends e.c.a.l.a<AdjustToolView> implements Ad
         }
     }
 
-    public class SetupAdjustsCommand extends e.c.a.l.b_2<AdjustToolView> {
+    public class SetupAdjustsCommand extends ViewCommand<AdjustToolView> {
         /**
          * Stores the tab list by reference, without making a copy.
          */
         public final List<PageTab> tabs;
 
         public SetupAdjustsCommand(List<PageTab> tabs) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.tabs = tabs;
         }
 

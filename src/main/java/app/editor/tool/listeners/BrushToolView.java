@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.ColorOption;
 import editor.models.ItemSize;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * BrushToolViewState implements this, so new methods need an override there.
  */
-public interface BrushToolView extends e.c.a.f_2 {
+public interface BrushToolView extends MvpView {
     void onBrushColorChanged( int color);
     void setupColorsAdapter( List<ColorOption> options);
     void setupSizesAdapter( List<ItemSize> options);

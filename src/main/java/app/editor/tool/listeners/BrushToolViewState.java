@@ -1,63 +1,67 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.ColorOption;
 import editor.models.ItemSize;
 
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class BrushToolViewState extends e.c.a.l.a<BrushToolView> implements BrushToolView {
+public class BrushToolViewState extends MvpViewState<BrushToolView> implements BrushToolView {
     @Override
     public void onBrushColorChanged( int color) {
         BrushColorCommand command = new BrushColorCommand(color);
-        // The command is given to a.beforeApply before b is checked, so it is passed on even with
+        // The command is given to mViewCommands.beforeApply before mViews is checked, so it is passed on even with
         // no views attached.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        // Returning here leaves a.afterApply uncalled for this command.
-        if (b == null || b.isEmpty()) return;
+        // Returning here leaves mViewCommands.afterApply uncalled for this command.
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (BrushToolView view : b) {
+        for (BrushToolView view : mViews) {
             view.onBrushColorChanged(color);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupColorsAdapter( List<ColorOption> options) {
         SetupBrushColorsCommand command = new SetupBrushColorsCommand(options);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (BrushToolView view : b) {
+        for (BrushToolView view : mViews) {
             view.setupColorsAdapter(options);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupSizesAdapter( List<ItemSize> options) {
         SetupSizesCommand command = new SetupSizesCommand(options);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (BrushToolView view : b) {
+        for (BrushToolView view : mViews) {
             view.setupSizesAdapter(options);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class BrushColorCommand extends e.c.a.l.b_2<BrushToolView> {
+    public class BrushColorCommand extends ViewCommand<BrushToolView> {
         public final int color;
 
         public BrushColorCommand( int color) {
             // The tag onBrushColorChanged names the forwarded method, not the command class.
-            super("onBrushColorChanged", e.c.a.l.d.a.class);
+            super("onBrushColorChanged", AddToEndStrategy.class);
             this.color = color;
         }
 
@@ -67,14 +71,14 @@ public class BrushToolViewState extends e.c.a.l.a<BrushToolView> implements Brus
         }
     }
 
-    public class SetupBrushColorsCommand extends e.c.a.l.b_2<BrushToolView> {
+    public class SetupBrushColorsCommand extends ViewCommand<BrushToolView> {
         /**
          * Both setup commands keep the caller's list references, and neither copies its list.
          */
         public final List<ColorOption> options;
 
         public SetupBrushColorsCommand( List<ColorOption> options) {
-            super("setupColorsAdapter", e.c.a.l.d.a.class);
+            super("setupColorsAdapter", AddToEndStrategy.class);
             this.options = options;
         }
 
@@ -84,12 +88,12 @@ public class BrushToolViewState extends e.c.a.l.a<BrushToolView> implements Brus
         }
     }
 
-    public class SetupSizesCommand extends e.c.a.l.b_2<BrushToolView> {
+    public class SetupSizesCommand extends ViewCommand<BrushToolView> {
         public final List<ItemSize> options;
 
         public SetupSizesCommand( List<ItemSize> options) {
             // The tag setupSizesAdapter names the method that apply forwards to.
-            super("setupSizesAdapter", e.c.a.l.d.a.class);
+            super("setupSizesAdapter", AddToEndStrategy.class);
             this.options = options;
         }
 

@@ -1,22 +1,26 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.ColorOption;
 import editor.models.EditItem;
 
 import java.util.List;
 import java.util.Set;
 
-public class ColorDispatcher extends e.c.a.l.a<ColorListener> implements ColorListener {
+public class ColorDispatcher extends MvpViewState<ColorListener> implements ColorListener {
     @Override
     public void onBrushColorChanged(int color) {
         BrushColorEvent brushColorEvent = new BrushColorEvent(color);
-        a.beforeApply(brushColorEvent);
-        Set<ColorListener> set = this.b;
+        mViewCommands.beforeApply(brushColorEvent);
+        Set<ColorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (ColorListener colorListener : this.b) {
+            for (ColorListener colorListener : this.mViews) {
                 colorListener.onBrushColorChanged(color);
             }
-            a.afterApply(brushColorEvent);
+            mViewCommands.afterApply(brushColorEvent);
         }
     }
 
@@ -24,13 +28,13 @@ public class ColorDispatcher extends e.c.a.l.a<ColorListener> implements ColorLi
     public void onDrawItemChanged(EditItem editItem) {
         // A null editItem is passed through to each listener and kept in the event.
         DrawItemEvent drawItemEvent = new DrawItemEvent(editItem);
-        a.beforeApply(drawItemEvent);
-        Set<ColorListener> set = this.b;
+        mViewCommands.beforeApply(drawItemEvent);
+        Set<ColorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (ColorListener colorListener : this.b) {
+            for (ColorListener colorListener : this.mViews) {
                 colorListener.onDrawItemChanged(editItem);
             }
-            a.afterApply(drawItemEvent);
+            mViewCommands.afterApply(drawItemEvent);
         }
     }
 
@@ -39,37 +43,37 @@ public class ColorDispatcher extends e.c.a.l.a<ColorListener> implements ColorLi
         // setupAdapter and setupColorsAdapter take different element types but keep the same event
         // order. Neither copies the list.
         SetupDrawsEvent setupDrawsEvent = new SetupDrawsEvent(list);
-        a.beforeApply(setupDrawsEvent);
-        Set<ColorListener> set = this.b;
+        mViewCommands.beforeApply(setupDrawsEvent);
+        Set<ColorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (ColorListener colorListener : this.b) {
+            for (ColorListener colorListener : this.mViews) {
                 colorListener.setupAdapter(list);
             }
-            a.afterApply(setupDrawsEvent);
+            mViewCommands.afterApply(setupDrawsEvent);
         }
     }
 
     @Override
     public void setupColorsAdapter(List<ColorOption> list) {
         SetupColorsEvent setupColorsEvent = new SetupColorsEvent(list);
-        a.beforeApply(setupColorsEvent);
-        Set<ColorListener> set = this.b;
+        mViewCommands.beforeApply(setupColorsEvent);
+        Set<ColorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (ColorListener colorListener : this.b) {
+            for (ColorListener colorListener : this.mViews) {
                 colorListener.setupColorsAdapter(list);
             }
-            a.afterApply(setupColorsEvent);
+            mViewCommands.afterApply(setupColorsEvent);
         }
     }
 
     /**
      * The field is named draw, but apply forwards it to onDrawItemChanged as received.
      */
-    public class DrawItemEvent extends e.c.a.l.b_2<ColorListener> {
+    public class DrawItemEvent extends ViewCommand<ColorListener> {
         public final EditItem draw;
 
         public DrawItemEvent(EditItem editItem) {
-            super("onDrawItemChanged", e.c.a.l.d.a.class);
+            super("onDrawItemChanged", AddToEndStrategy.class);
             this.draw = editItem;
         }
 
@@ -82,11 +86,11 @@ public class ColorDispatcher extends e.c.a.l.a<ColorListener> implements ColorLi
     /**
      * Stores the color int as given. No conversion or range check happens here.
      */
-    public class BrushColorEvent extends e.c.a.l.b_2<ColorListener> {
+    public class BrushColorEvent extends ViewCommand<ColorListener> {
         public final int color;
 
         public BrushColorEvent(int color) {
-            super("onBrushColorChanged", e.c.a.l.d.a.class);
+            super("onBrushColorChanged", AddToEndStrategy.class);
             this.color = color;
         }
 
@@ -96,11 +100,11 @@ public class ColorDispatcher extends e.c.a.l.a<ColorListener> implements ColorLi
         }
     }
 
-    public class SetupColorsEvent extends e.c.a.l.b_2<ColorListener> {
+    public class SetupColorsEvent extends ViewCommand<ColorListener> {
         public final List<ColorOption> colors;
 
         public SetupColorsEvent(List<ColorOption> list) {
-            super("setupColorsAdapter", e.c.a.l.d.a.class);
+            super("setupColorsAdapter", AddToEndStrategy.class);
             this.colors = list;
         }
 
@@ -114,11 +118,11 @@ public class ColorDispatcher extends e.c.a.l.a<ColorListener> implements ColorLi
      * The event name "setupAdapter" matches the interface method, not the class name
      * SetupDrawsEvent.
      */
-    public class SetupDrawsEvent extends e.c.a.l.b_2<ColorListener> {
+    public class SetupDrawsEvent extends ViewCommand<ColorListener> {
         public final List<EditItem> draws;
 
         public SetupDrawsEvent(List<EditItem> list) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.draws = list;
         }
 

@@ -1,11 +1,13 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.ColorOption;
 import editor.models.EditItem;
 
 import java.util.List;
 
-public interface ColorListener extends e.c.a.f_2 {
+public interface ColorListener extends MvpView {
 
     /**
      * getId returns the number given to the constructor, not ordinal(). Reordering the constants

@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.ColorOption;
 
 import java.util.List;
@@ -7,6 +9,6 @@ import java.util.List;
 /**
  * ColorToolViewState implements this, so new methods need an override there.
  */
-public interface ColorToolView extends e.c.a.f_2 {
+public interface ColorToolView extends MvpView {
     void setupAdapter( List<ColorOption> options);
 }

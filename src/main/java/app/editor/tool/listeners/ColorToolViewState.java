@@ -1,35 +1,39 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.ColorOption;
 
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class ColorToolViewState extends e.c.a.l.a<ColorToolView> implements ColorToolView {
+public class ColorToolViewState extends MvpViewState<ColorToolView> implements ColorToolView {
     @Override
     public void setupAdapter( List<ColorOption> options) {
         SetupColorsCommand command = new SetupColorsCommand(options);
-        // The command is passed on before the view check. With b null or empty, a.afterApply is
+        // The command is passed on before the view check. With mViews null or empty, mViewCommands.afterApply is
         // skipped.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (ColorToolView view : b) {
+        for (ColorToolView view : mViews) {
             view.setupAdapter(options);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetupColorsCommand extends e.c.a.l.b_2<ColorToolView> {
+    public class SetupColorsCommand extends ViewCommand<ColorToolView> {
         /**
          * Holds the caller's list itself, so later edits to it reach apply.
          */
         public final List<ColorOption> options;
 
         public SetupColorsCommand( List<ColorOption> options) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.options = options;
         }
 

@@ -1,47 +1,52 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import editor.models.CropRatioItem;
 import com.syralor.photoeditor.core.CropImageView;
 
 import java.util.List;
 import java.util.Set;
 
-public class CropDispatcher extends e.c.a.l.a<CropListener> implements CropListener {
+public class CropDispatcher extends MvpViewState<CropListener> implements CropListener {
     @Override
     public void cropChanged(CropImageView.CropMode cropMode, int ratioX, int ratioY) {
         CropChangedEvent cropChangedEvent = new CropChangedEvent(cropMode, ratioX, ratioY);
-        a.beforeApply(cropChangedEvent);
-        Set<CropListener> set = this.b;
+        mViewCommands.beforeApply(cropChangedEvent);
+        Set<CropListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (CropListener cropListener : this.b) {
+            for (CropListener cropListener : this.mViews) {
                 cropListener.cropChanged(cropMode, ratioX, ratioY);
             }
-            a.afterApply(cropChangedEvent);
+            mViewCommands.afterApply(cropChangedEvent);
         }
     }
 
     @Override
     public void setupAdapter(List<CropRatioItem> list) {
         SetupCropsEvent setupCropsEvent = new SetupCropsEvent(list);
-        a.beforeApply(setupCropsEvent);
-        Set<CropListener> set = this.b;
+        mViewCommands.beforeApply(setupCropsEvent);
+        Set<CropListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (CropListener cropListener : this.b) {
+            for (CropListener cropListener : this.mViews) {
                 cropListener.setupAdapter(list);
             }
-            a.afterApply(setupCropsEvent);
+            mViewCommands.afterApply(setupCropsEvent);
         }
     }
 
-    public class CropChangedEvent extends e.c.a.l.b_2<CropListener> {
+    public class CropChangedEvent extends ViewCommand<CropListener> {
         public final CropImageView.CropMode cropMode;
         public final int ratioX;
         public final int ratioY;
 
         public CropChangedEvent(CropImageView.CropMode cropMode, int ratioX, int ratioY) {
             // Unlike SetupCropsEvent and most events in this package, this event passes
-            // e.c.a.l.d.b_2 to super instead of e.c.a.l.d.a.
-            super("cropChanged", e.c.a.l.d.b_2.class);
+            // OneExecutionStateStrategy to super instead of AddToEndStrategy.
+            super("cropChanged", OneExecutionStateStrategy.class);
             this.cropMode = cropMode;
             this.ratioX = ratioX;
             this.ratioY = ratioY;
@@ -53,7 +58,7 @@ public class CropDispatcher extends e.c.a.l.a<CropListener> implements CropListe
         }
     }
 
-    public class SetupCropsEvent extends e.c.a.l.b_2<CropListener> {
+    public class SetupCropsEvent extends ViewCommand<CropListener> {
         public final List<CropRatioItem> crops;
 
         /**
@@ -61,7 +66,7 @@ public class CropDispatcher extends e.c.a.l.a<CropListener> implements CropListe
          * listener type tells those events apart.
          */
         public SetupCropsEvent(List<CropRatioItem> list) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
             // The list is stored by reference, so apply sees the list's contents at replay time.
             this.crops = list;
         }

@@ -1,11 +1,13 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.CropRatioItem;
 import com.syralor.photoeditor.core.CropImageView;
 
 import java.util.List;
 
-public interface CropListener extends e.c.a.f_2 {
+public interface CropListener extends MvpView {
     /**
      * cropChanged's event passes a different second super argument than setupAdapter's event does.
      */

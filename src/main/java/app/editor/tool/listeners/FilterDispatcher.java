@@ -1,5 +1,9 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.ColorMatrix;
 import android.net.Uri;
 
@@ -10,10 +14,10 @@ import editor.models.FilterItem;
 import java.util.List;
 
 /**
- * Forwards each FilterListener call to every element of b, with a matching command object passed
- * to a.beforeApply first and a.afterApply last.
+ * Forwards each FilterListener call to every element of mViews, with a matching command object passed
+ * to mViewCommands.beforeApply first and mViewCommands.afterApply last.
  */
-public class FilterDispatcher extends e.c.a.l.a<FilterListener>
+public class FilterDispatcher extends MvpViewState<FilterListener>
         implements FilterListener {
 
     @Override
@@ -21,18 +25,18 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
 
         FilterChangedCommand filterChangedCommand = new FilterChangedCommand(colorMatrix);
 
-        // beforeApply is called even when b is null or empty; afterApply only when at least one
+        // beforeApply is called even when mViews is null or empty; afterApply only when at least one
         // listener was called.
-        this.a.beforeApply(filterChangedCommand);
+        this.mViewCommands.beforeApply(filterChangedCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (FilterListener filterListener : b) {
+            for (FilterListener filterListener : mViews) {
 
                 filterListener.filterChanged(colorMatrix);
             }
 
-            this.a.afterApply(filterChangedCommand);
+            this.mViewCommands.afterApply(filterChangedCommand);
         }
     }
 
@@ -41,16 +45,16 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
 
         FilterIntensityCommand filterIntensityCommand = new FilterIntensityCommand(fragment);
 
-        this.a.beforeApply(filterIntensityCommand);
+        this.mViewCommands.beforeApply(filterIntensityCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (FilterListener filterListener : b) {
+            for (FilterListener filterListener : mViews) {
 
                 filterListener.onChangeFilterIntensityClicked(fragment);
             }
 
-            this.a.afterApply(filterIntensityCommand);
+            this.mViewCommands.afterApply(filterIntensityCommand);
         }
     }
 
@@ -59,16 +63,16 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
 
         FiltersAdapterCommand filtersAdapterCommand = new FiltersAdapterCommand(uri, filters);
 
-        this.a.beforeApply(filtersAdapterCommand);
+        this.mViewCommands.beforeApply(filtersAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (FilterListener filterListener : b) {
+            for (FilterListener filterListener : mViews) {
 
                 filterListener.setupFiltersAdapter(uri, filters);
             }
 
-            this.a.afterApply(filtersAdapterCommand);
+            this.mViewCommands.afterApply(filtersAdapterCommand);
         }
     }
 
@@ -76,12 +80,12 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
      * Each command's apply repeats the dispatcher call with the arguments captured at
      * construction.
      */
-    public class FilterChangedCommand extends e.c.a.l.b_2<FilterListener> {
+    public class FilterChangedCommand extends ViewCommand<FilterListener> {
 
         public final ColorMatrix colorMatrix;
 
         public FilterChangedCommand(ColorMatrix colorMatrix) {
-            super("filterChanged", e.c.a.l.d.a.class);
+            super("filterChanged", AddToEndStrategy.class);
 
             this.colorMatrix = colorMatrix;
         }
@@ -92,12 +96,12 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
         }
     }
 
-    public class FilterIntensityCommand extends e.c.a.l.b_2<FilterListener> {
+    public class FilterIntensityCommand extends ViewCommand<FilterListener> {
 
         public final Fragment fragment;
 
         public FilterIntensityCommand(Fragment fragment) {
-            super("onChangeFilterIntensityClicked", e.c.a.l.d.a.class);
+            super("onChangeFilterIntensityClicked", AddToEndStrategy.class);
 
             this.fragment = fragment;
         }
@@ -108,7 +112,7 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
         }
     }
 
-    public class FiltersAdapterCommand extends e.c.a.l.b_2<FilterListener> {
+    public class FiltersAdapterCommand extends ViewCommand<FilterListener> {
 
         public final Uri uri;
         /**
@@ -118,7 +122,7 @@ public class FilterDispatcher extends e.c.a.l.a<FilterListener>
         public final List<FilterItem> filters;
 
         public FiltersAdapterCommand(Uri uri, List<FilterItem> filters) {
-            super("setupFiltersAdapter", e.c.a.l.d.a.class);
+            super("setupFiltersAdapter", AddToEndStrategy.class);
 
             this.uri = uri;
             this.filters = filters;

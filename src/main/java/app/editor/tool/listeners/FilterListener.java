@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.ColorMatrix;
 import android.net.Uri;
 
@@ -10,9 +12,9 @@ import editor.models.FilterItem;
 import java.util.List;
 
 /**
- * Filter callbacks that FilterDispatcher forwards, arguments unchanged, to every element of b.
+ * Filter callbacks that FilterDispatcher forwards, arguments unchanged, to every element of mViews.
  */
-public interface FilterListener extends e.c.a.f_2 {
+public interface FilterListener extends MvpView {
 
     void filterChanged(ColorMatrix colorMatrix);
 

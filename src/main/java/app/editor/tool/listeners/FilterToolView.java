@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.ColorMatrix;
 import android.net.Uri;
 
@@ -9,7 +11,7 @@ import editor.models.AdjustItem;
 
 import java.util.List;
 
-public interface FilterToolView extends e.c.a.f_2 {
+public interface FilterToolView extends MvpView {
     /**
      * FilterToolViewState passes fIndex as seekValue, and both are the same int.
      */

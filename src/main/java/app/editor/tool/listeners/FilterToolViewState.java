@@ -1,5 +1,9 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.ColorMatrix;
 import android.net.Uri;
 
@@ -10,54 +14,54 @@ import editor.models.AdjustItem;
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class FilterToolViewState extends e.c.a.l.a<FilterToolView> implements FilterToolView {
+public class FilterToolViewState extends MvpViewState<FilterToolView> implements FilterToolView {
     @Override
     public void filterChanged( ColorMatrix colorMatrix,int fIndex) {
         // fIndex is stored as seekValue. The name differs, but the value passes through unchanged.
         FilterChangedCommand command = new FilterChangedCommand(colorMatrix,fIndex);
         // beforeApply is called before the view check, so it gets the command even with no views
         // attached.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        // The early return means a.afterApply runs only when some view was called.
-        if (b == null || b.isEmpty()) return;
+        // The early return means mViewCommands.afterApply runs only when some view was called.
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (FilterToolView view : b) {
+        for (FilterToolView view : mViews) {
             view.filterChanged(colorMatrix,fIndex);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void onChangeFilterIntensityClicked( Fragment fragment) {
         FilterIntensityCommand command = new FilterIntensityCommand(fragment);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (FilterToolView view : b) {
+        for (FilterToolView view : mViews) {
             view.onChangeFilterIntensityClicked(fragment);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupFiltersAdapter( Uri previewImageUri,List<AdjustItem> filters) {
         SetupFiltersCommand command = new SetupFiltersCommand(previewImageUri,filters);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (FilterToolView view : b) {
+        for (FilterToolView view : mViews) {
             view.setupFiltersAdapter(previewImageUri,filters);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class FilterIntensityCommand extends e.c.a.l.b_2<FilterToolView> {
+    public class FilterIntensityCommand extends ViewCommand<FilterToolView> {
         /**
          * Holds the Fragment itself. As an inner class, the command also references this
          * FilterToolViewState.
@@ -65,7 +69,7 @@ public class FilterToolViewState extends e.c.a.l.a<FilterToolView> implements Fi
         public final Fragment fragment;
 
         public FilterIntensityCommand( Fragment fragment) {
-            super("onChangeFilterIntensityClicked", e.c.a.l.d.a.class);
+            super("onChangeFilterIntensityClicked", AddToEndStrategy.class);
             this.fragment = fragment;
         }
 
@@ -75,12 +79,12 @@ public class FilterToolViewState extends e.c.a.l.a<FilterToolView> implements Fi
         }
     }
 
-    public class FilterChangedCommand extends e.c.a.l.b_2<FilterToolView> {
+    public class FilterChangedCommand extends ViewCommand<FilterToolView> {
         public final ColorMatrix colorMatrix;
         public final int seekValue;
 
         public FilterChangedCommand( ColorMatrix colorMatrix,int seekValue) {
-            super("filterChanged", e.c.a.l.d.a.class);
+            super("filterChanged", AddToEndStrategy.class);
             this.colorMatrix = colorMatrix;
             this.seekValue=seekValue;
         }
@@ -91,7 +95,7 @@ public class FilterToolViewState extends e.c.a.l.a<FilterToolView> implements Fi
         }
     }
 
-    public class SetupFiltersCommand extends e.c.a.l.b_2<FilterToolView> {
+    public class SetupFiltersCommand extends ViewCommand<FilterToolView> {
         /**
          * Both fields keep the caller's references, and the list is not copied.
          */
@@ -99,7 +103,7 @@ public class FilterToolViewState extends e.c.a.l.a<FilterToolView> implements Fi
         public final Uri uri;
 
         public SetupFiltersCommand( Uri uri,List<AdjustItem> filters) {
-            super("setupFiltersAdapter", e.c.a.l.d.a.class);
+            super("setupFiltersAdapter", AddToEndStrategy.class);
             this.uri=uri;
             this.filters = filters;
         }

@@ -1,14 +1,18 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.FontItem;
 
 import java.util.List;
 
 /**
- * Forwards setupAdapter to every element of b, bracketed by a.beforeApply and, only if b is
- * non-empty, a.afterApply.
+ * Forwards setupAdapter to every element of mViews, bracketed by mViewCommands.beforeApply and, only if mViews is
+ * non-empty, mViewCommands.afterApply.
  */
-public class FontDispatcher extends e.c.a.l.a<FontListener>
+public class FontDispatcher extends MvpViewState<FontListener>
         implements FontListener {
 
     @Override
@@ -16,20 +20,20 @@ public class FontDispatcher extends e.c.a.l.a<FontListener>
 
         FontsAdapterCommand fontsAdapterCommand = new FontsAdapterCommand(list);
 
-        this.a.beforeApply(fontsAdapterCommand);
+        this.mViewCommands.beforeApply(fontsAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (FontListener fontListener : b) {
+            for (FontListener fontListener : mViews) {
 
                 fontListener.setupAdapter(list);
             }
 
-            this.a.afterApply(fontsAdapterCommand);
+            this.mViewCommands.afterApply(fontsAdapterCommand);
         }
     }
 
-    public class FontsAdapterCommand extends e.c.a.l.b_2<FontListener> {
+    public class FontsAdapterCommand extends ViewCommand<FontListener> {
 
         /**
          * fonts holds the caller's list itself, so later edits to it are seen by apply.
@@ -37,7 +41,7 @@ public class FontDispatcher extends e.c.a.l.a<FontListener>
         public final List<FontItem> fonts;
 
         public FontsAdapterCommand(List<FontItem> list) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.fonts = list;
         }

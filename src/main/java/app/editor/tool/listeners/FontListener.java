@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.FontItem;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Receives the font list that FontDispatcher forwards without copying it.
  */
-public interface FontListener extends e.c.a.f_2 {
+public interface FontListener extends MvpView {
 
     void setupAdapter(List<FontItem> fonts);
 }

@@ -1,5 +1,9 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 
 import editor.models.LabelIcon;
@@ -7,10 +11,10 @@ import editor.models.LabelIcon;
 import java.util.List;
 
 /**
- * Forwards FrameListener calls to every element of b, with the call's command passed to
- * a.beforeApply first and a.afterApply last.
+ * Forwards FrameListener calls to every element of mViews, with the call's command passed to
+ * mViewCommands.beforeApply first and mViewCommands.afterApply last.
  */
-public class FrameDispatcher extends e.c.a.l.a<FrameListener>
+public class FrameDispatcher extends MvpViewState<FrameListener>
         implements FrameListener {
 
     @Override
@@ -18,17 +22,17 @@ public class FrameDispatcher extends e.c.a.l.a<FrameListener>
 
         FrameChangedCommand frameChangedCommand = new FrameChangedCommand(bitmap);
 
-        // afterApply is skipped when b is null or empty, while beforeApply has already run.
-        this.a.beforeApply(frameChangedCommand);
+        // afterApply is skipped when mViews is null or empty, while beforeApply has already run.
+        this.mViewCommands.beforeApply(frameChangedCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (FrameListener frameListener : b) {
+            for (FrameListener frameListener : mViews) {
 
                 frameListener.onFrameChanged(bitmap);
             }
 
-            this.a.afterApply(frameChangedCommand);
+            this.mViewCommands.afterApply(frameChangedCommand);
         }
     }
 
@@ -37,20 +41,20 @@ public class FrameDispatcher extends e.c.a.l.a<FrameListener>
 
         FramesAdapterCommand framesAdapterCommand = new FramesAdapterCommand(frames);
 
-        this.a.beforeApply(framesAdapterCommand);
+        this.mViewCommands.beforeApply(framesAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (FrameListener frameListener : b) {
+            for (FrameListener frameListener : mViews) {
 
                 frameListener.setupAdapter(frames);
             }
 
-            this.a.afterApply(framesAdapterCommand);
+            this.mViewCommands.afterApply(framesAdapterCommand);
         }
     }
 
-    public class FrameChangedCommand extends e.c.a.l.b_2<FrameListener> {
+    public class FrameChangedCommand extends ViewCommand<FrameListener> {
 
         /**
          * Holds the Bitmap reference as given, so the command and the listeners see the same
@@ -59,7 +63,7 @@ public class FrameDispatcher extends e.c.a.l.a<FrameListener>
         public final Bitmap bitmap;
 
         public FrameChangedCommand(Bitmap bitmap) {
-            super("onFrameChanged", e.c.a.l.d.a.class);
+            super("onFrameChanged", AddToEndStrategy.class);
 
             this.bitmap = bitmap;
         }
@@ -70,12 +74,12 @@ public class FrameDispatcher extends e.c.a.l.a<FrameListener>
         }
     }
 
-    public class FramesAdapterCommand extends e.c.a.l.b_2<FrameListener> {
+    public class FramesAdapterCommand extends ViewCommand<FrameListener> {
 
         public final List<LabelIcon> frames;
 
         public FramesAdapterCommand(List<LabelIcon> frames) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.frames = frames;
         }

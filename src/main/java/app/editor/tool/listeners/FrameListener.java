@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 
 import editor.models.LabelIcon;
@@ -7,9 +9,9 @@ import editor.models.LabelIcon;
 import java.util.List;
 
 /**
- * Frame callbacks forwarded unchanged by FrameDispatcher to every element of b.
+ * Frame callbacks forwarded unchanged by FrameDispatcher to every element of mViews.
  */
-public interface FrameListener extends e.c.a.f_2 {
+public interface FrameListener extends MvpView {
 
     void onFrameChanged(Bitmap bitmap);
 

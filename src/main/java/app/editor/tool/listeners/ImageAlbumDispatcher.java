@@ -1,14 +1,18 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.ImageFolder;
 
 import java.util.List;
 
 /**
- * Forwards ImageAlbumListener calls to every element of b, bracketed by a.beforeApply and
- * a.afterApply on a per-call command.
+ * Forwards ImageAlbumListener calls to every element of mViews, bracketed by mViewCommands.beforeApply and
+ * mViewCommands.afterApply on a per-call command.
  */
-public class ImageAlbumDispatcher extends e.c.a.l.a<ImageAlbumListener>
+public class ImageAlbumDispatcher extends MvpViewState<ImageAlbumListener>
         implements ImageAlbumListener {
 
     @Override
@@ -17,16 +21,16 @@ public class ImageAlbumDispatcher extends e.c.a.l.a<ImageAlbumListener>
         ImageAlbumsAdapterCommand imageAlbumsAdapterCommand =
                 new ImageAlbumsAdapterCommand(imageAlbums);
 
-        this.a.beforeApply(imageAlbumsAdapterCommand);
+        this.mViewCommands.beforeApply(imageAlbumsAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (ImageAlbumListener imageAlbumListener : b) {
+            for (ImageAlbumListener imageAlbumListener : mViews) {
 
                 imageAlbumListener.setupAdapter(imageAlbums);
             }
 
-            this.a.afterApply(imageAlbumsAdapterCommand);
+            this.mViewCommands.afterApply(imageAlbumsAdapterCommand);
         }
     }
 
@@ -36,25 +40,25 @@ public class ImageAlbumDispatcher extends e.c.a.l.a<ImageAlbumListener>
         NoImagesCommand noImagesCommand = new NoImagesCommand();
 
         // beforeApply receives the command even when no listener is called; afterApply does not.
-        this.a.beforeApply(noImagesCommand);
+        this.mViewCommands.beforeApply(noImagesCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (ImageAlbumListener imageAlbumListener : b) {
+            for (ImageAlbumListener imageAlbumListener : mViews) {
 
                 imageAlbumListener.showNoImages();
             }
 
-            this.a.afterApply(noImagesCommand);
+            this.mViewCommands.afterApply(noImagesCommand);
         }
     }
 
-    public class ImageAlbumsAdapterCommand extends e.c.a.l.b_2<ImageAlbumListener> {
+    public class ImageAlbumsAdapterCommand extends ViewCommand<ImageAlbumListener> {
 
         public final List<ImageFolder> imageAlbums;
 
         public ImageAlbumsAdapterCommand(List<ImageFolder> list) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.imageAlbums = list;
         }
@@ -68,10 +72,10 @@ public class ImageAlbumDispatcher extends e.c.a.l.a<ImageAlbumListener>
     /**
      * Carries no arguments; apply only calls showNoImages.
      */
-    public class NoImagesCommand extends e.c.a.l.b_2<ImageAlbumListener> {
+    public class NoImagesCommand extends ViewCommand<ImageAlbumListener> {
 
         public NoImagesCommand() {
-            super("showNoImages", e.c.a.l.d.a.class);
+            super("showNoImages", AddToEndStrategy.class);
         }
 
         @Override

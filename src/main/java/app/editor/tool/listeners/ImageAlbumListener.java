@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.ImageFolder;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Album callbacks; showNoImages takes no arguments, setupAdapter receives the list uncopied.
  */
-public interface ImageAlbumListener extends e.c.a.f_2 {
+public interface ImageAlbumListener extends MvpView {
 
     void setupAdapter(List<ImageFolder> imageAlbums);
 

@@ -1,14 +1,18 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import com.syralor.photoeditor.models.Image;
 
 import java.util.List;
 
 /**
- * Forwards ImageListener calls to every element of b, bracketed by a.beforeApply and, when b is
- * non-empty, a.afterApply.
+ * Forwards ImageListener calls to every element of mViews, bracketed by mViewCommands.beforeApply and, when mViews is
+ * non-empty, mViewCommands.afterApply.
  */
-public class ImageDispatcher extends e.c.a.l.a<ImageListener>
+public class ImageDispatcher extends MvpViewState<ImageListener>
         implements ImageListener {
 
     @Override
@@ -18,16 +22,16 @@ public class ImageDispatcher extends e.c.a.l.a<ImageListener>
         // rejected here.
         EditImageCommand editImageCommand = new EditImageCommand(path);
 
-        this.a.beforeApply(editImageCommand);
+        this.mViewCommands.beforeApply(editImageCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (ImageListener imageListener : b) {
+            for (ImageListener imageListener : mViews) {
 
                 imageListener.editImage(path);
             }
 
-            this.a.afterApply(editImageCommand);
+            this.mViewCommands.afterApply(editImageCommand);
         }
     }
 
@@ -36,20 +40,20 @@ public class ImageDispatcher extends e.c.a.l.a<ImageListener>
 
         ImagesAdapterCommand imagesAdapterCommand = new ImagesAdapterCommand(images);
 
-        this.a.beforeApply(imagesAdapterCommand);
+        this.mViewCommands.beforeApply(imagesAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (ImageListener imageListener : b) {
+            for (ImageListener imageListener : mViews) {
 
                 imageListener.setupAdapter(images);
             }
 
-            this.a.afterApply(imagesAdapterCommand);
+            this.mViewCommands.afterApply(imagesAdapterCommand);
         }
     }
 
-    public class EditImageCommand extends e.c.a.l.b_2<ImageListener> {
+    public class EditImageCommand extends ViewCommand<ImageListener> {
 
         /**
          * imagePath stores the path argument of editImage under a different name.
@@ -57,7 +61,7 @@ public class ImageDispatcher extends e.c.a.l.a<ImageListener>
         public final String imagePath;
 
         public EditImageCommand(String str) {
-            super("editImage", e.c.a.l.d.a.class);
+            super("editImage", AddToEndStrategy.class);
 
             this.imagePath = str;
         }
@@ -68,12 +72,12 @@ public class ImageDispatcher extends e.c.a.l.a<ImageListener>
         }
     }
 
-    public class ImagesAdapterCommand extends e.c.a.l.b_2<ImageListener> {
+    public class ImagesAdapterCommand extends ViewCommand<ImageListener> {
 
         public final List<Image> images;
 
         public ImagesAdapterCommand(List<Image> list) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.images = list;
         }

@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import com.syralor.photoeditor.models.Image;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * editImage receives the path string exactly as ImageDispatcher was given it.
  */
-public interface ImageListener extends e.c.a.f_2 {
+public interface ImageListener extends MvpView {
 
     void editImage(String path);
 

@@ -1,10 +1,12 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.OptionItem;
 
 import java.util.List;
 
-public interface MosaicToolView extends e.c.a.f_2 {
+public interface MosaicToolView extends MvpView {
     enum MosaicAction {
         UNDO(0),
         RESET(1);

@@ -1,46 +1,50 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.OptionItem;
 
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class MosaicToolViewState extends e.c.a.l.a<MosaicToolView> implements MosaicToolView {
+public class MosaicToolViewState extends MvpViewState<MosaicToolView> implements MosaicToolView {
     @Override
     public void onMosaicChanged( OptionItem optionMosaic) {
         MosaicChangedCommand command = new MosaicChangedCommand(optionMosaic);
-        // The command goes to a.beforeApply even when b is null or empty, and a.afterApply is
+        // The command goes to mViewCommands.beforeApply even when mViews is null or empty, and mViewCommands.afterApply is
         // skipped in that case.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (MosaicToolView view : b) {
+        for (MosaicToolView view : mViews) {
             view.onMosaicChanged(optionMosaic);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupAdapter( List<OptionItem> optionMosaics) {
         SetupMosaicsCommand command = new SetupMosaicsCommand(optionMosaics);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (MosaicToolView view : b) {
+        for (MosaicToolView view : mViews) {
             view.setupAdapter(optionMosaics);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class MosaicChangedCommand extends e.c.a.l.b_2<MosaicToolView> {
+    public class MosaicChangedCommand extends ViewCommand<MosaicToolView> {
         public final OptionItem optionMosaic;
 
         public MosaicChangedCommand(OptionItem optionMosaic) {
-            super("onMosaicChanged", e.c.a.l.d.a.class);
+            super("onMosaicChanged", AddToEndStrategy.class);
             this.optionMosaic = optionMosaic;
         }
 
@@ -50,7 +54,7 @@ public class MosaicToolViewState extends e.c.a.l.a<MosaicToolView> implements Mo
         }
     }
 
-    public class SetupMosaicsCommand extends e.c.a.l.b_2<MosaicToolView> {
+    public class SetupMosaicsCommand extends ViewCommand<MosaicToolView> {
         /**
          * Keeps the caller's list reference, so later edits to that list reach apply.
          */
@@ -59,7 +63,7 @@ public class MosaicToolViewState extends e.c.a.l.a<MosaicToolView> implements Mo
         public SetupMosaicsCommand(List<OptionItem> optionMosaics) {
             // The tag setupAdapter is also used by other tool states. It names the forwarded
             // method.
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.optionMosaics = optionMosaics;
         }
 

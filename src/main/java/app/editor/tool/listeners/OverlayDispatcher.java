@@ -1,5 +1,9 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 
 import editor.models.TitledIcon;
@@ -7,10 +11,10 @@ import editor.models.TitledIcon;
 import java.util.List;
 
 /**
- * Forwards OverlayListener calls to every element of b; each call builds a command that is handed
- * to a.beforeApply before delivery and a.afterApply after.
+ * Forwards OverlayListener calls to every element of mViews; each call builds a command that is handed
+ * to mViewCommands.beforeApply before delivery and mViewCommands.afterApply after.
  */
-public class OverlayDispatcher extends e.c.a.l.a<OverlayListener>
+public class OverlayDispatcher extends MvpViewState<OverlayListener>
         implements OverlayListener {
 
     @Override
@@ -18,17 +22,17 @@ public class OverlayDispatcher extends e.c.a.l.a<OverlayListener>
 
         OverlayChangedCommand overlayChangedCommand = new OverlayChangedCommand(bitmap);
 
-        // With b null or empty, only beforeApply runs and afterApply is skipped.
-        this.a.beforeApply(overlayChangedCommand);
+        // With mViews null or empty, only beforeApply runs and afterApply is skipped.
+        this.mViewCommands.beforeApply(overlayChangedCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (OverlayListener overlayListener : b) {
+            for (OverlayListener overlayListener : mViews) {
 
                 overlayListener.onOverlayChanged(bitmap);
             }
 
-            this.a.afterApply(overlayChangedCommand);
+            this.mViewCommands.afterApply(overlayChangedCommand);
         }
     }
 
@@ -37,20 +41,20 @@ public class OverlayDispatcher extends e.c.a.l.a<OverlayListener>
 
         OverlaysAdapterCommand overlaysAdapterCommand = new OverlaysAdapterCommand(overlays);
 
-        this.a.beforeApply(overlaysAdapterCommand);
+        this.mViewCommands.beforeApply(overlaysAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (OverlayListener overlayListener : b) {
+            for (OverlayListener overlayListener : mViews) {
 
                 overlayListener.setupAdapter(overlays);
             }
 
-            this.a.afterApply(overlaysAdapterCommand);
+            this.mViewCommands.afterApply(overlaysAdapterCommand);
         }
     }
 
-    public class OverlayChangedCommand extends e.c.a.l.b_2<OverlayListener> {
+    public class OverlayChangedCommand extends ViewCommand<OverlayListener> {
 
         /**
          * Holds the Bitmap reference as passed; no copy is taken.
@@ -58,7 +62,7 @@ public class OverlayDispatcher extends e.c.a.l.a<OverlayListener>
         public final Bitmap bitmap;
 
         public OverlayChangedCommand(Bitmap bitmap) {
-            super("onOverlayChanged", e.c.a.l.d.a.class);
+            super("onOverlayChanged", AddToEndStrategy.class);
 
             this.bitmap = bitmap;
         }
@@ -69,12 +73,12 @@ public class OverlayDispatcher extends e.c.a.l.a<OverlayListener>
         }
     }
 
-    public class OverlaysAdapterCommand extends e.c.a.l.b_2<OverlayListener> {
+    public class OverlaysAdapterCommand extends ViewCommand<OverlayListener> {
 
         public final List<TitledIcon> overlays;
 
         public OverlaysAdapterCommand(List<TitledIcon> overlays) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.overlays = overlays;
         }

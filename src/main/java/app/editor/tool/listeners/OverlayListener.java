@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 
 import editor.models.TitledIcon;
@@ -7,9 +9,9 @@ import editor.models.TitledIcon;
 import java.util.List;
 
 /**
- * Overlay callbacks forwarded unchanged by OverlayDispatcher to every element of b.
+ * Overlay callbacks forwarded unchanged by OverlayDispatcher to every element of mViews.
  */
-public interface OverlayListener extends e.c.a.f_2 {
+public interface OverlayListener extends MvpView {
 
     void onOverlayChanged(Bitmap bitmap);
 

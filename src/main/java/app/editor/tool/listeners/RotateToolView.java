@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.drawable.Drawable;
 
 import editor.models.ModeItem;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * RotateToolViewState implements this, so each added method needs a matching override there.
  */
-public interface RotateToolView extends e.c.a.f_2 {
+public interface RotateToolView extends MvpView {
     enum RotateMode {
         ROTATE_90,
         ROTATE_M90,

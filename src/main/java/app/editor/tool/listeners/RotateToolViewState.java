@@ -1,5 +1,10 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.graphics.drawable.Drawable;
 
 import editor.models.ModeItem;
@@ -7,60 +12,60 @@ import editor.models.ModeItem;
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class RotateToolViewState extends e.c.a.l.a<RotateToolView> implements RotateToolView {
+public class RotateToolViewState extends MvpViewState<RotateToolView> implements RotateToolView {
     @Override
     public void flipImage( Drawable drawable) {
         FlipImageCommand command = new FlipImageCommand(drawable);
-        // beforeApply always receives the command, but afterApply is reached only when b holds at
+        // beforeApply always receives the command, but afterApply is reached only when mViews holds at
         // least one view.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (RotateToolView view : b) {
+        for (RotateToolView view : mViews) {
             view.flipImage(drawable);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void rotateChanged( RotateMode mode) {
         RotateChangedCommand command = new RotateChangedCommand(mode);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (RotateToolView view : b) {
+        for (RotateToolView view : mViews) {
             view.rotateChanged(mode);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupAdapter( List<ModeItem> items) {
         SetupRotatesCommand command = new SetupRotatesCommand(items);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (RotateToolView view : b) {
+        for (RotateToolView view : mViews) {
             view.setupAdapter(items);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * This is separate from CropViewState.FlipImageCommand. It has the same tag but is typed to
      * RotateToolView.
      */
-    public class FlipImageCommand extends e.c.a.l.b_2<RotateToolView> {
+    public class FlipImageCommand extends ViewCommand<RotateToolView> {
         public final Drawable drawable;
 
         public FlipImageCommand( Drawable drawable) {
-            super("flipImage", e.c.a.l.d.a.class);
+            super("flipImage", AddToEndStrategy.class);
             this.drawable = drawable;
         }
 
@@ -70,16 +75,16 @@ public class RotateToolViewState extends e.c.a.l.a<RotateToolView> implements Ro
         }
     }
 
-    public class RotateChangedCommand extends e.c.a.l.b_2<RotateToolView> {
+    public class RotateChangedCommand extends ViewCommand<RotateToolView> {
         /**
          * Stores the RotateMode constant as given, with no null check.
          */
         public final RotateMode mode;
 
         public RotateChangedCommand( RotateMode mode) {
-            // Unlike the other two commands here, this one passes e.c.a.l.d.b_2.class rather than
-            // e.c.a.l.d.a.class.
-            super("rotateChanged", e.c.a.l.d.b_2.class);
+            // Unlike the other two commands here, this one passes OneExecutionStateStrategy.class rather than
+            // AddToEndStrategy.class.
+            super("rotateChanged", OneExecutionStateStrategy.class);
             this.mode = mode;
         }
 
@@ -89,14 +94,14 @@ public class RotateToolViewState extends e.c.a.l.a<RotateToolView> implements Ro
         }
     }
 
-    public class SetupRotatesCommand extends e.c.a.l.b_2<RotateToolView> {
+    public class SetupRotatesCommand extends ViewCommand<RotateToolView> {
         /**
          * The item list is kept by reference, not copied.
          */
         public final List<ModeItem> items;
 
         public SetupRotatesCommand(List<ModeItem> items) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 

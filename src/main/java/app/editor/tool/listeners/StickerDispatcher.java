@@ -1,5 +1,10 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.graphics.Bitmap;
 
 import com.syralor.photoeditor.models.Sticker;
@@ -7,10 +12,10 @@ import com.syralor.photoeditor.models.Sticker;
 import java.util.List;
 
 /**
- * Forwards StickerListener calls to every element of b; a receives each call's command in
- * beforeApply, and in afterApply only when b is non-empty.
+ * Forwards StickerListener calls to every element of mViews; a receives each call's command in
+ * beforeApply, and in afterApply only when mViews is non-empty.
  */
-public class StickerDispatcher extends e.c.a.l.a<StickerListener>
+public class StickerDispatcher extends MvpViewState<StickerListener>
         implements StickerListener {
 
     @Override
@@ -19,16 +24,16 @@ public class StickerDispatcher extends e.c.a.l.a<StickerListener>
         AddStickerCommand addStickerCommand = new AddStickerCommand(bitmap);
 
         // beforeApply runs before any listener gets the bitmap, even if there are none.
-        this.a.beforeApply(addStickerCommand);
+        this.mViewCommands.beforeApply(addStickerCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (StickerListener stickerListener : b) {
+            for (StickerListener stickerListener : mViews) {
 
                 stickerListener.addSticker(bitmap);
             }
 
-            this.a.afterApply(addStickerCommand);
+            this.mViewCommands.afterApply(addStickerCommand);
         }
     }
 
@@ -37,16 +42,16 @@ public class StickerDispatcher extends e.c.a.l.a<StickerListener>
 
         StickersAdapterCommand stickersAdapterCommand = new StickersAdapterCommand(stickers);
 
-        this.a.beforeApply(stickersAdapterCommand);
+        this.mViewCommands.beforeApply(stickersAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (StickerListener stickerListener : b) {
+            for (StickerListener stickerListener : mViews) {
 
                 stickerListener.setupAdapter(stickers);
             }
 
-            this.a.afterApply(stickersAdapterCommand);
+            this.mViewCommands.afterApply(stickersAdapterCommand);
         }
     }
 
@@ -56,27 +61,27 @@ public class StickerDispatcher extends e.c.a.l.a<StickerListener>
         // subtitle is an int passed through unchanged; nothing here interprets it.
         ToolbarSubtitleCommand toolbarSubtitleCommand = new ToolbarSubtitleCommand(subtitle);
 
-        this.a.beforeApply(toolbarSubtitleCommand);
+        this.mViewCommands.beforeApply(toolbarSubtitleCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (StickerListener stickerListener : b) {
+            for (StickerListener stickerListener : mViews) {
 
                 stickerListener.setupToolbarSubtitle(subtitle);
             }
 
-            this.a.afterApply(toolbarSubtitleCommand);
+            this.mViewCommands.afterApply(toolbarSubtitleCommand);
         }
     }
 
-    public class AddStickerCommand extends e.c.a.l.b_2<StickerListener> {
+    public class AddStickerCommand extends ViewCommand<StickerListener> {
 
         public final Bitmap bitmap;
 
         public AddStickerCommand(Bitmap bitmap) {
-            // Unlike the other two commands in this file, this one passes e.c.a.l.d.b_2 to the
-            // superclass instead of e.c.a.l.d.a.
-            super("addSticker", e.c.a.l.d.b_2.class);
+            // Unlike the other two commands in this file, this one passes OneExecutionStateStrategy to the
+            // superclass instead of AddToEndStrategy.
+            super("addSticker", OneExecutionStateStrategy.class);
 
             this.bitmap = bitmap;
         }
@@ -87,12 +92,12 @@ public class StickerDispatcher extends e.c.a.l.a<StickerListener>
         }
     }
 
-    public class ToolbarSubtitleCommand extends e.c.a.l.b_2<StickerListener> {
+    public class ToolbarSubtitleCommand extends ViewCommand<StickerListener> {
 
         public final int subtitle;
 
         public ToolbarSubtitleCommand(int i) {
-            super("setupToolbarSubtitle", e.c.a.l.d.a.class);
+            super("setupToolbarSubtitle", AddToEndStrategy.class);
 
             this.subtitle = i;
         }
@@ -103,12 +108,12 @@ public class StickerDispatcher extends e.c.a.l.a<StickerListener>
         }
     }
 
-    public class StickersAdapterCommand extends e.c.a.l.b_2<StickerListener> {
+    public class StickersAdapterCommand extends ViewCommand<StickerListener> {
 
         public final List<Sticker> stickers;
 
         public StickersAdapterCommand(List<Sticker> list) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.stickers = list;
         }

@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 
 import com.syralor.photoeditor.models.Sticker;
@@ -7,9 +9,9 @@ import com.syralor.photoeditor.models.Sticker;
 import java.util.List;
 
 /**
- * Sticker callbacks forwarded unchanged by StickerDispatcher to every element of b.
+ * Sticker callbacks forwarded unchanged by StickerDispatcher to every element of mViews.
  */
-public interface StickerListener extends e.c.a.f_2 {
+public interface StickerListener extends MvpView {
 
     void addSticker(Bitmap bitmap);
 

@@ -1,5 +1,10 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import com.syralor.photoeditor.models.Sticker;
 
 import editor.models.StickerGroup;
@@ -8,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forwards StickerSetListener calls to every element of b; a sees each call's command before
- * delivery and, if b is non-empty, after it.
+ * Forwards StickerSetListener calls to every element of mViews; a sees each call's command before
+ * delivery and, if mViews is non-empty, after it.
  */
-public class StickerSetDispatcher extends e.c.a.l.a<StickerSetListener>
+public class StickerSetDispatcher extends MvpViewState<StickerSetListener>
         implements StickerSetListener {
 
     @Override
@@ -20,16 +25,16 @@ public class StickerSetDispatcher extends e.c.a.l.a<StickerSetListener>
         StickerSetsAdapterCommand stickerSetsAdapterCommand =
                 new StickerSetsAdapterCommand(stickersSets);
 
-        this.a.beforeApply(stickerSetsAdapterCommand);
+        this.mViewCommands.beforeApply(stickerSetsAdapterCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (StickerSetListener stickerSetListener : b) {
+            for (StickerSetListener stickerSetListener : mViews) {
 
                 stickerSetListener.setupAdapter(stickersSets);
             }
 
-            this.a.afterApply(stickerSetsAdapterCommand);
+            this.mViewCommands.afterApply(stickerSetsAdapterCommand);
         }
     }
 
@@ -40,28 +45,28 @@ public class StickerSetDispatcher extends e.c.a.l.a<StickerSetListener>
         // first argument of showStickers.
         StickersCommand stickersCommand = new StickersCommand(selectedGroup, stickers);
 
-        this.a.beforeApply(stickersCommand);
+        this.mViewCommands.beforeApply(stickersCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (StickerSetListener stickerSetListener : b) {
+            for (StickerSetListener stickerSetListener : mViews) {
 
                 stickerSetListener.showStickers(selectedGroup, stickers);
             }
 
-            this.a.afterApply(stickersCommand);
+            this.mViewCommands.afterApply(stickersCommand);
         }
     }
 
-    public class StickersCommand extends e.c.a.l.b_2<StickerSetListener> {
+    public class StickersCommand extends ViewCommand<StickerSetListener> {
 
         public final int title;
         public final ArrayList<Sticker> stickers;
 
         public StickersCommand(int title, ArrayList<Sticker> stickers) {
-            // Unlike the setupAdapter command, this one passes e.c.a.l.d.b_2 rather than
-            // e.c.a.l.d.a to the superclass.
-            super("showStickers", e.c.a.l.d.b_2.class);
+            // Unlike the setupAdapter command, this one passes OneExecutionStateStrategy rather than
+            // AddToEndStrategy to the superclass.
+            super("showStickers", OneExecutionStateStrategy.class);
 
             this.title = title;
             this.stickers = stickers;
@@ -74,12 +79,12 @@ public class StickerSetDispatcher extends e.c.a.l.a<StickerSetListener>
         }
     }
 
-    public class StickerSetsAdapterCommand extends e.c.a.l.b_2<StickerSetListener> {
+    public class StickerSetsAdapterCommand extends ViewCommand<StickerSetListener> {
 
         public final List<StickerGroup> stickersSets;
 
         public StickerSetsAdapterCommand(List<StickerGroup> stickersSets) {
-            super("setupAdapter", e.c.a.l.d.a.class);
+            super("setupAdapter", AddToEndStrategy.class);
 
             this.stickersSets = stickersSets;
         }

@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import com.syralor.photoeditor.models.Sticker;
 
 import editor.models.StickerGroup;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * The int passed to showStickers is selectedGroup from StickerSetDispatcher.
  */
-public interface StickerSetListener extends e.c.a.f_2 {
+public interface StickerSetListener extends MvpView {
 
     void setupAdapter(List<StickerGroup> stickersSets);
 

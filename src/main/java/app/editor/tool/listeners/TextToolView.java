@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.ColorOption;
 import editor.models.TextStyle;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * TextToolViewState implements this, so each new method needs an override there.
  */
-public interface TextToolView extends e.c.a.f_2 {
+public interface TextToolView extends MvpView {
     void addText( TextStyle textStyle);
     void onTextColorChanged( int color);
     void setupColorsAdapter( List<ColorOption> colorOptions);

@@ -1,76 +1,80 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.ColorOption;
 import editor.models.TextStyle;
 
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class TextToolViewState extends e.c.a.l.a<TextToolView> implements TextToolView {
+public class TextToolViewState extends MvpViewState<TextToolView> implements TextToolView {
     @Override
     public void addText( TextStyle textStyle) {
         AddTextCommand command = new AddTextCommand(textStyle);
-        // The command is handed to a.beforeApply before the view check, so it is passed on even
+        // The command is handed to mViewCommands.beforeApply before the view check, so it is passed on even
         // with no views attached.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        // Returning here skips a.afterApply, which runs only after at least one view was called.
-        if (b == null || b.isEmpty()) return;
+        // Returning here skips mViewCommands.afterApply, which runs only after at least one view was called.
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (TextToolView view : b) {
+        for (TextToolView view : mViews) {
             view.addText(textStyle);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void onTextColorChanged( int color) {
         TextColorCommand command = new TextColorCommand(color);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (TextToolView view : b) {
+        for (TextToolView view : mViews) {
             view.onTextColorChanged(color);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupColorsAdapter( List<ColorOption> colorOptions) {
         SetupTextColorsCommand command = new SetupTextColorsCommand(colorOptions);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (TextToolView view : b) {
+        for (TextToolView view : mViews) {
             view.setupColorsAdapter(colorOptions);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showToastMessage( int resId) {
         ShowToastCommand command = new ShowToastCommand(resId);
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (TextToolView view : b) {
+        for (TextToolView view : mViews) {
             view.showToastMessage(resId);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class AddTextCommand extends e.c.a.l.b_2<TextToolView> {
+    public class AddTextCommand extends ViewCommand<TextToolView> {
         public final TextStyle textStyle;
 
         public AddTextCommand( TextStyle textStyle) {
-            super("addText", e.c.a.l.d.a.class);
+            super("addText", AddToEndStrategy.class);
             this.textStyle = textStyle;
         }
 
@@ -80,13 +84,13 @@ public class TextToolViewState extends e.c.a.l.a<TextToolView> implements TextTo
         }
     }
 
-    public class TextColorCommand extends e.c.a.l.b_2<TextToolView> {
+    public class TextColorCommand extends ViewCommand<TextToolView> {
         public final int color;
 
         public TextColorCommand( int color) {
             // The tag is onTextColorChanged, the interface method name, though the class is
             // TextColorCommand.
-            super("onTextColorChanged", e.c.a.l.d.a.class);
+            super("onTextColorChanged", AddToEndStrategy.class);
             this.color = color;
         }
 
@@ -96,7 +100,7 @@ public class TextToolViewState extends e.c.a.l.a<TextToolView> implements TextTo
         }
     }
 
-    public class SetupTextColorsCommand extends e.c.a.l.b_2<TextToolView> {
+    public class SetupTextColorsCommand extends ViewCommand<TextToolView> {
         /**
          * The list is stored by reference, so changes made to it after this call are what apply
          * passes on.
@@ -105,7 +109,7 @@ public class TextToolViewState extends e.c.a.l.a<TextToolView> implements TextTo
 
         public SetupTextColorsCommand( List<ColorOption> colors) {
             // The tag setupColorsAdapter matches the method that apply forwards to.
-            super("setupColorsAdapter", e.c.a.l.d.a.class);
+            super("setupColorsAdapter", AddToEndStrategy.class);
             this.colors = colors;
         }
 
@@ -115,11 +119,11 @@ public class TextToolViewState extends e.c.a.l.a<TextToolView> implements TextTo
         }
     }
 
-    public class ShowToastCommand extends e.c.a.l.b_2<TextToolView> {
+    public class ShowToastCommand extends ViewCommand<TextToolView> {
         public final int resId;
 
         public ShowToastCommand( int resId) {
-            super("showToastMessage", e.c.a.l.d.a.class);
+            super("showToastMessage", AddToEndStrategy.class);
             this.resId = resId;
         }
 

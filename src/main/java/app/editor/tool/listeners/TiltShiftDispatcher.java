@@ -1,12 +1,16 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import photo.editor.tool.EditTool;
 
 /**
- * Forwards onTiltShiftChanged to every element of b; afterApply on a runs only when b is non-null
+ * Forwards onTiltShiftChanged to every element of mViews; afterApply on a runs only when mViews is non-null
  * and non-empty.
  */
-public class TiltShiftDispatcher extends e.c.a.l.a<TiltShiftListener>
+public class TiltShiftDispatcher extends MvpViewState<TiltShiftListener>
         implements TiltShiftListener {
 
     @Override
@@ -14,20 +18,20 @@ public class TiltShiftDispatcher extends e.c.a.l.a<TiltShiftListener>
 
         TiltShiftCommand tiltShiftCommand = new TiltShiftCommand(editTool);
 
-        this.a.beforeApply(tiltShiftCommand);
+        this.mViewCommands.beforeApply(tiltShiftCommand);
 
-        if (b != null && !b.isEmpty()) {
+        if (mViews != null && !mViews.isEmpty()) {
 
-            for (TiltShiftListener tiltShiftListener : b) {
+            for (TiltShiftListener tiltShiftListener : mViews) {
 
                 tiltShiftListener.onTiltShiftChanged(editTool);
             }
 
-            this.a.afterApply(tiltShiftCommand);
+            this.mViewCommands.afterApply(tiltShiftCommand);
         }
     }
 
-    public class TiltShiftCommand extends e.c.a.l.b_2<TiltShiftListener> {
+    public class TiltShiftCommand extends ViewCommand<TiltShiftListener> {
 
         /**
          * command holds the EditTool that apply passes back to onTiltShiftChanged.
@@ -35,7 +39,7 @@ public class TiltShiftDispatcher extends e.c.a.l.a<TiltShiftListener>
         public final EditTool command;
 
         public TiltShiftCommand(EditTool editTool) {
-            super("onTiltShiftChanged", e.c.a.l.d.a.class);
+            super("onTiltShiftChanged", AddToEndStrategy.class);
 
             this.command = editTool;
         }

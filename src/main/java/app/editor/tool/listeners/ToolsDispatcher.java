@@ -1,29 +1,33 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.FragmentTab;
 
 import java.util.List;
 import java.util.Set;
 
 /**
- * Uses the same dispatch order as AdjustDispatcher. a.afterApply runs only when b held at least
+ * Uses the same dispatch order as AdjustDispatcher. mViewCommands.afterApply runs only when mViews held at least
  * one listener.
  */
-public class ToolsDispatcher extends e.c.a.l.a<ToolsListener> implements ToolsListener {
+public class ToolsDispatcher extends MvpViewState<ToolsListener> implements ToolsListener {
     @Override
     public void setupTools(List<FragmentTab> list) {
         SetupToolsEvent setupToolsEvent = new SetupToolsEvent(list);
-        a.beforeApply(setupToolsEvent);
-        Set<ToolsListener> set = this.b;
+        mViewCommands.beforeApply(setupToolsEvent);
+        Set<ToolsListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (ToolsListener toolsListener : this.b) {
+            for (ToolsListener toolsListener : this.mViews) {
                 toolsListener.setupTools(list);
             }
-            a.afterApply(setupToolsEvent);
+            mViewCommands.afterApply(setupToolsEvent);
         }
     }
 
-    public class SetupToolsEvent extends e.c.a.l.b_2<ToolsListener> {
+    public class SetupToolsEvent extends ViewCommand<ToolsListener> {
         public final List<FragmentTab> tools;
 
         /**
@@ -31,7 +35,7 @@ public class ToolsDispatcher extends e.c.a.l.a<ToolsListener> implements ToolsLi
          * when apply replays it.
          */
         public SetupToolsEvent(List<FragmentTab> list) {
-            super("setupTools", e.c.a.l.d.a.class);
+            super("setupTools", AddToEndStrategy.class);
             this.tools = list;
         }
 

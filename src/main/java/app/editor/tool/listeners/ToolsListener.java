@@ -1,5 +1,7 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.MvpView;
+
 import editor.models.FragmentTab;
 
 import java.util.List;
@@ -7,6 +9,6 @@ import java.util.List;
 /**
  * setupTools is replayed by SetupToolsEvent under the name "setupTools".
  */
-public interface ToolsListener extends e.c.a.f_2 {
+public interface ToolsListener extends MvpView {
     void setupTools(List<FragmentTab> list);
 }

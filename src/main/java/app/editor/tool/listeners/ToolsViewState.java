@@ -1,35 +1,39 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import editor.models.FragmentPage;
 
 import java.util.List;
 
 // Records every call as a command and forwards it to all attached views.
-public class ToolsViewState extends e.c.a.l.a<ToolsView> implements ToolsView {
+public class ToolsViewState extends MvpViewState<ToolsView> implements ToolsView {
     @Override
     public void setupTools( List<FragmentPage> tools) {
         SetupToolsCommand command = new SetupToolsCommand(tools);
-        // a.beforeApply runs even with no views, while a.afterApply runs only after at least one
+        // mViewCommands.beforeApply runs even with no views, while mViewCommands.afterApply runs only after at least one
         // view call.
-        a.beforeApply(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) return;
+        if (mViews == null || mViews.isEmpty()) return;
 
-        for (ToolsView view : b) {
+        for (ToolsView view : mViews) {
             view.setupTools(tools);
         }
 
-        a.afterApply(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetupToolsCommand extends e.c.a.l.b_2<ToolsView> {
+    public class SetupToolsCommand extends ViewCommand<ToolsView> {
         /**
          * The page list is stored by reference, not copied.
          */
         public final List<FragmentPage> tools;
 
         public SetupToolsCommand( List<FragmentPage> tools) {
-            super("setupTools", e.c.a.l.d.a.class);
+            super("setupTools", AddToEndStrategy.class);
             this.tools = tools;
         }
 

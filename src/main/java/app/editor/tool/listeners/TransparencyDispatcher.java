@@ -1,10 +1,14 @@
 package app.editor.tool.listeners;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 /**
- * Fans each TransparencyListener call out to every element of b, with the call's command passed to
- * a.beforeApply first and a.afterApply last.
+ * Fans each TransparencyListener call out to every element of mViews, with the call's command passed to
+ * mViewCommands.beforeApply first and mViewCommands.afterApply last.
  */
-public class TransparencyDispatcher extends e.c.a.l.a<TransparencyListener>
+public class TransparencyDispatcher extends MvpViewState<TransparencyListener>
         implements TransparencyListener {
 
     @Override
@@ -12,26 +16,26 @@ public class TransparencyDispatcher extends e.c.a.l.a<TransparencyListener>
 
         TransparencyCommand transparencyCommand = new TransparencyCommand(value);
 
-        // beforeApply always runs; afterApply runs only when b is non-null and non-empty.
-        this.a.beforeApply(transparencyCommand);
+        // beforeApply always runs; afterApply runs only when mViews is non-null and non-empty.
+        this.mViewCommands.beforeApply(transparencyCommand);
 
-        if (this.b != null && !this.b.isEmpty()) {
+        if (this.mViews != null && !this.mViews.isEmpty()) {
 
-            for (TransparencyListener TransparencyListener : this.b) {
+            for (TransparencyListener TransparencyListener : this.mViews) {
 
                 TransparencyListener.onTransparencyChanged(value);
             }
 
-            this.a.afterApply(transparencyCommand);
+            this.mViewCommands.afterApply(transparencyCommand);
         }
     }
 
-    public class TransparencyCommand extends e.c.a.l.b_2<TransparencyListener> {
+    public class TransparencyCommand extends ViewCommand<TransparencyListener> {
 
         public final String value;
 
         public TransparencyCommand(String value) {
-            super("onTransparencyChanged", e.c.a.l.d.a.class);
+            super("onTransparencyChanged", AddToEndStrategy.class);
 
             this.value = value;
         }
