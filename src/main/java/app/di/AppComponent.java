@@ -16,7 +16,7 @@ import app.editor.presenter.FontPresenter2;
 import app.editor.presenter.LutPresenter;
 import app.editor.presenter.MosaicPresenter;
 import app.editor.presenter.OverlayPresenter;
-import photo.editor.app.editor.tools.presenter.RotatePresenter;
+import app.editor.presenter.RotatePresenter;
 import app.editor.presenter.StickerPresenter;
 import app.editor.presenter.StickersSetPresenter;
 import app.editor.presenter.TextPresenter;

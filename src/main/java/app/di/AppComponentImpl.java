@@ -54,7 +54,7 @@ import app.editor.presenter.MosaicPresenter;
 import app.editor.presenter.MosaicPresenterInjector;
 import app.editor.presenter.OverlayPresenter;
 import app.editor.presenter.OverlayPresenterFactory;
-import photo.editor.app.editor.tools.presenter.RotatePresenter;
+import app.editor.presenter.RotatePresenter;
 import app.editor.presenter.RotatePresenterInjector;
 import app.editor.presenter.StickerPresenter;
 import app.editor.presenter.StickerPresenterFactory;
@@ -226,12 +226,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * FilterPresenter takes effectFiltersProvider from EditorModule, while LutPresenter below
-     * takes filtersProvider from ImageEditorModule. Follow the provider passed, not the method
-     * name.
+     * FilterPresenter takes filtersProvider (the colour-matrix presets of ImageEditorModule), while
+     * LutPresenter below takes effectFiltersProvider from EditorModule.
      */
     public final FilterPresenter injectEffectFilters(FilterPresenter instance) {
-        FilterPresenterInjector.injectMFilters(instance, DoubleCheck.lazy(effectFiltersProvider));
+        FilterPresenterInjector.injectMFilters(instance, DoubleCheck.lazy(filtersProvider));
         return instance;
     }
 
@@ -241,10 +240,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Uses filtersProvider, built from ImageEditorModule.
+     * Uses effectFiltersProvider, built from EditorModule.
      */
     public final LutPresenter injectFilters(LutPresenter instance) {
-        LutPresenterInjector.injectMFilters(instance, DoubleCheck.lazy(filtersProvider));
+        LutPresenterInjector.injectMFilters(instance, DoubleCheck.lazy(effectFiltersProvider));
         return instance;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.resources.IdResources;
-import app.editor.NotificationType;
+import app.resources.LayoutResources;
 import editor.models.CropRatioItem;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class AdjustTabAdapter extends RecyclerView.Adapter<AdjustTabAdapter.Adju
     @Override
     public AdjustViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(NotificationType.item_tab_wrap, parent, false);
+        View view = LayoutInflater.from(context).inflate(LayoutResources.item_tab_wrap, parent, false);
         return new AdjustViewHolder(view);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdResources;
-import app.editor.photo.LayoutResources;
+import app.resources.LayoutResources;
 import editor.drawables.CircleDrawable;
 import editor.models.ItemSize;
 

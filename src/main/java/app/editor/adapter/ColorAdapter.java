@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.resources.IdResources;
-import app.editor.NotificationType;
+import app.resources.LayoutResources;
 import editor.models.ColorOption;
 import editor.drawables.SelectableCircleDrawable;
 
@@ -43,7 +43,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     public ColorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Kept for binding, so rows can only be bound after a holder has been created.
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(NotificationType.item_color, parent, false);
+        View view = LayoutInflater.from(context).inflate(LayoutResources.item_color, parent, false);
         return new ColorViewHolder(view);
     }
 

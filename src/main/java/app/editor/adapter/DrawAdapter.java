@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdResources;
-import app.editor.photo.LayoutResources;
+import app.resources.LayoutResources;
 import editor.drawables.SelectableCircleDrawable;
 import editor.models.EditItem;
 import app.editor.tool.listeners.ColorListener;

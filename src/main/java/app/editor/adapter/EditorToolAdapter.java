@@ -11,8 +11,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdResources;
-import app.editor.photo.LayoutResources;
-import app.editor.photo.models.EditorToolTab;
+import app.resources.LayoutResources;
+import editor.models.FragmentPage;
 import editor.models.FragmentTab;
 
 import java.util.List;
@@ -25,10 +25,10 @@ public class EditorToolAdapter extends RecyclerView.Adapter<EditorToolAdapter.Ed
     public Context context;
 
     /**
-     * Holds EditorToolTab entries but binds each as a FragmentTab, so the click listener receives
+     * Holds FragmentPage entries but binds each as a FragmentTab, so the click listener receives
      * it as a FragmentTab.
      */
-    public List<EditorToolTab> items;
+    public List<FragmentPage> items;
     public OnEditorToolClickListener listener;
 
     public class EditorToolViewHolder extends RecyclerView.ViewHolder {
@@ -46,7 +46,7 @@ public class EditorToolAdapter extends RecyclerView.Adapter<EditorToolAdapter.Ed
         void onClick(FragmentTab info);
     }
 
-    public EditorToolAdapter(List<EditorToolTab> items) {
+    public EditorToolAdapter(List<FragmentPage> items) {
         this.items = items;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.IdResources;
-import app.editor.NotificationType;
+import app.resources.LayoutResources;
 import editor.models.FontItem;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
     @Override
     public FontViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(NotificationType.item_font, parent, false);
+        View view = LayoutInflater.from(context).inflate(LayoutResources.item_font, parent, false);
         return new FontViewHolder(view);
     }
 

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.action.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.resources.IdResources;
-import app.editor.NotificationType;
+import app.resources.LayoutResources;
 import editor.models.LabelIcon;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     @Override
     public FrameViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(NotificationType.item_frame, parent, false);
+        View view = LayoutInflater.from(context).inflate(LayoutResources.item_frame, parent, false);
         return new FrameViewHolder(view);
     }
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralor.photoeditor.models.Image;
 import com.squareup.picasso.Callback;
-import app.image.action.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.resources.IdResources;
-import app.editor.photo.LayoutResources;
+import app.resources.LayoutResources;
 
 import java.util.List;
 

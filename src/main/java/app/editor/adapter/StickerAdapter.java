@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralor.photoeditor.models.Sticker;
-import app.image.action.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.resources.IdResources;
-import app.editor.photo.LayoutResources;
+import app.resources.LayoutResources;
 
 import java.util.List;
 

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.action.Picasso;
+import com.squareup.picasso.Picasso;
 
 import app.resources.IdResources;
-import app.editor.photo.LayoutResources;
+import app.resources.LayoutResources;
 import editor.models.StickerGroup;
 
 import java.util.List;

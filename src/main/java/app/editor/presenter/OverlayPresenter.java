@@ -11,11 +11,13 @@ import app.editor.tool.listeners.OverlayListener;
 import editor.models.TitledIcon;
 import app.ui.util.DrawableUtils;
 
+import dagger.Lazy;
+
 import java.util.List;
 
 public class OverlayPresenter extends MvpPresenter<OverlayListener> {
 	
-	public f.a<List<TitledIcon>> overlays;
+	public Lazy<List<TitledIcon>> overlays;
 	
 	public OverlayPresenter() {
 		// overlays stays null until injection runs, so the adapter setup below depends on this

@@ -1,27 +1,30 @@
 package app.editor.presenter;
 
-import h.a.a;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import editor.models.TitledIcon;
 
 import java.util.List;
 
-public final class OverlayPresenterFactory implements f.b_2<OverlayPresenter> {
-  public final a<List<TitledIcon>> overlaysSource;
+public final class OverlayPresenterFactory implements MembersInjector<OverlayPresenter> {
+  public final Provider<List<TitledIcon>> overlaysSource;
 
-  public OverlayPresenterFactory(a<List<TitledIcon>> overlaysSource) {
+  public OverlayPresenterFactory(Provider<List<TitledIcon>> overlaysSource) {
     this.overlaysSource = overlaysSource;
   }
 
   @Override
   public void injectMembers(OverlayPresenter instance) {
-    injectMOverlays(instance, f.c.a.lazy(overlaysSource));
+    injectMOverlays(instance, DoubleCheck.lazy(overlaysSource));
   }
 
   /**
    * Equivalent to calling the constructor; each call returns a new factory.
    */
-  public static f.b_2<OverlayPresenter> create(a<List<TitledIcon>> overlaysSource) {
+  public static MembersInjector<OverlayPresenter> create(Provider<List<TitledIcon>> overlaysSource) {
     return new OverlayPresenterFactory(overlaysSource);
   }
 
@@ -29,7 +32,7 @@ public final class OverlayPresenterFactory implements f.b_2<OverlayPresenter> {
    * Writes the field directly, so OverlayPresenter.overlays must stay public and non-final.
    */
   public static void injectMOverlays(OverlayPresenter instance,
-      f.a<List<TitledIcon>> overlays) {
+      Lazy<List<TitledIcon>> overlays) {
     instance.overlays = overlays;
   }
 }

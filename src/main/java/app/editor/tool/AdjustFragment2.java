@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.resources.LayoutIds;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.ui.host.FragmentHost;
 import app.ui.util.ActionBarUtils;
@@ -55,7 +55,7 @@ public class AdjustFragment2 extends BaseMvpFragment implements AdjustToolView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_adjust, container, false);
+        View view = inflater.inflate(LayoutResources.fragment_adjust, container, false);
 
         recyclerView = view.findViewById(IdResources.recycler_view_adjust);
 

@@ -13,7 +13,7 @@ import com.syralor.photoeditor.core.CropImageView;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.editor.adapter.AdjustTabAdapter;
 import app.editor.presenter.CropPresenter;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.editor.adapter.EffectAdapter;
 import app.editor.presenter.EffectPresenter;

@@ -13,7 +13,7 @@ import com.syralor.photoeditor.models.Image;
 import com.syralor.photoeditor.ui.activities.PreviewActivity;
 
 import app.resources.IdResources;
-import com.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.editor.adapter.GalleryAdapter;
 import editor.mvp.BaseMvpFragment;
 import app.editor.presenter.EditPresenter;

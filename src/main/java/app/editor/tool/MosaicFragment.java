@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.resources.LayoutIds;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.ui.util.ActionBarUtils;
 import app.editor.adapter.MosaicAdapter;
@@ -67,7 +67,7 @@ public class MosaicFragment extends ToolFragment implements MosaicToolView {
         // because onMosaicChanged and onResume both use it.
         imageEditorView = getActivity().findViewById(IdResources.image_editor_view);
 
-        View root = inflater.inflate(LayoutIds.fragment_mosaic, container, false);
+        View root = inflater.inflate(LayoutResources.fragment_mosaic, container, false);
 
         recyclerView = root.findViewById(IdResources.recycler_view);
 

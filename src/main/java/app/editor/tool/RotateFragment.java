@@ -14,7 +14,7 @@ import com.syralor.photoeditor.core.CropImageView;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.resources.LayoutIds;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.ui.util.ActionBarUtils;
 import app.editor.adapter.RotateAdapter;
@@ -54,7 +54,7 @@ public class RotateFragment extends ToolFragment implements RotateToolView {
         // runs. Cropping is turned off while this tool is shown.
         cropImageView = getActivity().findViewById(IdResources.image_crop_view);
         cropImageView.setCropEnabled(false);
-        cropImageView.setCropMode(CropImageView.h_2.FREE);
+        cropImageView.setCropMode(CropImageView.CropMode.FREE);
 
         setHasOptionsMenu(true);
     }
@@ -62,7 +62,7 @@ public class RotateFragment extends ToolFragment implements RotateToolView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the adjust layout and its recycler id.
-        View view = inflater.inflate(LayoutIds.fragment_adjust, container, false);
+        View view = inflater.inflate(LayoutResources.fragment_adjust, container, false);
 
         recyclerView = view.findViewById(IdResources.recycler_view_adjust);
 
@@ -109,7 +109,7 @@ public class RotateFragment extends ToolFragment implements RotateToolView {
                     }
 
                     try {
-                        cropImageView.rotateImage(CropImageView.j_2.ROTATE_M90D);
+                        cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
                     } catch (Exception e) {
                         // Any exception from the rotation closes the screen instead of
                         // propagating.
@@ -127,7 +127,7 @@ public class RotateFragment extends ToolFragment implements RotateToolView {
                     }
 
                     try {
-                        cropImageView.rotateImage(CropImageView.j_2.ROTATE_90D);
+                        cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                     } catch (Exception e) {
                         getActivity().onBackPressed();
                     }

@@ -12,7 +12,7 @@ import com.syralor.photoeditor.core.ImageEditorView;
 import com.syralor.photoeditor.models.Sticker;
 
 import app.resources.IdResources;
-import com.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.editor.adapter.StickerSetAdapter;
 import photo.editor.tool.EditTool;

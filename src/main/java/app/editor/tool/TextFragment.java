@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import com.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import photo.editor.tool.EditTool;
 import editor.models.ColorOption;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.editor.presenter.TiltShiftPresenter;
 import app.editor.tool.listeners.TiltShiftListener;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralor.photoeditor.core.ImageEditorView;
 
 import app.resources.IdResources;
-import app.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.editor.adapter.ToolAdapter;
 import app.editor.presenter.ToolPresenter2;
 import app.editor.tool.listeners.ToolsListener;

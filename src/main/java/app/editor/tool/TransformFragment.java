@@ -11,7 +11,7 @@ import com.syralor.photoeditor.core.ImageEditorView;
 import com.arellomobile.mvp.MvpView;
 
 import app.resources.IdResources;
-import app.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.resources.TitleIds;
 import app.editor.presenter.TransformPresenter;
 import app.ui.host.FragmentHost;

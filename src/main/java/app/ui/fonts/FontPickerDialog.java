@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralor.photoeditor.App;
 
 import app.resources.IdResources;
-import com.photo.editor.LayoutResources;
+import app.resources.LayoutResources;
 import app.editor.adapter.FontAdapter;
 import editor.models.FontItem;
 
