@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.ui.util.FileAuthority;
@@ -22,11 +21,7 @@ public class BhProductData {
 
     /** A new empty JPEG file for the camera to write into, named after the service and the time. */
     public static File createImageFile(Context context, String serviceName) throws IOException {
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (dir == null) {
-            dir = context.getCacheDir();
-        }
-        dir.mkdirs();
+        File dir = context.getCacheDir();
         return File.createTempFile(serviceName + "_" + System.currentTimeMillis() + "_", ".jpg", dir);
     }
 

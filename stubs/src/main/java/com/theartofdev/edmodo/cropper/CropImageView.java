@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -239,7 +240,8 @@ public class CropImageView extends View {
                             Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
                 }
             }
-            try (OutputStream out = getContext().getContentResolver().openOutputStream(saveUri)) {
+            try (OutputStream out = "file".equals(saveUri.getScheme()) ? new FileOutputStream(saveUri.getPath())
+                    : getContext().getContentResolver().openOutputStream(saveUri)) {
                 bitmap.compress(format, quality, out);
             }
             uri = saveUri;
