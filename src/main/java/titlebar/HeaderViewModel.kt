@@ -43,7 +43,7 @@ class HeaderViewModel(
      * The filter is read once at construction. Later changes reach observers only through
      * setGlobalFilter.
      */
-    private val globalFilterState = MutableLiveData(GlobalFilterManager.getCurrentGlobalFilter())
+    private val globalFilterState = MutableLiveData(GlobalFilterManager.currentGlobalFilter)
 
     val title: LiveData<String> = this.titleState
     val isTitleCenter: LiveData<Boolean> = this.titleCenterState

@@ -12,16 +12,16 @@ object AppConfigHolder {
     private var cachedConfig: AppConfig? = null
 
     // 캐시가 없으면 저장된 설정을 사용하고, 저장된 설정이 있으면 캐시에 반영한다.
-    fun getConfig(): AppConfig {
+    val config: AppConfig get() {
         return cachedConfig.orDefault(
-            AppPreferences.getAppConfig()?.also {
+            AppPreferences.appConfig?.also {
                 cachedConfig = it
             }.orDefault(AppConfig())
         )
     }
 
     fun setConfig(appConfig: AppConfig) {
-        AppPreferences.setAppConfig(appConfig)
+        AppPreferences.appConfig = appConfig
     }
 
     fun clear() {
@@ -32,42 +32,42 @@ object AppConfigHolder {
 
     // 푸터에 표시할 회사 정보를 제공 한다.
     fun getBusinessInformation(): AppConfig.Footer {
-        return getConfig().businessInformation
+        return config.businessInformation
     }
 
-    fun getCurrentDomain(): DomainUrls {
-        return AppPreferences.getSettingHost().convertToDomain()
+    val currentDomain: DomainUrls get() {
+        return AppPreferences.settingHost.convertToDomain()
     }
 
     // 헤더에 숨김처리할 화면의 URL이 나열된 array를 제공한다.
     fun getHiddenHeaderURLs(): List<String> {
-        return getConfig().hiddenHeaderURLs
+        return config.hiddenHeaderURLs
     }
 
     // Client에서 팝업을 표시할 최소 버전을 제어할 수 있도록 하는 property
-    fun getMinimumVersion(): MinimumVersion {
-        return getConfig().minimumVersion
+    val minimumVersion: MinimumVersion get() {
+        return config.minimumVersion
     }
 
     // AppConfig에 저장된 minimumVersion 값을 이용하여 버전 강제 업데이트 다이얼로그가 사용자에게 표시되고 확인했는지
     // 값을 Shared Preferences 에 저장하기 위한 키 값을 제공한다.
-    fun getMinimumVersionPreferencesKey(): String {
-        return "minimumAndroidVersion${getMinimumVersion().version}"
+    val minimumVersionPreferencesKey: String get() {
+        return "minimumAndroidVersion${minimumVersion.version}"
     }
 
 
     // 결제 관련 URL이 나열된 Array를 제공한다.
     fun getPaymentURLs(): List<String> {
-        return getConfig().paymentURLs
+        return config.paymentURLs
     }
 
     // 어플리케이션 개발자 편의를 위한 property
     fun isDevelopDisplay(): Boolean {
-        return getConfig().isDevelopDisplay
+        return config.isDevelopDisplay
     }
 
     fun isNeedShowVersionDialog(): Boolean {
-        return Build.VERSION.SDK_INT < getMinimumVersion().version
+        return Build.VERSION.SDK_INT < minimumVersion.version
     }
 
     //endregion

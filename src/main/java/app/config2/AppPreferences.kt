@@ -5,7 +5,7 @@ import androidx.preference.PreferenceManager
 import app.android.util.decryptData
 import app.android.util.encryptData
 import app.android.util.orDefault
-import app.android.util.parseJson
+import app.android.util.StringUtils.parseJson
 import app.home.banner.HomeTabItem
 import app.home.brand.BrandCategoryItem
 import app.model.AppConfig

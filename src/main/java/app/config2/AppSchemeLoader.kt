@@ -123,7 +123,7 @@ object AppSchemeLoader {
                 // gf 파마리터의 값이 있으면 category code로 설정
                 val category = uri.getQueryParameter("gf").run {
                     if(isNullOrEmpty()){
-                        GlobalFilterManager.getCurrentGlobalFilter()
+                        GlobalFilterManager.currentGlobalFilter
                     }else{
                         GlobalFilter.getGlobalFilterForStringValue(this ?: "")
                     }
@@ -139,7 +139,7 @@ object AppSchemeLoader {
                             if(fragment == null){
                                 showMainActivity(category)
                             }else{
-                                GlobalFilterManager.setCurrentGlobalFilter(category)
+                                GlobalFilterManager.currentGlobalFilter = category
                                 fragment.sendChangeGlobalFilterScript(category)
                             }
                         }else{

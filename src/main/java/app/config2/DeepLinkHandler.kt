@@ -2,13 +2,13 @@ package app.config2
 
 import android.net.Uri
 import app.android.util.processMainPlateURL
-import app.config2.FilterStore.FilterType
+import app.config2.GlobalFilterManager.GlobalFilter
 import app.model.DeepLink
 import com.syralor.store.Application
 import com.syralor.store.scenes.main.main.MainActivity
 
 class DeepLinkHandler(
-    private val showMainActivity: (FilterType) -> Unit,
+    private val showMainActivity: (GlobalFilter) -> Unit,
     private val showSubActivity: (String) -> Unit,
     private val showOutLink: (String) -> Unit,
     private val showThirdParty: (packageName: String, link: String) -> Unit,
@@ -57,11 +57,11 @@ class DeepLinkHandler(
         val uri = Uri.parse(url)
         if (UrlBuilder.isHomeURL(uri)) {
             uri.host.let {
-                FilterStore.currentGlobalFilter =
+                GlobalFilterManager.currentGlobalFilter =
                     when (it) {
-                        UrlBuilder.wusinsaHost -> FilterType.FEMALE
-                        UrlBuilder.storeHost -> FilterType.ALL
-                        else -> FilterStore.currentGlobalFilter
+                        UrlBuilder.wusinsaHost -> GlobalFilter.FEMALE
+                        UrlBuilder.storeHost -> GlobalFilter.ALL
+                        else -> GlobalFilterManager.currentGlobalFilter
                     }
             }
 

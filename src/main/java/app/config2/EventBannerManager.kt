@@ -9,7 +9,7 @@ object EventBannerManager {
     /**
      * Held only in memory, so it is lost when the process restarts.
      */
-    private var recentEventBanner: ClickEventData? = null
+    var recentEventBanner: ClickEventData? = null
 
     //이벤트 배너
     fun checkEventBannerVisible(eventBannerData: ClickEventData): Boolean {
@@ -82,12 +82,6 @@ object EventBannerManager {
             AppPreferences.logoutEventBannerData.idx
         }
 
-    }
-
-    fun getRecentEventBanner(): ClickEventData? = recentEventBanner
-
-    fun setRecentEventBanner(eventBannerData: ClickEventData) {
-        recentEventBanner = eventBannerData
     }
 
     fun removeRecentEventBanner() {

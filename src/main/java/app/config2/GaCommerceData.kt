@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GaCommerceData(val context: Context) {
+class SnapCropper(val context: Context) {
     companion object {
         const val CROP_WIDTH = 720
         const val CROP_HEIGHT = 960

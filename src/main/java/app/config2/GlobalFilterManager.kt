@@ -10,53 +10,48 @@ object GlobalFilterManager {
     const val GLOBAL_FILTER_PARAM = "_gf"
 
     /**
-     * 현재 GlobalFilter 설정
+     * 현재 GlobalFilter 가져오기 / 설정
      */
-    fun setCurrentGlobalFilter(value: GlobalFilter) {
-        // Stored by enum name, not stringValue, because ALL and NONE share "A".
-        AppPreferences.currentGlobalFilter = value.name
-        this.globalFilter = value
-    }
+    var currentGlobalFilter: GlobalFilter
+        get() {
+            // Returns the in-memory filter if set and only then refreshes it from preferences. An
+            // unknown stored name becomes NONE, and nothing stored becomes ALL.
+            val temp: GlobalFilter? = globalFilter
 
-    /**
-     * 현재 GlobalFilter 가져오기
-     */
-    fun getCurrentGlobalFilter(): GlobalFilter {
-
-        // Returns the in-memory filter if set and only then refreshes it from preferences. An
-        // unknown stored name becomes NONE, and nothing stored becomes ALL.
-        val temp: GlobalFilter? = globalFilter
-
-        AppPreferences.currentGlobalFilter.let { prefFilter ->
-            if (prefFilter.isNotEmpty()) {
-                this.globalFilter = GlobalFilter.getGlobalFilterByName(prefFilter)
+            AppPreferences.currentGlobalFilter.let { prefFilter ->
+                if (prefFilter.isNotEmpty()) {
+                    this.globalFilter = GlobalFilter.getGlobalFilterByName(prefFilter)
+                }
             }
+            return temp ?: globalFilter ?: GlobalFilter.ALL
         }
-        return temp ?: globalFilter ?: GlobalFilter.ALL
-    }
-
+        set(value) {
+            // Stored by enum name, not stringValue, because ALL and NONE share "A".
+            AppPreferences.currentGlobalFilter = value.name
+            this.globalFilter = value
+        }
 
     /**
      * 유입소스 해석
      */
-    fun String.processGlobalFilterUrl(activity: BaseActivity?, showToast: Boolean = true) {
+    fun processGlobalFilterUrl(url: String, activity: BaseActivity?, showToast: Boolean = true) {
         // getQueryParameter throws on non-hierarchical URIs. That exception is caught and printed
         // here.
         try {
             var glofilter: String? =
-                Uri.parse(this).getQueryParameter(GLOBAL_FILTER_PARAM)
+                Uri.parse(url).getQueryParameter(GLOBAL_FILTER_PARAM)
             // A code matching the current filter is ignored, so there is no change and no toast.
             // "A" is also ignored while NONE is current.
-            if (glofilter != null && glofilter == GlobalFilterManager.getCurrentGlobalFilter().stringValue) {
+            if (glofilter != null && glofilter == currentGlobalFilter.stringValue) {
                 glofilter = null
             }
 
             glofilter?.run {
                 // Unknown codes map to ALL, and "A" always resolves to ALL, never NONE.
-                GlobalFilterManager.setCurrentGlobalFilter(GlobalFilter.getGlobalFilterForStringValue(glofilter))
+                GlobalFilterManager.currentGlobalFilter = GlobalFilter.getGlobalFilterForStringValue(glofilter)
                 activity?.run {
                     changeGlobalFilter(
-                        GlobalFilterManager.getCurrentGlobalFilter()
+                        GlobalFilterManager.currentGlobalFilter
                     )
                     if (showToast) {
                         ToastManager.showToast(R.string.global_filter_changed)

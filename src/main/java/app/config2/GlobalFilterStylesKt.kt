@@ -1,3 +1,5 @@
+@file:JvmName("GlobalFilterStylesKt")
+
 package app.config2
 
 import android.content.Context
@@ -11,29 +13,29 @@ import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.android.util.setTextViewDrawableColor
-import app.config2.FilterStore.FilterType
+import app.config2.GlobalFilterManager.GlobalFilter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.syralor.store.R
 import com.syralor.store.view.SyralorFontTextView
 
 @ColorInt
-fun Context.getMainPlateFooterTextColor(globalFilter: FilterStore.FilterType): Int {
+fun Context.getMainPlateFooterTextColor(globalFilter: GlobalFilterManager.GlobalFilter): Int {
     @ColorRes
     val colorRes =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_gray_600
+            GlobalFilter.FEMALE -> R.color.wusinsa_gray_600
             else -> R.color.gray_4
         }
 
     return ContextCompat.getColor(this, colorRes)
 }
 
-fun TextView.setCurrentGlobalFilter(globalFilter: FilterStore.FilterType) {
+fun TextView.setCurrentGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
     @ColorRes
     val textColorId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_accent
+            GlobalFilter.FEMALE -> R.color.wusinsa_accent
             else -> R.color.syralor_accent
         }
     setTextColor(ContextCompat.getColor(context, textColorId))
@@ -41,13 +43,13 @@ fun TextView.setCurrentGlobalFilter(globalFilter: FilterStore.FilterType) {
 
 fun ImageView.setItemSelectedIcon(
     check: Boolean,
-    currentGlobalFilter: FilterStore.FilterType,
+    currentGlobalFilter: GlobalFilterManager.GlobalFilter,
 ) {
     val resId =
         when {
             check ->
                 when (currentGlobalFilter) {
-                    FilterType.FEMALE -> R.drawable.ic_20_w_check
+                    GlobalFilter.FEMALE -> R.drawable.ic_20_w_check
                     else -> R.drawable.ic_20_check
                 }
             else ->
@@ -58,43 +60,43 @@ fun ImageView.setItemSelectedIcon(
     setImageResource(resId)
 }
 
-fun View.setMainPlateFooterBackground(globalFilter: FilterStore.FilterType) {
+fun View.setMainPlateFooterBackground(globalFilter: GlobalFilterManager.GlobalFilter) {
     @ColorRes
     val resColorId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_gray_200
-            FilterType.MALE -> R.color.mensinsa_7
+            GlobalFilter.FEMALE -> R.color.wusinsa_gray_200
+            GlobalFilter.MALE -> R.color.mensinsa_7
             else -> R.color.c111111
         }
 
     setBackgroundColor(ContextCompat.getColor(context, resColorId))
 }
 
-fun ImageView.setMainPlateFooterImage(globalFilter: FilterStore.FilterType) {
+fun ImageView.setMainPlateFooterImage(globalFilter: GlobalFilterManager.GlobalFilter) {
     @ColorRes
     val resColorId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_gray_500
-            FilterType.MALE -> R.color.gray_4
+            GlobalFilter.FEMALE -> R.color.wusinsa_gray_500
+            GlobalFilter.MALE -> R.color.gray_4
             else -> R.color.gray_6
         }
 
     setColorFilter(ContextCompat.getColor(context, resColorId), PorterDuff.Mode.SRC_IN)
 }
 
-fun TextView.setMainPlateFooterOnlineSalePolicy(globalFilter: FilterStore.FilterType) {
+fun TextView.setMainPlateFooterOnlineSalePolicy(globalFilter: GlobalFilterManager.GlobalFilter) {
     @ColorRes
     val textColorId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_primary
-            FilterType.MALE -> R.color.mensinsa_5
+            GlobalFilter.FEMALE -> R.color.wusinsa_primary
+            GlobalFilter.MALE -> R.color.mensinsa_5
             else -> R.color.gray_700
         }
 
     setTextColor(ContextCompat.getColor(context, textColorId))
 }
 
-fun TextView.setMainPlateFooterText(globalFilter: FilterStore.FilterType) =
+fun TextView.setMainPlateFooterText(globalFilter: GlobalFilterManager.GlobalFilter) =
     with(context) {
         @ColorInt
         val textColorId = getMainPlateFooterTextColor(globalFilter)
@@ -102,19 +104,19 @@ fun TextView.setMainPlateFooterText(globalFilter: FilterStore.FilterType) =
         setTextColor(textColorId)
     }
 
-fun ImageView.setMainTitleImage(globalFilter: FilterType) {
+fun ImageView.setMainTitleImage(globalFilter: GlobalFilter) {
     val resId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.drawable.ic_logo_wusinsa
-            FilterType.MALE -> R.drawable.ic_logo_syralor_men
+            GlobalFilter.FEMALE -> R.drawable.ic_logo_wusinsa
+            GlobalFilter.MALE -> R.drawable.ic_logo_syralor_men
             else -> R.drawable.ic_logo_syralor
         }
     setImageResource(resId)
 }
 
-fun View.setMallBadgeColor(globalFilter: FilterType?) {
+fun View.setMallBadgeColor(globalFilter: GlobalFilter?) {
     when (globalFilter ?: return) {
-        FilterType.FEMALE -> {
+        GlobalFilter.FEMALE -> {
             background = ContextCompat.getDrawable(context, R.drawable.shape_oval_solid_wusinsa_accent)
         }
         else -> {
@@ -127,8 +129,8 @@ fun TextView.setRadioSelectedImage(isSelected: Boolean) {
     val drawableId =
         when {
             isSelected ->
-                when (FilterStore.currentGlobalFilter) {
-                    FilterType.FEMALE -> R.drawable.ic_20_radio_circle_selected_wusinsa
+                when (GlobalFilterManager.currentGlobalFilter) {
+                    GlobalFilter.FEMALE -> R.drawable.ic_20_radio_circle_selected_wusinsa
                     else -> R.drawable.ic_20_radio_circle_selected
                 }
             else -> {
@@ -144,15 +146,15 @@ fun TextView.setRadioSelectedImage(isSelected: Boolean) {
     )
 }
 
-fun SyralorFontTextView.setSearchBrandLabel(globalFilter: FilterType?) {
+fun SyralorFontTextView.setSearchBrandLabel(globalFilter: GlobalFilter?) {
     setTextColor(
         ContextCompat.getColor(
             context,
-            if (globalFilter == FilterType.FEMALE) R.color.wusinsa_accent else R.color.syralor_accent,
+            if (globalFilter == GlobalFilter.FEMALE) R.color.wusinsa_accent else R.color.syralor_accent,
         ),
     )
     setBackgroundResource(
-        if (globalFilter == FilterType.FEMALE) {
+        if (globalFilter == GlobalFilter.FEMALE) {
             R.drawable.shape_corners_9dp_solid_white_stroke_wusinsa_accent
         } else {
             R.drawable.shape_corners_9dp_solid_white_stroke_1dp_syralor_accent
@@ -160,11 +162,11 @@ fun SyralorFontTextView.setSearchBrandLabel(globalFilter: FilterType?) {
     )
 }
 
-fun TabLayout.setTabTextColor(globalFilter: FilterStore.FilterType) {
+fun TabLayout.setTabTextColor(globalFilter: GlobalFilterManager.GlobalFilter) {
     val normalColor =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.e1e2e9
-            FilterType.MALE -> R.color.c707992
+            GlobalFilter.FEMALE -> R.color.e1e2e9
+            GlobalFilter.MALE -> R.color.c707992
             else -> R.color.gray_7
         }
     setTabTextColors(
@@ -173,29 +175,29 @@ fun TabLayout.setTabTextColor(globalFilter: FilterStore.FilterType) {
     )
 }
 
-fun TextView.setTitleRightTextColor(globalFilter: FilterStore.FilterType) {
+fun TextView.setTitleRightTextColor(globalFilter: GlobalFilterManager.GlobalFilter) {
     val color =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.e1e2e9
-            FilterType.MALE -> R.color.c707992
+            GlobalFilter.FEMALE -> R.color.e1e2e9
+            GlobalFilter.MALE -> R.color.c707992
             else -> R.color.gray_7
         }
     setTextColor(ContextCompat.getColor(context, color))
 }
 
-fun View.setCurrentGlobalFilter(globalFilter: FilterStore.FilterType) {
+fun View.setCurrentGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
     val colorResId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_primary
-            FilterType.MALE -> R.color.mensinsa_primary
+            GlobalFilter.FEMALE -> R.color.wusinsa_primary
+            GlobalFilter.MALE -> R.color.mensinsa_primary
             else -> R.color.syralor_primary
         }
     setBackgroundColor(ContextCompat.getColor(context, colorResId))
 }
 
-fun TextView.setMallBadgeColor(globalFilter: FilterType) {
+fun TextView.setMallBadgeColor(globalFilter: GlobalFilter) {
     when (globalFilter) {
-        FilterType.FEMALE -> {
+        GlobalFilter.FEMALE -> {
             background = ContextCompat.getDrawable(context, R.drawable.shape_corners_9dp_solid_wusinsa_accent)
         }
         else -> {
@@ -204,30 +206,30 @@ fun TextView.setMallBadgeColor(globalFilter: FilterType) {
     }
 }
 
-fun ConstraintLayout.setCurrentGlobalFilter(globalFilter: FilterStore.FilterType) {
+fun ConstraintLayout.setCurrentGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
     val colorResId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_primary
-            FilterType.MALE -> R.color.mensinsa_primary
+            GlobalFilter.FEMALE -> R.color.wusinsa_primary
+            GlobalFilter.MALE -> R.color.mensinsa_primary
             else -> R.color.syralor_primary
         }
     setBackgroundColor(ContextCompat.getColor(context, colorResId))
 }
 
-fun AppBarLayout.setCurrentGlobalFilter(globalFilter: FilterStore.FilterType) {
+fun AppBarLayout.setCurrentGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
     val colorResId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.color.wusinsa_primary
-            FilterType.MALE -> R.color.mensinsa_primary
+            GlobalFilter.FEMALE -> R.color.wusinsa_primary
+            GlobalFilter.MALE -> R.color.mensinsa_primary
             else -> R.color.syralor_primary
         }
     setBackgroundColor(ContextCompat.getColor(context, colorResId))
 }
 
-fun CheckedTextView.setCurrentGlobalFilter(globalFilter: FilterStore.FilterType) {
+fun CheckedTextView.setCurrentGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
     val drawableResId =
         when (globalFilter) {
-            FilterType.FEMALE -> R.drawable.selector_switch_wusinsa
+            GlobalFilter.FEMALE -> R.drawable.selector_switch_wusinsa
             else -> R.drawable.selector_switch
         }
     setBackgroundResource(drawableResId)

@@ -171,7 +171,7 @@ object HistoryStackManager {
         }
     }
 
-    fun getStackOfWeb() = stack.filter { it.type == PageType.WEB }
+    val stackOfWeb get() = stack.filter { it.type == PageType.WEB }
 
     fun putHistoryStack(
         type: PageType,

@@ -3,7 +3,7 @@ package app.config2
 import app.home.brand.BrandCategoryItem
 
 object RecentBrandCategories {
-    private val brandCategoryRecent = AppPreferences.getBrandCategoryRecent()
+    private val brandCategoryRecent = AppPreferences.brandCategoryRecent
 
     init {
         deduplicate()
@@ -42,10 +42,10 @@ object RecentBrandCategories {
     }
 
     fun persist() {
-        AppPreferences.setBrandCategoryRecent(brandCategoryRecent)
+        AppPreferences.brandCategoryRecent = brandCategoryRecent
     }
 
-    fun getRequestList(): ArrayList<BrandCategoryItem> {
+    val requestList: ArrayList<BrandCategoryItem> get() {
         return brandCategoryRecent
     }
 

@@ -161,7 +161,7 @@ object ViewExtensions {
                 // A width of zero means the view is not measured yet, so ConstraintLayout sizes it
                 // from the "ratioWidth:ratioHeight" ratio. Otherwise the height is computed
                 // directly: width 300 at 4:3 gives 300 / 4 * 3 = 225.
-                val ratio = if (isZero(mWidth)) {
+                val ratio = if (mWidth.isZero()) {
                     "$ratioWidth:$ratioHeight"
                 } else {
                     params.width = mWidth
@@ -295,12 +295,12 @@ object ViewExtensions {
     }
 
     @JvmStatic
-    fun TextView.setSpanWord(value: String?, searchWord: String, filterType: FilterStore.FilterType? = null) {
-        // A null filterType falls back to FilterStore.currentGlobalFilter at call time.
-        doSetSpanWord(this, value, searchWord, filterType.orDefault(FilterStore.currentGlobalFilter), R.color.wusinsa_accent)
+    fun TextView.setSpanWord(value: String?, searchWord: String, filterType: GlobalFilterManager.GlobalFilter? = null) {
+        // A null filterType falls back to GlobalFilterManager.currentGlobalFilter at call time.
+        doSetSpanWord(this, value, searchWord, filterType.orDefault(GlobalFilterManager.currentGlobalFilter), R.color.wusinsa_accent)
     }
 
-    fun doSetSpanWord(textView: TextView, value: String?, searchWord: String, filterType: FilterStore.FilterType? = null, @ColorRes color: Int = R.color.wusinsa_accent) {
+    fun doSetSpanWord(textView: TextView, value: String?, searchWord: String, filterType: GlobalFilterManager.GlobalFilter? = null, @ColorRes color: Int = R.color.wusinsa_accent) {
         value?.let {
             var lastIndex = 0
             var startIndex = searchWord.indexOfIgnoreCase(value, lastIndex)
@@ -319,7 +319,7 @@ object ViewExtensions {
                 if (startIndex == -1) break
                 else {
                     spannableString.setSpan(
-                            ForegroundColorSpan(if (filterType == FilterStore.FilterType.FEMALE) ContextCompat.getColor(textView.context, color) else ContextCompat.getColor(textView.context, R.color.syralor_accent)),
+                            ForegroundColorSpan(if (filterType == GlobalFilterManager.GlobalFilter.FEMALE) ContextCompat.getColor(textView.context, color) else ContextCompat.getColor(textView.context, R.color.syralor_accent)),
                             startIndex,
                             startIndex + value.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

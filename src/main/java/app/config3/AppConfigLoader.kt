@@ -38,7 +38,7 @@ class AppConfigLoader {
 
         // When disconnected, no request is made. A default config is applied and onFinished gets
         // false, not true, and onSuccess is never called.
-        if (UserSession.isDisConnected) {
+        if (UserSession.isDisConnected()) {
             logAutoLoginFailure("disconnected")
             applyAppConfig(AppConfig(), false)
             onFinished?.invoke(false)

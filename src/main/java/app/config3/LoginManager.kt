@@ -3,9 +3,9 @@ package app.config3
 import com.syralor.store.Application
 import app.config2.AppPreferences
 import app.model.AppSettings
-import app.config2.Bootstrapper
-import app.config2.EventLogSender
-import app.config2.UpdateInfo
+import app.config2.ChannelTalkManager
+import app.config2.EventLogger
+import app.config2.UrlBuilder
 import app.model.CheckStatusData
 import app.model.MemberInfo
 import app.network.ApiCallback
@@ -26,7 +26,7 @@ class LoginManager {
      * the badge and blanks the profile image.
      */
     private fun clearLoginInfo() {
-        EventLogSender.sendLogoutEventLog()
+        EventLogger.sendLogoutEventLog()
         AppPreferences.isAutoLogin = false
         AppPreferences.autoLogin = null
         AppPreferences.badgeCount = 0
@@ -46,7 +46,7 @@ class LoginManager {
     ) {
         // Disconnected reports false. Every failed request reports true, so callers can tell the
         // two apart.
-        if (UserSession.isDisConnected) {
+        if (UserSession.isDisConnected()) {
             onError.invoke(false)
             return
         }
@@ -98,7 +98,7 @@ class LoginManager {
                     // too.
                     AppSettings.reset(appConfigData)
                     if (appConfigData.forceUpdate.isNeedForceUpdate()) {
-                        UpdateInfo.storeUpdateURL = appConfigData.forceUpdate.updateUrl
+                        UrlBuilder.storeUpdateURL = appConfigData.forceUpdate.updateUrl
                         // On force update, latestVersion is not set and no message or region is
                         // passed.
                         onSuccess.invoke(5, null, false, null)
@@ -114,8 +114,8 @@ class LoginManager {
                                 // auto-login was off.
                                 saveLoginInfo(data.member, authPw)
                             }
-                            // Bootstrapper.boot runs only for SUCCESS.
-                            Bootstrapper.boot()
+                            // ChannelTalkManager.boot runs only for SUCCESS.
+                            ChannelTalkManager.boot()
                             onSuccess.invoke(2, null, false, data.region)
                         }
                         // Inactive or withdrawn accounts get the message and URL, with the flag

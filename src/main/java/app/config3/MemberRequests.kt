@@ -3,7 +3,7 @@ package app.config3
 import app.model.WritableCount
 import app.mypage.model.MyPageResponse
 import app.network.RetrofitClient
-import e.f.d.l_2
+import com.google.gson.JsonObject
 
 /**
  * Each method enqueues an asynchronous call and returns at once; results reach the caller only
@@ -40,7 +40,7 @@ class MemberRequests {
     /**
      * 유튜브 채널 연동 요청
      */
-    fun requestYoutubeConnect(body: l_2, onSuccess: () -> Unit, onFail: (arg: String) -> Unit) {
+    fun requestYoutubeConnect(body: JsonObject, onSuccess: () -> Unit, onFail: (arg: String) -> Unit) {
         RetrofitClient.memberService.youtubeConnect(body).enqueue(YoutubeConnectCallback(onSuccess, onFail))
     }
 }

@@ -1,6 +1,6 @@
 package app.config3
 
-import app.ext.isFalse
+import app.android.util.isFalse
 import app.config2.EventLogger
 import app.config2.ToastManager
 import app.push.settings.PushEtiquetteResponse
@@ -43,7 +43,7 @@ class NotificationSettingManager {
         setLoading: (Boolean) -> Unit,
         showNetworkExceptionView: (Boolean) -> Unit
     ) {
-        RetrofitClient.memberService.notificationSetting(mapOf("appKey" to AppUtils.androidId))
+        RetrofitClient.memberService.notificationSetting(mapOf("appKey" to AppUtils.getAndroidId()))
             .enqueue(object : BaseApiCallback<PushEtiquetteResponse>(
                 setLoading,
                 showNetworkExceptionView
@@ -135,7 +135,7 @@ class NotificationSettingManager {
         RetrofitClient.memberService
             .notificationSettingSubPush(
                 category,
-                mapOf("appKey" to AppUtils.androidId)
+                mapOf("appKey" to AppUtils.getAndroidId())
             )
             .enqueue(object : BaseApiCallback<PushSettingsResponse>(
                 setLoading,
@@ -176,7 +176,7 @@ class NotificationSettingManager {
             ToastManager.showErrorToast()
             return
         }
-        RetrofitClient.memberService.logoutV2(mapOf("appKey" to AppUtils.androidId))
+        RetrofitClient.memberService.logoutV2(mapOf("appKey" to AppUtils.getAndroidId()))
             .enqueue(
                 object : BaseApiCallback<ErrorWrapper>() {
                     override fun onError(call: Call<ErrorWrapper>, errorResponse: ErrorWrapper) {
@@ -220,7 +220,7 @@ class NotificationSettingManager {
             .notificationSettingSubFeedDetailUpdate(
                 category,
                 isOn.toOnOff(),
-                mapOf("appKey" to AppUtils.androidId)
+                mapOf("appKey" to AppUtils.getAndroidId())
             )
             .enqueue(
                 object : BaseApiCallback<PushSettingsResponse>(setLoading) {
@@ -266,7 +266,7 @@ class NotificationSettingManager {
         RetrofitClient.memberService.notificationSettingSubPushDetailUpdate(
             category,
             isOn.toOnOff(),
-            mapOf("appKey" to AppUtils.androidId)
+            mapOf("appKey" to AppUtils.getAndroidId())
         ).enqueue(
             object : BaseApiCallback<PushSettingsResponse>(setLoading) {
                 override fun onError(

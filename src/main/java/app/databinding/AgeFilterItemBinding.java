@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.view.click.ClickListener;
 import app.home.banner.HomeTabItem;
 import plate.filter.PlateFilterViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ga.ProductItem;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
@@ -35,7 +35,7 @@ public abstract class BlackBarProductBinding extends ViewDataBinding {
   public ProductItem mItem;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   /**
    * Arguments must arrive in field order. Three of them are SyralorFontTextView, so swapping two
@@ -97,10 +97,10 @@ public abstract class BlackBarProductBinding extends ViewDataBinding {
   /**
    * Accepts null; with nothing set, getRequestManager returns null.
    */
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 }

@@ -69,7 +69,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) value);
+            setRequestManager((com.bumptech.glide.RequestManager) value);
             return variableSet;
         } else if (22 != variableId) {
             variableSet = false;
@@ -91,7 +91,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 requestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
         this.requestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -119,7 +119,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         item = this.item;
         brandName = null;
         imageURL = null;

@@ -12,7 +12,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
 import app.home.brand.BrandCategoryItem;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 public abstract class BrandCategoryContentBinding extends ViewDataBinding {
   public final SyralorImageView imageViewThumbnail;
@@ -21,7 +21,7 @@ public abstract class BrandCategoryContentBinding extends ViewDataBinding {
 
   public BrandCategoryItem mItem;
 
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public BrandCategoryContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail, TextView textViewTitle) {
@@ -36,9 +36,9 @@ public abstract class BrandCategoryContentBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(i_2 requestManager);
+  public abstract void setRequestManager(RequestManager requestManager);
 
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -50,10 +50,10 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
   public MainPlateView mSyralorTemplateInterface;
 
   /**
-   * A single e.d.a.i_2 per binding, not one per slot.
+   * A single com.bumptech.glide.RequestManager per binding, not one per slot.
    */
   @Bindable
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * The four slot views are fixed at construction; only the bindable values change later.
@@ -107,10 +107,10 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
     return mSyralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 

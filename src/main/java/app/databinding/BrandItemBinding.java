@@ -12,7 +12,7 @@ import com.syralor.store.R;
 
 import app.config2.GlobalFilterStylesKt;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.model.Brand;
 
 /**

@@ -16,7 +16,7 @@ import com.syralor.store.view.SyralorImageView;
 import feed.model.NewsFeed;
 import app.feed.list.NotificationFeedViewHolder;
 import app.config2.ViewExtensions;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds a notification news row: a thumbnail, the brand name and the message, dimmed once the item
@@ -80,7 +80,7 @@ public class BrandThumbnailBinding extends ItemNotificationNewsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setRequestManager((i_2) variable);
+            setRequestManager((RequestManager) variable);
         } else if (22 == variableId) {
             setItem((NewsFeed) variable);
         } else {
@@ -90,7 +90,7 @@ public class BrandThumbnailBinding extends ItemNotificationNewsBinding {
     }
 
     @Override
-    public void setRequestManager(i_2 RequestManager) {
+    public void setRequestManager(RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class BrandThumbnailBinding extends ItemNotificationNewsBinding {
         }
 
         float viewAlpha = 0.0f;
-        i_2 requestManager = mRequestManager;
+        RequestManager requestManager = mRequestManager;
         String itemMessage = null;
         NewsFeed item = mItem;
         boolean itemIsOpen = false;

@@ -70,7 +70,7 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
         if (22 == variableId) {
             setItem((LookbookBanner) value);
         } else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) value);
+            setRequestManager((com.bumptech.glide.RequestManager) value);
         } else {
             variableSet = false;
         }
@@ -88,7 +88,7 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 requestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
         this.requestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -111,7 +111,7 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
             this.mDirtyFlags = 0L;
         }
         LookbookBanner lookbookBanner = this.item;
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         String thumbnailURL = null;
         String title = null;
         String brandName = null;

@@ -81,7 +81,7 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
         if (22 == variableId) {
             setItem((CommentedContent) value);
         } else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) value);
+            setRequestManager((com.bumptech.glide.RequestManager) value);
         } else {
             variableSet = false;
         }
@@ -99,7 +99,7 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 requestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
         this.requestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -125,7 +125,7 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
             this.mDirtyFlags = 0L;
         }
         CommentedContent commentedContent = this.item;
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         String title = null;
         String thumbnailURL = null;
         String description = null;

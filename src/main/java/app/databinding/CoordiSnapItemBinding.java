@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.coordi.content.SnapContent;
 import app.main.plate2.MainPlateView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
@@ -45,7 +45,7 @@ public abstract class CoordiSnapItemBinding extends ViewDataBinding {
   public MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   /**
    * imageViewProductThumbnail precedes imageViewThumbnail and both have the same type. Swapping
@@ -114,10 +114,10 @@ public abstract class CoordiSnapItemBinding extends ViewDataBinding {
     return mSyralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 }

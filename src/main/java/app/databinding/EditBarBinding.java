@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config2.GlobalFilterStylesKt;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.recent.ui.RecentViewModel;
 import app.view.click.ClickListener;
 

@@ -19,7 +19,7 @@ import com.syralor.store.R;
 import com.syralor.store.data.Folder;
 
 import app.config2.GlobalFilterStylesKt;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 
 /**
  * Binds one folder row. data.isSelected is registered twice: slot 0 drives the selection icon

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.view.click.ClickListener;
 import e.j.c.o.floating.FilterViewModel;
 import com.syralor.store.R;

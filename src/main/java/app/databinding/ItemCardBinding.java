@@ -75,7 +75,7 @@ public class ItemCardBinding extends TemplateBrandIssueBinding  {
             setItem((app.ga.LinkItem) variable);
         }
         else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemCardBinding extends TemplateBrandIssueBinding  {
         super.requestRebind();
     }
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         // Only stored here. It sets no dirty bit and sends no notify or rebind, so assigning it
         // alone leaves the views as they are.
         this.requestManager = RequestManager;

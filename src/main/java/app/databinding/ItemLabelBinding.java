@@ -82,7 +82,7 @@ public class ItemLabelBinding extends QuickMenu60Binding {
         } else if (43 != i) {
             return false;
         } else {
-            setRequestManager((e.d.a.i_2) obj);
+            setRequestManager((com.bumptech.glide.RequestManager) obj);
         }
         return true;
     }
@@ -95,7 +95,7 @@ public class ItemLabelBinding extends QuickMenu60Binding {
             this.mDirtyFlags = 0;
         }
         QuickMenuItem quickMenuItem = this.mItem;
-        e.d.a.i_2 requestManager = this.mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         String thumbnailURL = null;
         String title = null;
         String labelTitle = null;
@@ -163,7 +163,7 @@ public class ItemLabelBinding extends QuickMenu60Binding {
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 requestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
         this.mRequestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;

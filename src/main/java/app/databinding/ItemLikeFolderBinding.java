@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.data.Folder;
 
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 
 /**
  * Base binding for one folder item in the like list. It has three variables: the folder data, the

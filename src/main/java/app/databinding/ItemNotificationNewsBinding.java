@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 import feed.model.NewsFeed;
 
@@ -41,7 +41,7 @@ public abstract class ItemNotificationNewsBinding extends ViewDataBinding {
 
     public NewsFeed mItem;
 
-    public i_2 mRequestManager;
+    public RequestManager mRequestManager;
 
 
     /**
@@ -68,10 +68,10 @@ public abstract class ItemNotificationNewsBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setRequestManager(@Nullable i_2 requestManager);
+    public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
     @Nullable
-    public i_2 getRequestManager() {
+    public RequestManager getRequestManager() {
         return mRequestManager;
     }
 

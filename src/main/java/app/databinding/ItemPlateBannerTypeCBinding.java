@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 import app.ga.Banner;
 
@@ -54,7 +54,7 @@ public abstract class ItemPlateBannerTypeCBinding extends ViewDataBinding {
 
     public Banner mItem;
 
-    public i_2 mRequestManager;
+    public RequestManager mRequestManager;
 
 
     /**
@@ -88,10 +88,10 @@ public abstract class ItemPlateBannerTypeCBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setRequestManager(@Nullable i_2 requestManager);
+    public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
     @Nullable
-    public i_2 getRequestManager() {
+    public RequestManager getRequestManager() {
         return mRequestManager;
     }
 

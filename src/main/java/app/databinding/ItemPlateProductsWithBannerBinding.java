@@ -16,7 +16,7 @@ import app.main.plate2.MainPlateView;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_plate_products_with_banner. The view fields are final and set once in
@@ -41,7 +41,7 @@ public abstract class ItemPlateProductsWithBannerBinding extends ViewDataBinding
      */
     public ProductsBannerSection item;
     public MainPlateView syralorTemplateInterface;
-    public i_2 requestManager;
+    public RequestManager requestManager;
     /**
      * Arguments are matched by position. The two Guidelines and the two label views share types,
      * so swapping either pair compiles silently.
@@ -81,10 +81,10 @@ public abstract class ItemPlateProductsWithBannerBinding extends ViewDataBinding
      * Subclasses implement this setter. Assigning the public requestManager field directly skips
      * it.
      */
-    public abstract void setRequestManager(@Nullable i_2 requestManager);
+    public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
     @Nullable
-    public i_2 getRequestManager() {
+    public RequestManager getRequestManager() {
         return requestManager;
     }
 

@@ -14,7 +14,7 @@ import app.model.home.plate.quickmenu.ContentSection;
 import c.m.f_2;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Views and bindable variables for one item_plate_quick_menu_content row.
@@ -33,10 +33,10 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
   public ContentSection mItem;
 
   /**
-   * Typed as i_2 and, like mItem, null until its setter is called.
+   * Typed as RequestManager and, like mItem, null until its setter is called.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public ItemPlateQuickMenuContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageView, TextView textView) {
@@ -108,12 +108,12 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable ContentSection item);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
   /**
    * Abstract like setItem; both variables may be set in any order and either may be null.
    */
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 }

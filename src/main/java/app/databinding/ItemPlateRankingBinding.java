@@ -18,7 +18,7 @@ import com.syralor.store.view.SyralorRecyclerView;
 
 import app.main.plate2.MainPlateView;
 import app.search.filter.RankingCategory;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Holds the views of the item_plate_ranking layout together with four bound variables. Each view
@@ -56,7 +56,7 @@ public abstract class ItemPlateRankingBinding extends ViewDataBinding {
 
   public MainPlateView mSyralorTemplateInterface;
 
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public ItemPlateRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewArrow, SyralorImageView imageViewBrand, ImageView imageViewRankArrow,
@@ -100,10 +100,10 @@ public abstract class ItemPlateRankingBinding extends ViewDataBinding {
     return mSyralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

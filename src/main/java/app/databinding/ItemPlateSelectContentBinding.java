@@ -15,7 +15,7 @@ import com.syralor.store.view.SyralorImageView;
 
 import app.main.plate2.MainPlateView;
 import app.ga.LinkItem;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds one selectable content entry: a thumbnail, a title and a description, all driven by a link
@@ -38,7 +38,7 @@ public abstract class ItemPlateSelectContentBinding extends ViewDataBinding {
 
   public MainPlateView mSyralorTemplateInterface;
 
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public ItemPlateSelectContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewThumbnail, TextView textViewDescription,
@@ -67,10 +67,10 @@ public abstract class ItemPlateSelectContentBinding extends ViewDataBinding {
     return mSyralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

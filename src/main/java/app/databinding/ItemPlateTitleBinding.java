@@ -16,7 +16,7 @@ import app.main.plate2.MainPlateView;
 import app.main.template.common.MainPlateKt;
 import app.main.template.common.TitleViewHolder;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 
 /**
  * Binds a plate title row: icon, title, description, registration date, an "all" link, and an

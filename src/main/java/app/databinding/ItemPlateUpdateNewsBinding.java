@@ -16,7 +16,7 @@ import app.main.plate2.MainPlateView;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_plate_update_news. All view fields are final and set once. item,
@@ -69,7 +69,7 @@ public abstract class ItemPlateUpdateNewsBinding extends ViewDataBinding {
     public final View viewShowTotal;
     public UpdateNews item;
     public MainPlateView syralorTemplateInterface;
-    public i_2 requestManager;
+    public RequestManager requestManager;
     /**
      * The 21 view arguments are matched only by position, and many share a type (seven image
      * views, several TextViews and Views). Swapping two of the same type compiles but binds the
@@ -126,10 +126,10 @@ public abstract class ItemPlateUpdateNewsBinding extends ViewDataBinding {
      * Subclasses implement this setter. Assigning the public requestManager field directly skips
      * it.
      */
-    public abstract void setRequestManager(@Nullable i_2 requestManager);
+    public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
     @Nullable
-    public i_2 getRequestManager() {
+    public RequestManager getRequestManager() {
         return requestManager;
     }
 

@@ -17,7 +17,7 @@ import app.ga.VideoContentItem;
 import c.m.f_2;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Views and three bindable variables for one item_plate_video_content entry.
@@ -63,10 +63,10 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
   public MainPlateView mSyralorTemplateInterface;
 
   /**
-   * Typed as i_2; null until setRequestManager is called.
+   * Typed as RequestManager; null until setRequestManager is called.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public ItemPlateVideoContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight,
@@ -156,12 +156,12 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
   public abstract void setSyralorTemplateInterface(@Nullable MainPlateView syralorTemplateInterface);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
   /**
    * Abstract like the other setters; getRequestManager returns whatever was last stored.
    */
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 }

@@ -18,7 +18,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
 
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.model.ProductItem;
 import c.m.k_2;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.customercenter.content.SubCategoryItem;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_template_category_content. The order in which requestManager and item
@@ -24,7 +24,7 @@ public abstract class ItemTemplateCategoryContentBinding extends ViewDataBinding
     public final SyralorImageView imageView;
     @NonNull
     public final TextView textView;
-    public i_2 requestManager;
+    public RequestManager requestManager;
     public SubCategoryItem item;
     /**
      * imageView and textView are matched by position. Their types differ, so a swap fails to
@@ -51,10 +51,10 @@ public abstract class ItemTemplateCategoryContentBinding extends ViewDataBinding
      * Subclasses implement this setter. Assigning the public requestManager field directly skips
      * it.
      */
-    public abstract void setRequestManager(@Nullable i_2 requestManager);
+    public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
     @Nullable
-    public i_2 getRequestManager() {
+    public RequestManager getRequestManager() {
         return requestManager;
     }
 

@@ -69,7 +69,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (22 == variableId) {
             setItem((SubCategoryItem) variable);
@@ -81,7 +81,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             // Only 0x1 is set. k() then reloads the image, but the title is left alone because its
@@ -115,7 +115,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
             // progress sets its bit again for the following pass rather than having it wiped.
             mDirtyFlags = 0;
         }
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
         SubCategoryItem item = mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.customercenter.content.ContentCard;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_template_specialize_horizontal_content. It has one image view and one
@@ -24,7 +24,7 @@ public abstract class ItemTemplateSpecializeHorizontalContentBinding extends Vie
     public final SyralorImageView imageView;
     @NonNull
     public final TextView textViewTitle;
-    public i_2 requestManager;
+    public RequestManager requestManager;
     public ContentCard item;
     public ItemTemplateSpecializeHorizontalContentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, SyralorImageView imageView, TextView textViewTitle) {
@@ -47,10 +47,10 @@ public abstract class ItemTemplateSpecializeHorizontalContentBinding extends Vie
      * Subclasses implement this setter. Assigning the public requestManager field directly skips
      * it.
      */
-    public abstract void setRequestManager(@Nullable i_2 requestManager);
+    public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
     @Nullable
-    public i_2 getRequestManager() {
+    public RequestManager getRequestManager() {
         return requestManager;
     }
 

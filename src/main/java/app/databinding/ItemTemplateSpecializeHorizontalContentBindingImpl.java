@@ -69,7 +69,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (22 == variableId) {
             setItem((ContentCard) variable);
@@ -81,7 +81,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             // 0x1 reaches only the image branch (mask 0x7). The title mask 0x6 does not include
@@ -115,7 +115,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
             // later pass instead of losing it.
             mDirtyFlags = 0;
         }
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
         ContentCard item = mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;

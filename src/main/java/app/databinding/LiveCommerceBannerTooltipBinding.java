@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 
 /**
  * Tooltip with one text view and two arrow images, bound to a GlobalFilter and a left flag.

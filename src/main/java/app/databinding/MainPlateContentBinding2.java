@@ -96,7 +96,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
         if (22 == variableId) {
             setItem((BlackBarSection) value);
         } else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) value);
+            setRequestManager((com.bumptech.glide.RequestManager) value);
         } else if (34 == variableId) {
             setSyralorTemplateInterface((MainPlateView) value);
         } else {
@@ -128,7 +128,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 requestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
         this.requestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -152,7 +152,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
             this.mDirtyFlags = 0L;
         }
         BlackBarSection blackBarSection = this.item;
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         ArrayList contents = null;
         String headerIconURL = null;
         String headerLinkURL;

@@ -134,7 +134,7 @@ public class MainPlateFooterBinding extends MainPlateFooterBindingImpl implement
             case 0 :
                 return onBusinessInformationOpenChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onGlobalFilterChanged((androidx.lifecycle.LiveData<app.config2.GlobalFilter>) object, fieldId);
+                return onGlobalFilterChanged((androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter>) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class MainPlateFooterBinding extends MainPlateFooterBindingImpl implement
         }
         return false;
     }
-    public final boolean onGlobalFilterChanged(androidx.lifecycle.LiveData<app.config2.GlobalFilter> ApplicationVMGlobalFilter, int fieldId) {
+    public final boolean onGlobalFilterChanged(androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter> ApplicationVMGlobalFilter, int fieldId) {
         // Same rule as slot 0. Only a whole-value change marks flag 0x2 and reports that a rebind
         // is needed.
         if (fieldId == 0) {
@@ -216,9 +216,9 @@ public class MainPlateFooterBinding extends MainPlateFooterBindingImpl implement
         }
         // variables
         com.shop.app.model.home.feed.footer.Footer item = mItem;
-        androidx.lifecycle.LiveData<app.config2.GlobalFilter> viewModelGlobalFilter = null;
+        androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter> viewModelGlobalFilter = null;
         java.lang.Boolean viewModelIsBusinessInformationOpen = null;
-        app.config2.GlobalFilter applicationVMGlobalFilterValue = null;
+        app.config2.GlobalFilterManager.GlobalFilter applicationVMGlobalFilterValue = null;
         // viewModel
         app.main.template.common.BusinessInfoViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBusinessInformationOpen1 = null;

@@ -140,7 +140,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
             case 3 :
                 return onChangeLoadingVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeGlobalFilter((androidx.lifecycle.MutableLiveData<app.config2.GlobalFilter>) object, fieldId);
+                return onChangeGlobalFilter((androidx.lifecycle.MutableLiveData<app.config2.GlobalFilterManager.GlobalFilter>) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
         }
         return false;
     }
-    public final boolean onChangeGlobalFilter(androidx.lifecycle.MutableLiveData<app.config2.GlobalFilter> GlobalFilter, int fieldId) {
+    public final boolean onChangeGlobalFilter(androidx.lifecycle.MutableLiveData<app.config2.GlobalFilterManager.GlobalFilter> GlobalFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -206,8 +206,8 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
         int cartCountGet = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> loadingVisibilityGetValueBoolean = null;
         boolean loadingVisibilityGetValueBoolean1 = false;
-        androidx.lifecycle.LiveData<app.config2.GlobalFilter> globalFilter = null;
-        app.config2.GlobalFilter globalFilterGetValue = null;
+        androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter> globalFilter = null;
+        app.config2.GlobalFilterManager.GlobalFilter globalFilterGetValue = null;
         java.util.ArrayList<app.mypage.model.Section> myListGetValue1 = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelGetRefresh = null;
         app.snap.profile.MyPageViewModel viewModel = this.viewModel;

@@ -88,7 +88,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
   public MainPlateView syralorTemplateInterface;
 
   @Bindable
-  public e.d.a.i_2 requestManager;
+  public com.bumptech.glide.RequestManager requestManager;
 
   @Bindable
   public NewBrandEventViewModel viewModel;
@@ -135,10 +135,10 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
     return syralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return requestManager;
   }
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import feed.model.NewsFeedGroup;
 
 /**
  * Binding for item_notification_button. It holds six view references plus a NewsFeedGroup and an
- * i_2 that are set from outside.
+ * RequestManager that are set from outside.
  */
 public abstract class NotificationButtonItemBinding extends ViewDataBinding {
   @NonNull
@@ -46,11 +46,11 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
   public NewsFeedGroup mItem;
 
   /**
-   * Typed i_2. It is kept as given and returned by getRequestManager, and it is null until
+   * Typed RequestManager. It is kept as given and returned by getRequestManager, and it is null until
    * setRequestManager runs.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public NotificationButtonItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewIcon, SyralorImageView imageViewThumbnail,
@@ -72,10 +72,10 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

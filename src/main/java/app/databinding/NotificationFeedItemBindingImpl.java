@@ -58,7 +58,7 @@ public class NotificationFeedItemBindingImpl extends ItemNotificationImageBindin
         boolean variableSet = true;
         // Only ids 43 and 22 are accepted. Other ids return false.
         if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (22 == variableId) {
             setItem((feed.model.NewsFeedGroup) variable);
@@ -70,7 +70,7 @@ public class NotificationFeedItemBindingImpl extends ItemNotificationImageBindin
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class NotificationFeedItemBindingImpl extends ItemNotificationImageBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
         feed.model.NewsFeed itemFirstFeed = null;
         feed.model.NewsFeedGroup item = mItem;
         float itemFirstFeedIsOpenViewAlphaViewAlpha05f = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syralor.store.view.SyralorImageView;
 
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import feed.model.NewsFeed;
 import feed.model.NewsFeedGroup;
 import app.notification.shipping.adapter.FeedViewHolder;

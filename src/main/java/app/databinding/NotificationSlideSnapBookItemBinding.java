@@ -14,7 +14,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 import com.syralor.store.view.SyralorRecyclerView;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import app.slide.feed.adapter.SlideFeedViewModel;
 
 /**
@@ -32,10 +32,10 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
   public final TextView textViewTitle;
 
   /**
-   * Typed i_2 and held as given. It is null until setRequestManager runs.
+   * Typed RequestManager and held as given. It is null until setRequestManager runs.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   /**
    * Null until setViewModel runs. Its getter does no lookup and returns only what was stored.
@@ -52,10 +52,10 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
     this.textViewTitle = textViewTitle;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -36,10 +36,10 @@ public abstract class NotificationSnapBookItemBinding extends ViewDataBinding {
   public NewsFeed mItem;
 
   /**
-   * Typed e.d.a.i_2 and set only through setRequestManager. It is null until that call and
+   * Typed com.bumptech.glide.RequestManager and set only through setRequestManager. It is null until that call and
    * independent of mItem.
    */
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   public NotificationSnapBookItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineRight, SyralorImageView imageViewThumbnail,
@@ -57,10 +57,10 @@ public abstract class NotificationSnapBookItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 

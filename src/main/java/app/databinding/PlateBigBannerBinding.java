@@ -15,11 +15,11 @@ import app.ga.RecentKeyword;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_plate_big_banner. The four view fields are fixed at construction and
- * never reassigned; only the item and the request manager of type i_2 change after inflation.
+ * never reassigned; only the item and the request manager of type RequestManager change after inflation.
  */
 public abstract class PlateBigBannerBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class PlateBigBannerBinding extends ViewDataBinding {
   public RecentKeyword mItem;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public PlateBigBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail, TextView textViewDescription,
@@ -67,10 +67,10 @@ public abstract class PlateBigBannerBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

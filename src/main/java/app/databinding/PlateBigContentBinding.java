@@ -20,7 +20,7 @@ import c.m.f_2;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Typed holder for item_plate_big_content. The view fields are fixed once in the constructor. The
@@ -56,7 +56,7 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   public final AppCompatTextView textViewTitle;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   @Bindable
   public BigContentPlate mItem;
@@ -85,10 +85,10 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
     this.textViewTitle = textViewTitle;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     // Returns whatever setRequestManager last stored, or null before the first call. Nothing here
     // checks or copies the value.
     return mRequestManager;

@@ -54,9 +54,9 @@ public abstract class PlateBlackBarItemBinding extends ViewDataBinding {
   public BlackBarSection mItem;
 
   /**
-   * Typed e.d.a.i_2 and set only through setRequestManager. It is null until that call.
+   * Typed com.bumptech.glide.RequestManager and set only through setRequestManager. It is null until that call.
    */
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * Typed MainPlateView, but the variable is named syralorTemplateInterface. The setter and getter
@@ -89,10 +89,10 @@ public abstract class PlateBlackBarItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -15,11 +15,11 @@ import app.ga.BrandItem;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_plate_card_content, carrying a BrandItem and a request manager of type
- * i_2.
+ * RequestManager.
  */
 public abstract class PlateCardContentBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class PlateCardContentBinding extends ViewDataBinding {
   public BrandItem mItem;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public PlateCardContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail, SyralorFontTextView textViewBadge02,
@@ -64,10 +64,10 @@ public abstract class PlateCardContentBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -17,7 +17,7 @@ import com.syralor.store.view.SyralorImageView;
 import app.ga.Banner;
 import app.main.template.common.MainPlateKt;
 import app.config2.ViewExtensions;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds a banner plate: a thumbnail, a title, an optional description and a comment count group.
@@ -88,7 +88,7 @@ public class PlateCommentBinding extends ItemPlateBannerTypeCBinding {
         if (22 == variableId) {
             setItem((Banner) variable);
         } else if (43 == variableId) {
-            setRequestManager((i_2) variable);
+            setRequestManager((RequestManager) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class PlateCommentBinding extends ItemPlateBannerTypeCBinding {
     }
 
     @Override
-    public void setRequestManager(i_2 RequestManager) {
+    public void setRequestManager(RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class PlateCommentBinding extends ItemPlateBannerTypeCBinding {
         boolean groupCommentItemCommentCount0 = false;
         String itemThumbnailURL = null;
         String itemTitle = null;
-        i_2 requestManager = mRequestManager;
+        RequestManager requestManager = mRequestManager;
         boolean itemDescriptionIsEmpty = false;
 
         // The thumbnail URL is read for any bit, since setImage also takes requestManager.

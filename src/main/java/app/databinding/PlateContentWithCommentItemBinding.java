@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import app.ga.CommentedContent;
 
 /**
- * Binding for item_plate_content_with_comment, bound to a CommentedContent and an i_2. The two
+ * Binding for item_plate_content_with_comment, bound to a CommentedContent and an RequestManager. The two
  * Guidelines are exposed as fields although they only position other views.
  */
 public abstract class PlateContentWithCommentItemBinding extends ViewDataBinding {
@@ -57,10 +57,10 @@ public abstract class PlateContentWithCommentItemBinding extends ViewDataBinding
   public CommentedContent mItem;
 
   /**
-   * Typed i_2 and null until setRequestManager runs.
+   * Typed RequestManager and null until setRequestManager runs.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public PlateContentWithCommentItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight,
@@ -84,10 +84,10 @@ public abstract class PlateContentWithCommentItemBinding extends ViewDataBinding
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

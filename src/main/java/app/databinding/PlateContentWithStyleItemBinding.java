@@ -61,10 +61,10 @@ public abstract class PlateContentWithStyleItemBinding extends ViewDataBinding {
   public CommentedContent mItem;
 
   /**
-   * Typed e.d.a.i_2 and set only through setRequestManager. It is null until that call and
+   * Typed com.bumptech.glide.RequestManager and set only through setRequestManager. It is null until that call and
    * independent of mItem.
    */
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * Both guidelines are kept as fields, so their positions can be read or changed after inflation.
@@ -92,10 +92,10 @@ public abstract class PlateContentWithStyleItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -13,7 +13,7 @@ import app.main.plate2.MainPlateView;
 import app.ga.ProductItem;
 import c.m.f_2;
 import com.syralor.store.R;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Holder for item_plate_grid_products. Each of its two cells is its own ProductItemLayoutBinding,
@@ -31,7 +31,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   public final ProductItemLayoutBinding layoutProduct02;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   @Bindable
   public ProductItem mItem1;
@@ -49,10 +49,10 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
     this.layoutProduct02 = layoutProduct02;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

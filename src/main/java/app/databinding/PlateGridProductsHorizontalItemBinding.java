@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syralor.store.R;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import app.ga.ProductItem;
 import app.main.plate2.MainPlateView;
 
@@ -43,10 +43,10 @@ public abstract class PlateGridProductsHorizontalItemBinding extends ViewDataBin
   public MainPlateView mSyralorTemplateInterface;
 
   /**
-   * Typed i_2 and null until setRequestManager runs.
+   * Typed RequestManager and null until setRequestManager runs.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public PlateGridProductsHorizontalItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TwoColumnHorizontalProductBinding layoutItem01,
@@ -77,10 +77,10 @@ public abstract class PlateGridProductsHorizontalItemBinding extends ViewDataBin
     return mSyralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

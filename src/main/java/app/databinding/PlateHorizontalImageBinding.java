@@ -13,10 +13,10 @@ import app.ga.ProductItem;
 import c.m.f_2;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
- * Holds only the thumbnail view, plus the i_2 value and a ProductItem, both null until set. The
+ * Holds only the thumbnail view, plus the RequestManager value and a ProductItem, both null until set. The
  * layout name differs from the class name, so edit item_plate_product_horizontal_only_image when
  * changing the XML.
  */
@@ -25,7 +25,7 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   public final SyralorImageView imageViewThumbnail;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   @Bindable
   public ProductItem mItem;
@@ -36,10 +36,10 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
     this.imageViewThumbnail = imageViewThumbnail;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -159,7 +159,7 @@ public class PlateItemBinding extends ItemPlateUpdateNewsBinding implements app.
             setSyralorTemplateInterface((MainPlateView) variable);
         }
         else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else {
             variableSet = false;
@@ -190,7 +190,7 @@ public class PlateItemBinding extends ItemPlateUpdateNewsBinding implements app.
         super.requestRebind();
     }
     @Override
-    public void setRequestManager(@Nullable e.d.a.i_2 RequestManager) {
+    public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
         // Bit 0x4 falls only inside the 0xd mask. A new request manager therefore reloads all
         // seven images but leaves texts and visibilities as they are.
         this.requestManager = RequestManager;
@@ -220,7 +220,7 @@ public class PlateItemBinding extends ItemPlateUpdateNewsBinding implements app.
             mDirtyFlags = 0;
         }
         UpdateNews item = this.item;
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         String imageViewThumbnail01Url = null;
         String imageViewThumbnail02Url = null;
         String imageViewThumbnail03Url = null;

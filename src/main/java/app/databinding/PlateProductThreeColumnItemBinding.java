@@ -17,7 +17,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import app.ga.ProductItem;
 import app.main.template.common.LikeHandler;
 import app.home.banner.plate.PlateItemType;
@@ -75,7 +75,7 @@ public abstract class PlateProductThreeColumnItemBinding extends ViewDataBinding
   public PlateItemType mSyralorTemplateItemType;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   /**
    * Typed LikeHandler despite the name mViewModel. It is null until setViewModel runs.
@@ -121,10 +121,10 @@ public abstract class PlateProductThreeColumnItemBinding extends ViewDataBinding
     return mSyralorTemplateItemType;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -50,10 +50,10 @@ public abstract class PlateProductTwoColumnItemBinding extends ViewDataBinding {
   public ProductItem mItem;
 
   /**
-   * Typed e.d.a.i_2 and set only through setRequestManager. It is null until that call and
+   * Typed com.bumptech.glide.RequestManager and set only through setRequestManager. It is null until that call and
    * independent of mItem.
    */
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * View references are final and assigned once. Parameter order must match the field list passed
@@ -81,10 +81,10 @@ public abstract class PlateProductTwoColumnItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import app.home.feed.section.ContentSection;
 import app.main.plate2.MainPlateView;
 import com.syralor.store.R;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for R.layout.item_plate_quick_menu_four. It holds four ItemPlateQuickMenuContentBinding
- * slots, four ContentSection items, a MainPlateView and a request manager of type i_2.
+ * slots, four ContentSection items, a MainPlateView and a request manager of type RequestManager.
  */
 public abstract class PlateQuickMenuFourBinding extends ViewDataBinding {
   /**
@@ -59,7 +59,7 @@ public abstract class PlateQuickMenuFourBinding extends ViewDataBinding {
   public MainPlateView mTemplateInterface;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public PlateQuickMenuFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemPlateQuickMenuContentBinding viewQuickMenu01,
@@ -109,10 +109,10 @@ public abstract class PlateQuickMenuFourBinding extends ViewDataBinding {
     return mTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -78,7 +78,7 @@ public class ProductInfoBinding extends BlackBarProductBinding  {
             setItem((app.ga.ProductItem) variable);
         }
         else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class ProductInfoBinding extends BlackBarProductBinding  {
         super.requestRebind();
     }
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class ProductInfoBinding extends BlackBarProductBinding  {
         java.lang.String itemThumbnailURL = null;
         boolean itemHasCoupon = false;
         int itemHasCouponViewVISIBLEViewGONE = 0;
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
         java.lang.String itemProductName = null;
         int itemGetSaleRate = 0;
         int itemPrice = 0;

@@ -80,7 +80,7 @@ public class ProductItemBinding extends CoordiSnapItemBinding implements app.vie
             setItem((app.coordi.content.SnapContent) variable);
         }
         else if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (34 == variableId) {
             // The template interface is read only when a click happens. Its bit 0x4 is in no mask
@@ -112,7 +112,7 @@ public class ProductItemBinding extends CoordiSnapItemBinding implements app.vie
         super.requestRebind();
     }
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ProductItemBinding extends CoordiSnapItemBinding implements app.vie
         java.lang.String productBrandName = null;
         boolean productGetSaleRateGt0 = false;
         int productGetSaleRateGt0ViewVISIBLEViewGONE = 0;
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
         app.ga.ProductItem product = null;
         java.lang.String productThumbnailURL = null;
         int productPrice = 0;

@@ -94,7 +94,7 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
         super.C();
     }
     @Override
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
         }
         java.lang.String itemBrandName = null;
         app.ga.ProductItem item = mItem;
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
         java.lang.String itemThumbnailURL = null;
         int itemPrice = 0;
         int itemSaleRate = 0;
@@ -167,7 +167,7 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
                 setItem((app.ga.ProductItem) variable);
             }
             else if (43 == variableId) {
-                setRequestManager((e.d.a.i_2) variable);
+                setRequestManager((com.bumptech.glide.RequestManager) variable);
             }
             else {
                 variableSet = false;

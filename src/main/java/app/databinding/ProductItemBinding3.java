@@ -99,7 +99,7 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
         java.lang.String sectionItemThumbnailURL = null;
         app.home.feed.section.ProductsBannerSection sectionItem = mItem;
         int sectionItemHasVideoLabelViewTextViewLa1 = 0;
-        e.d.a.i_2 requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = mRequestManager;
 
         // 0xb = item (0x1) | requestManager (0x2) | rebind everything (0x8). The thumbnail depends
         // on both the item and the requestManager.
@@ -157,7 +157,7 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
                 setItem((app.home.feed.section.ProductsBannerSection) variable);
         }
         else if (43 == variableId) {
-                setRequestManager((e.d.a.i_2) variable);
+                setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (34 == variableId) {
                 setSyralorTemplateInterface((app.main.plate2.MainPlateView) variable);
@@ -186,7 +186,7 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
         notifyPropertyChanged(34);
         super.requestRebind();
     }
-    public void setRequestManager(e.d.a.i_2 RequestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

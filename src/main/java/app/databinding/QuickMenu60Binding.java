@@ -17,7 +17,7 @@ import com.syralor.store.view.SyralorImageView;
 import app.customercenter.content.QuickMenuItem;
 
 /**
- * Binds view_quick_menu_60 to one QuickMenuItem and one e.d.a.i_2. Both may be null and start as
+ * Binds view_quick_menu_60 to one QuickMenuItem and one com.bumptech.glide.RequestManager. Both may be null and start as
  * null.
  */
 public abstract class QuickMenu60Binding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class QuickMenu60Binding extends ViewDataBinding {
   public QuickMenuItem mItem;
 
   @Bindable
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * The three views are fixed at construction; only the item and mRequestManager change later.
@@ -60,10 +60,10 @@ public abstract class QuickMenu60Binding extends ViewDataBinding {
   /**
    * Null is accepted, so getRequestManager can return null.
    */
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 

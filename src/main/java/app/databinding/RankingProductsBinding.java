@@ -93,7 +93,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
         boolean variableSet = true;
         // variable ids: 43 requestManager, 28 item1, 29 item2, 34 syralorTemplateInterface
         if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) variable);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (28 == variableId) {
             setItem1((app.ga.ProductItem) variable);
@@ -111,7 +111,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
     }
 
     @Override
-    public void setRequestManager(@Nullable e.d.a.i_2 requestManager) {
+    public void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager) {
         this.requestManager = requestManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         java.lang.String item1BrandName = null;
         int viewRankingProduct1RootVisibility = 0;
         int item1BrandNameLength = 0;

@@ -16,7 +16,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.titlebar.SyralorTitleBar;
 
 import app.config2.GlobalFilterStylesKt;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.recent.ui.GlobalFilterViewModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config2.GlobalFilterStylesKt;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 
 import com.syralor.store.data.SearchingContentData;
 import com.syralor.store.scenes.main.search.layer.SearchLayerActivity;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.config2.GlobalFilterStylesKt;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.snap.model.VelveFenItem;
 
 /**
@@ -71,7 +71,7 @@ public class SelectedItemBinding extends ItemSnapListLikeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setGlobalFilter((app.config2.GlobalFilter) variable);
+            setGlobalFilter((app.config2.GlobalFilterManager.GlobalFilter) variable);
         }
         else if (9 == variableId) {
             setData((app.snap.model.VelveFenItem) variable);

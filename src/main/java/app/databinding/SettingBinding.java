@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.syralor.store.R;
 import com.syralor.store.scenes.main.setting.SettingActivity;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import titlebar.TitleBarListener;
 import app.model.HostConfig;
 import com.shop.app.ui.main.setting.SettingInterface;

@@ -14,7 +14,7 @@ import com.syralor.store.view.SyralorImageView;
 
 import app.coordi.content.QuickLink;
 import app.config2.ViewExtensions;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds a quick link tile: a thumbnail and a title over a rounded root.
@@ -77,7 +77,7 @@ public class SnapThumbnailBinding extends CoordiStylingLinkBinding {
         if (22 == variableId) {
             setItem((QuickLink) variable);
         } else if (43 == variableId) {
-            setRequestManager((i_2) variable);
+            setRequestManager((RequestManager) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class SnapThumbnailBinding extends CoordiStylingLinkBinding {
     }
 
     @Override
-    public void setRequestManager(i_2 RequestManager) {
+    public void setRequestManager(RequestManager RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class SnapThumbnailBinding extends CoordiStylingLinkBinding {
             this.dirtyFlags = 0;
         }
         QuickLink item = mItem;
-        i_2 requestManager = mRequestManager;
+        RequestManager requestManager = mRequestManager;
         String itemThumbnailURL = null;
         String itemTitle = null;
 

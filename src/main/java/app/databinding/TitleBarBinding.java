@@ -128,7 +128,7 @@ public class TitleBarBinding extends ViewTitleBarBinding implements app.view.cli
             case 6 :
                 return onChangeRightText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeGlobalFilter((androidx.lifecycle.LiveData<app.config2.GlobalFilter>) object, fieldId);
+                return onChangeGlobalFilter((androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class TitleBarBinding extends ViewTitleBarBinding implements app.view.cli
         }
         return false;
     }
-    public final boolean onChangeGlobalFilter(androidx.lifecycle.LiveData<app.config2.GlobalFilter> GlobalFilter, int fieldId) {
+    public final boolean onChangeGlobalFilter(androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter> GlobalFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 128L;
@@ -219,7 +219,7 @@ public class TitleBarBinding extends ViewTitleBarBinding implements app.view.cli
         int textviewTitlebarTextAndroidGravity = 0;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.Boolean viewModelIsTitleCenterGetValue = null;
-        app.config2.GlobalFilter viewModelGlobalFilterGetValue = null;
+        app.config2.GlobalFilterManager.GlobalFilter viewModelGlobalFilterGetValue = null;
         int enableRightVisibility = 0;
         java.lang.Integer viewModelLeftIconGetValue = null;
         int enableBackVisibility = 0;
@@ -334,7 +334,7 @@ public class TitleBarBinding extends ViewTitleBarBinding implements app.view.cli
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                androidx.lifecycle.LiveData<app.config2.GlobalFilter> viewModelGlobalFilter = null;
+                androidx.lifecycle.LiveData<app.config2.GlobalFilterManager.GlobalFilter> viewModelGlobalFilter = null;
                 if (viewModel != null) {
                     // read viewModel.globalFilter
                     viewModelGlobalFilter = viewModel.getGlobalFilter();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ga.ProductItem;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
@@ -33,7 +33,7 @@ public abstract class TwoColumnHorizontalProductBinding extends ViewDataBinding 
   public ProductItem mItem;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   /**
    * textViewPrice and textViewSaleRate share a type, so their order must match the field order or
@@ -97,10 +97,10 @@ public abstract class TwoColumnHorizontalProductBinding extends ViewDataBinding 
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 }

@@ -14,7 +14,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
 import app.home.feed.section.ContentSection;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds one quick menu entry, an image and a text label, to a content section and a request
@@ -30,7 +30,7 @@ public abstract class ViewQuickMenu56Binding extends ViewDataBinding {
   /**
    * Null until setRequestManager runs. Both variables start null and are set separately.
    */
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public ContentSection mItem;
 
@@ -54,10 +54,10 @@ public abstract class ViewQuickMenu56Binding extends ViewDataBinding {
   /**
    * Same rule as setItem: writing mRequestManager directly does not rebind.
    */
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

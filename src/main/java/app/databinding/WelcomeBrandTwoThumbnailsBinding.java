@@ -42,7 +42,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
   public WelcomeBrandShowItem item;
 
   @Bindable
-  public e.d.a.i_2 requestManager;
+  public com.bumptech.glide.RequestManager requestManager;
 
   /**
    * The views are kept in final fields, so one binding instance always refers to the same view
@@ -68,10 +68,10 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
     return item;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return requestManager;
   }
 

@@ -1,6 +1,6 @@
 package app.ga
 
-import app.client.core.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -8,7 +8,7 @@ import app.util2.GoogleAnalytics.EventAction.CLICK
 import app.util2.GoogleAnalytics.ParameterKey.*
 import app.home.banner.plate.PlateItemType
 import app.goods.model.tracking.EventLabel.PRODUCT_CLICK_EVENT_LABEL
-import app.client.core.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

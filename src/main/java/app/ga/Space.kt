@@ -8,5 +8,5 @@ data class Space(val height: Int = 0, val color: String="") : PlateItemInfo(Plat
     /**
      * Converted once at construction, with white passed as the fallback.
      */
-    val convertColor : Int = convertToColor(color, "#FFFFFF")
+    val convertColor : Int = color.convertToColor("#FFFFFF")
 }

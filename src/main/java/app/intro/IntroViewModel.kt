@@ -63,7 +63,7 @@ class IntroViewModel(
         splashManager.removeOldSplashFile()
         val imgFile = splashManager.getSplashFile()
         splashBitmap = if (imgFile == null) k_2<Bitmap>() else k_2<Bitmap>(imgFile)
-        AppPreferences.setExistSplashImage(imgFile != null)
+        AppPreferences.isExistSplashImage = imgFile != null
     }
 
     override fun startProcess() {

@@ -55,15 +55,15 @@ class NavigationLink(
     private val baseUrl: String
         get() {
             return when (type) {
-                LinkDomain.STORE -> UrlBuilder.getBaseStoreURL()
-                LinkDomain.MAGAZINE -> UrlBuilder.getBaseMagazineURL()
-                LinkDomain.USER -> UrlBuilder.getBaseUserURL()
-                LinkDomain.MEMBER -> UrlBuilder.getBaseMemberURL()
-                LinkDomain.SEARCH -> UrlBuilder.getBaseSearchURL()
+                LinkDomain.STORE -> UrlBuilder.baseStoreURL
+                LinkDomain.MAGAZINE -> UrlBuilder.baseMagazineURL
+                LinkDomain.USER -> UrlBuilder.baseUserURL
+                LinkDomain.MEMBER -> UrlBuilder.baseMemberURL
+                LinkDomain.SEARCH -> UrlBuilder.baseSearchURL
                 LinkDomain.RESEARCH -> "https://uxresearch.store.example/"
                 LinkDomain.NEW_FEATURE -> "https://newsroom.store.example"
                 LinkDomain.PAY -> {
-                    UrlBuilder.getBasePayURL()
+                    UrlBuilder.basePayURL
                 }
             }
         }

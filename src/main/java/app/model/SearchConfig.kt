@@ -15,7 +15,7 @@ class SearchConfig {
     */
     @Expose
     @SerializedName("searchUrl")
-    val searchUrl: String = UrlBuilder.getSearchResultURLFormat()
+    val searchUrl: String = UrlBuilder.searchResultURLFormat
 
     /*
         인기검색어

@@ -174,7 +174,7 @@ object RetrofitClient {
         // setCookie takes one name=value pair per call, so each cookie is set separately on the
         // same domain.
         listOf(
-            "ak=${AppUtils.androidId}",
+            "ak=${AppUtils.getAndroidId()}",
             "device=app",
             "device_kind=android",
             "dvm=${Build.MODEL}",

@@ -57,7 +57,7 @@ class OneMenuFragment :
     fun isScrollable(): Boolean = recyclerView.isScrollable
 
     val isTop: Boolean?
-        get() = if (isTrue(initialized)) recyclerView.isDetectTop else null
+        get() = if (initialized.isTrue()) recyclerView.isDetectTop else null
 
     override fun changeGlobalFilter() {
         syralorTemplateViewModel.checkGlobalFilter()

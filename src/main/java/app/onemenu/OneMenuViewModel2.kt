@@ -7,7 +7,7 @@ import app.model.SearchResult
 import app.goods.model.tracking.EventLabel
 import app.android.util.isTrue
 import app.config2.UrlBuilder
-import app.config2.FilterStore
+import app.config2.GlobalFilterManager
 import app.main.plate2.FilterView2
 import app.config3.MainRequests
 import app.config3.SearchRequests
@@ -100,7 +100,7 @@ class OneMenuViewModel2(
 
     mainRepository.requestRecommendedSearchKeyword(
 
-      FilterStore.getCurrentGlobalFilter(), onSuccess = {
+      GlobalFilterManager.currentGlobalFilter, onSuccess = {
         recommendedUrl = it.url
         if (it.subject.isNotEmpty()) {
           recommendedSearchKeyword.value = it.subject

@@ -54,7 +54,7 @@ object AnalyticsLogger {
     }
 
     private fun onCompleteTask(task: Task<String?>) {
-        if (task.isSuccessful && isNotNullOrEmpty(task.result)) {
+        if (task.isSuccessful && task.result.isNotNullOrEmpty()) {
             AppPreferences.gaCID = task.result ?: ""
         } else {
             // The fallback id is a random number padded to 10 digits, a dot, then the current time

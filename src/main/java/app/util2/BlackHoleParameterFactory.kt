@@ -110,13 +110,13 @@ class BlackHoleParameterFactory {
 
         /**
          * Each field is read from global state when this runs: adid from Application.instance, the
-         * GA client id from AppPreferences, and sessionLogId from FilterStore.getAndroidId(). Call
+         * GA client id from AppPreferences, and sessionLogId from AppUtils.getAndroidId(). Call
          * setData again after any of them changes.
          */
         fun setData() {
             adId = Application.instance.adid.emptyIsNull()
             gaId = AppPreferences.gaCID.emptyIsNull()
-            sessionLogId = FilterStore.getAndroidId().emptyIsNull()
+            sessionLogId = AppUtils.getAndroidId().emptyIsNull()
         }
     }
 
@@ -132,7 +132,7 @@ class BlackHoleParameterFactory {
         @SerializedName("uid") @Expose var uid: String? = null
 
         /**
-         * Copies the user fields from UserManager.mssMac as they are at call time. A later change
+         * Copies the user fields from UserSession.mssMac as they are at call time. A later change
          * to the user shows up only after this runs again. eventType is not touched here, so
          * setCommonData alone leaves it as it was.
          */
@@ -141,7 +141,7 @@ class BlackHoleParameterFactory {
             poc = "MO/APP"
             pageId = pageIdValue.emptyIsNull()
 
-            val mssMac = UserManager.mssMac
+            val mssMac = UserSession.mssMac
             birthYear = mssMac.birthYear.emptyIsNull()
             gender = mssMac.gender.emptyIsNull()
             regDate = mssMac.registerDate.emptyIsNull()

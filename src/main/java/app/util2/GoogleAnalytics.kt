@@ -104,23 +104,23 @@ class GoogleAnalytics {
             // Configuration.locales replaced the single locale field from Android N onward. The
             // first locale is the primary one.
             val locale = if (AppUtils.isHigherThanN()) configuration.locales[0] else configuration.locale
-            val mssmac = MssMacProvider.mssMac
+            val mssmac = UserSession.mssMac
             val gaParameters = linkedMapOf<String, String>().apply {
                 set("v", "1")
                 set("tid", application.getString(R.string.ga_tid))
                 set("cid", AppPreferences.gaCID)    // Google ID
                 set("ds", "APP")
                 set("ul", locale.toString())
-                set("sr", getScreenSize(application).convertScreenSizeForLog())
+                set("sr", application.getScreenSize().convertScreenSizeForLog())
                 set("an", "SAMPLESHOP")
                 set("aid", application.packageName)
-                set("av", getVersionName(application))
+                set("av", application.getVersionName())
 
                 set("cd8", "AOS")
                 set("cd9", "MO")
                 set("cd10", "APP")
                 set("cd11", "샘플샵")
-                set("cd25", GlobalFilterManager.getCurrentGlobalFilter().stringValue)
+                set("cd25", GlobalFilterManager.currentGlobalFilter.stringValue)
 
                 // The same hashId fills both uid and cd1. Each member field is added only when
                 // non-empty, so signed-out users send none of them.

@@ -49,11 +49,11 @@ class GridSpacingDecoration(
     }
 
     private fun applyHorizontalOffsets(outRect: Rect, position: Int) {
-        outRect.left = (if (isZero(position)) position else null) orDefault spacingPair.first
+        outRect.left = (if (position.isZero()) position else null) orDefault spacingPair.first
     }
 
     private fun applyVerticalOffsets(outRect: Rect, position: Int) {
-        outRect.top = (if (isZero(position)) position else null) orDefault spacingPair.second
+        outRect.top = (if (position.isZero()) position else null) orDefault spacingPair.second
     }
 
     private fun applyOrientationForGridOffsets(
@@ -72,7 +72,7 @@ class GridSpacingDecoration(
 
         if (orientationForGrid != HORIZONTAL) {
             // No top spacing on the first row
-            outRect.top = (if (isZero(rowIndex)) rowIndex else null) orDefault spacingPair.second
+            outRect.top = (if (rowIndex.isZero()) rowIndex else null) orDefault spacingPair.second
         }
     }
 

@@ -26,7 +26,7 @@ object UserSession {
 
     fun getCookieValue(name: String): String {
         val cookie = CookieManager.getInstance().getCookie(".shop.example")
-        if (!isNotNullOrEmpty(cookie)) return ""
+        if (!cookie.isNotNullOrEmpty()) return ""
 
         for (item in cookie.split(";").toTypedArray()) {
             val tokenValue = item.split("=").toTypedArray()
@@ -39,7 +39,7 @@ object UserSession {
         return ""
     }
 
-    fun getMssMac() : UserProfile {
+    val mssMac : UserProfile get() {
         return try {
             val temp = decodeJwtPayload(getCookieValue("mss_mac"))
             return Gson().fromJson(temp, UserProfile::class.java)
@@ -55,7 +55,7 @@ object UserSession {
      */
     fun isOverSixMonths(date: String): Boolean {
         return try {
-            val tempMss = getMssMac()
+            val tempMss = mssMac
             val currentDate = tempMss.registerDate
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             val calendar = Calendar.getInstance()
@@ -83,7 +83,7 @@ object UserSession {
 
     fun isVeteranOrBuyer(): Boolean {
         return try {
-            val current = getMssMac()
+            val current = mssMac
             // A non-numeric orderCount throws, and the catch turns that into false.
             return isOverSixMonths(current.registerDate) || current.orderCount.toInt() > 0
         } catch (e: java.lang.Exception) {
@@ -93,7 +93,7 @@ object UserSession {
 
     // 현재 로그인 유저의 가입일로부터 6개월이 지났는지 여부
     fun isRegistrationExpired(): Boolean {
-        val current = getMssMac()
+        val current = mssMac
         return isOverSixMonths(current.registerDate)
     }
 
@@ -145,7 +145,7 @@ object UserSession {
     /**
      * Login Banner 정책
      */
-    fun isUsingLoginBanner(): Boolean {
+    val isUsingLoginBanner: Boolean get() {
         if (Application.instance.isLogin() && isRegistrationExpired()) {
             return true
         }

@@ -25,11 +25,11 @@ class BannerItem : LinkItem() {
      * Passes 0 as the default when the payload omits height.
      */
     fun getHeight():Int{
-        return orDefault(height,0)
+        return height.orDefault(0)
     }
 
     fun getWidth():Int{
-        return orDefault(width,0)
+        return width.orDefault(0)
     }
 
 

@@ -3,9 +3,9 @@ package feed.model
 import app.config2.GlobalFilterManager
 import app.config2.GlobalFilterManager.GlobalFilter
 import app.ui.tracking.PageId
-import app.util.convertDateToString
-import app.util.isTrue
-import app.util.orDefault
+import app.android.util.convertDateToString
+import app.android.util.isTrue
+import app.android.util.orDefault
 import app.util2.GoogleAnalytics
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

@@ -1,8 +1,8 @@
 package feed.model
 
 import app.config2.GlobalFilterManager.GlobalFilter
-import app.util.isTrue
-import app.util.orDefault
+import app.android.util.isTrue
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

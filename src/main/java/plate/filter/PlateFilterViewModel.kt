@@ -48,7 +48,7 @@ class PlateFilterViewModel : ClickHandleViewModel() {
 
     fun onClickIncludeOtherGenderProducts() {
         // The listener fires only once an age item exists, from a tap or from setFilterData.
-        val selected = isFalse(includeOtherGenderData.value)
+        val selected = includeOtherGenderData.value.isFalse()
         includeOtherGenderData.value = selected
         selectedItem?.also {
             changeFilterListener?.invoke(it, selected)

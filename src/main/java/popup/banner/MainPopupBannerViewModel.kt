@@ -139,7 +139,7 @@ class MainPopupBannerViewModel : ViewModel() {
         try {
             // The yyyyMMdd string with "24" appended is parsed as an Int. A failure is only
             // printed; the GA event and close still happen.
-            AppPreferences.setTimeNotShownTodayMainPopup("${"yyyyMMdd".convertDateToString()}24".toInt())
+            AppPreferences.timeNotShownTodayMainPopup = "${"yyyyMMdd".convertDateToString()}24".toInt()
         } catch (e: Exception) {
             e.printStackTrace()
         }

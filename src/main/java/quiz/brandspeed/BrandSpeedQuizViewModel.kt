@@ -10,7 +10,7 @@ import app.android.util.orDefault
 import app.android.util.secondToMilliSecond
 import app.model.QuizResult
 import app.ui.base.LoadingViewModel
-import app.util2.getAndroidId
+import app.util2.AppUtils.getAndroidId
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
 import io.jsonwebtoken.security.Keys

@@ -114,7 +114,7 @@ class AppWebViewClient(private val context: Context) : WebViewClient() {
             val customized = shouldOverrideListener?.invoke(url) == true
             if (customized) return true
 
-            val uri = url.parseUri()
+            val uri = parseUri(url)
 
             // For intent: URLs, the app is launched when its package has a launch intent,
             // otherwise its store page opens. Without a package nothing is launched, but the URL
@@ -161,7 +161,7 @@ class AppWebViewClient(private val context: Context) : WebViewClient() {
                 "play.google.com" -> {
                     // Play Store links are always consumed, even without an id parameter, so they
                     // never render in the WebView.
-                    uri?.getQueryParameter("id")?.let { showMarket(context, it) }
+                    uri?.getQueryParameter("id")?.let { context.showMarket(it) }
                     return true
                 }
             }

@@ -97,7 +97,7 @@ fun Context.getBitmapFromDrawable(drawable: Drawable): Bitmap {
  * Sums byte lengths of the top-level entries only. Gives 0 when the directory or its listing is
  * missing.
  */
-fun Context.getCacheSize(): Long = cacheDir?.listFiles()?.map { file -> file.length() }?.sum() ?: 0L
+val Context.cacheSize: Long get() = cacheDir?.listFiles()?.map { file -> file.length() }?.sum() ?: 0L
 
 fun Context.getCapturedImage(uri: String): Bitmap? {
     val bitmap = try {
@@ -236,7 +236,7 @@ fun Context.loadJsonFromAsset(fileName: String): String {
 
 fun Context.setBadge(count: Int) {
     BadgeUtils.setBadges(this, count)
-    AppPreferences.setBadgeCount(count)
+    AppPreferences.badgeCount = count
 }
 
 fun Context.showMarket(marketPackage: String = packageName) {

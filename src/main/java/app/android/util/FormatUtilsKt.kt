@@ -121,6 +121,22 @@ fun Float.isZero(): Boolean {
     return this == 0.0f
 }
 
+val Int.isZero: Boolean @JvmName("isZeroValue") get() = this == 0
+
+val Int.isNotZero: Boolean @JvmName("isNotZeroValue") get() = this != 0
+
+val Long.isZero: Boolean @JvmName("isZeroValue") get() = this == 0L
+
+val Long.isNotZero: Boolean @JvmName("isNotZeroValue") get() = this != 0L
+
+val Double.isZero: Boolean @JvmName("isZeroValue") get() = this == 0.0
+
+val Double.isNotZero: Boolean @JvmName("isNotZeroValue") get() = this != 0.0
+
+val Float.isZero: Boolean @JvmName("isZeroValue") get() = this == 0.0f
+
+val Float.isNotZero: Boolean @JvmName("isNotZeroValue") get() = this != 0.0f
+
 fun Long.milliSecondToSecond(): Long {
     return TimeUnit.MILLISECONDS.toSeconds(this)
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
 import app.config2.DialogManager
-import app.config2.FilterStore
+import app.config2.GlobalFilterManager
 import app.config2.OutLinkUrlChecker
 import app.config2.ToastManager
 import app.config2.UrlBuilder
@@ -28,9 +28,9 @@ import com.syralor.store.scenes.main.snap.main.SnapWebActivity
 import com.syralor.store.scenes.main.snap.write.SnapWriteActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
 
-fun Activity.getShowLoginActivity(): (Int) -> Unit = { requestCode -> PopupWebActivity.showLogin(this, requestCode) }
-fun Activity.getShowMainActivity(): (FilterStore.FilterType) -> Unit = { filterType -> MainActivity.startActivity(this, filterType = filterType) }
-fun Activity.getShowOutLink(): (String) -> Unit = { outlink ->
+val Activity.showLoginActivity: (Int) -> Unit get() = { requestCode -> PopupWebActivity.showLogin(this, requestCode) }
+val Activity.showMainActivity: (GlobalFilterManager.GlobalFilter) -> Unit get() = { filterType -> MainActivity.startActivity(this, globalFilter = filterType) }
+val Activity.showOutLink: (String) -> Unit get() = { outlink ->
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = try {
         Uri.parse(outlink)
@@ -40,12 +40,12 @@ fun Activity.getShowOutLink(): (String) -> Unit = { outlink ->
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     startActivity(intent)
 }
-fun Activity.getShowPopupWebActivityForResult(): (String, Int) -> Unit = { url: String, code: Int -> PopupWebActivity.startActivityForResult(url, this, code, true) }
-fun Activity.getShowPopupWebActivityWithMessage(): (Message) ->  Unit = { msg: Message -> PopupWebActivity.startActivityForResultWithMessage(msg, this, 2025) }
-fun Activity.getShowPopupWebActivityWithUrl(): (String) -> Unit = { url: String -> PopupWebActivity.startActivityForResult(url, this, 2025) }
-fun Activity.getShowRecentActivity(): () -> Unit = { RecentActivity.startActivity(this) }
-fun Activity.getShowSearchLayer(): (String) -> Unit = { placeholder: String -> SearchLayerActivity.startActivity(this, placeholder) }
-fun AppCompatActivity.getShowSnapWrite(): (String, String) -> Unit = { snapID: String, userHashID: String ->
+val Activity.showPopupWebActivityForResult: (String, Int) -> Unit get() = { url: String, code: Int -> PopupWebActivity.startActivityForResult(url, this, code, true) }
+val Activity.showPopupWebActivityWithMessage: (Message) ->  Unit get() = { msg: Message -> PopupWebActivity.startActivityForResultWithMessage(msg, this, 2025) }
+val Activity.showPopupWebActivityWithUrl: (String) -> Unit get() = { url: String -> PopupWebActivity.startActivityForResult(url, this, 2025) }
+val Activity.showRecentActivity: () -> Unit get() = { RecentActivity.startActivity(this) }
+val Activity.showSearchLayer: (String) -> Unit get() = { placeholder: String -> SearchLayerActivity.startActivity(this, placeholder) }
+val AppCompatActivity.showSnapWrite: (String, String) -> Unit get() = { snapID: String, userHashID: String ->
     val disConnected = UserSession.isDisConnected()
     if (disConnected) {
         ToastManager.showErrorToast()
@@ -76,7 +76,7 @@ fun AppCompatActivity.getShowSnapWrite(): (String, String) -> Unit = { snapID: S
         }
     }
 }
-fun Activity.getShowSubActivity(): (String) -> Unit = { url: String ->
+val Activity.showSubActivity: (String) -> Unit get() = { url: String ->
     if (OutLinkUrlChecker.isOutLinkUrl(url) && Uri.parse(url) != null) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -90,15 +90,15 @@ fun Activity.getShowSubActivity(): (String) -> Unit = { url: String ->
         loadSubActivity(url)
     }
 }
-fun Activity.getShowSubActivityHideBottomMenu(): (String) -> Unit = { url: String -> loadSubActivity(url, true) }
-fun Activity.getShowThirdParty(): (String, String) -> Unit = { thirdPartyPackage: String, schemeURL: String ->
+val Activity.showSubActivityHideBottomMenu: (String) -> Unit get() = { url: String -> loadSubActivity(url, true) }
+val Activity.showThirdParty: (String, String) -> Unit get() = { thirdPartyPackage: String, schemeURL: String ->
     try {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(schemeURL))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
     } catch (e: Exception) {
         //외부 스킴을 사용하지 못할 때
-        showMarket(this, thirdPartyPackage)
+        showMarket(thirdPartyPackage)
     }
 }
 
@@ -109,7 +109,7 @@ fun Activity.loadSubActivity(url: String, hideBottomMenu: Boolean = false) {
         var arguments = ""
         try {
             if (this is BaseActivity) {
-                FilterStore.processGlobalFilterUrl(url, this, false)
+                GlobalFilterManager.processGlobalFilterUrl(url, this, false)
             }
             menuID = processMainPlateURL(url, MainActivity.MainUrlParam.MENU_ID.stringValue).toInt()
             arguments = processMainPlateURL(url, MainActivity.MainUrlParam.ARGUMENTS.stringValue)

@@ -30,16 +30,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
  *
  * @discription isNotNullOrEmpty
  */
-inline fun isNotNullOrEmpty(value: String?) = isFalse(value == null || value.isEmpty())
+fun String?.isNotNullOrEmpty() = (this == null || this.isEmpty()).isFalse()
 
 /**
  * @method isNullString
  *
  * @discription isNullString
  */
-fun isNullString(value: String?): Boolean {
+fun String?.isNullString(): Boolean {
     // The literal text "null" counts as empty too.
-    return value == null || value.isEmpty() || value == "null"
+    return this == null || this.isEmpty() || this == "null"
 }
 
 /**
@@ -184,8 +184,8 @@ fun String.isOk(): Boolean {
     return this == "Y" || this == "1" || this == "true"
 }
 
-fun getYn(value: Boolean): String {
-    return if (value) "Y" else "N"
+fun Boolean.getYn(): String {
+    return if (this) "Y" else "N"
 }
 
 /**
@@ -207,13 +207,15 @@ fun String.getMessageOrCode(code: Int) = if (isEmpty()) code.toString() else thi
  *
  * @discription Json parsing extension
  */
-inline fun <reified T> String.parseJson(clazz: Class<T>): T? {
-    try {
-        // Malformed JSON is logged and gives null.
-        return Gson().fromJson(this, clazz)
-    } catch (e: Exception) {
-        Logger.e("json parsing exception")
-        return null
+object StringUtils {
+    fun <T> parseJson(json: String, clazz: Class<T>): T? {
+        try {
+            // Malformed JSON is logged and gives null.
+            return Gson().fromJson(json, clazz)
+        } catch (e: Exception) {
+            Logger.e("json parsing exception")
+            return null
+        }
     }
 }
 
@@ -288,7 +290,7 @@ fun String.isRequestDisable():Boolean{
     // "abc" gives false because the regex fails.
     val temp = substring(this.length-1,this.length)
     val reg = ".*[ㄱ-ㅎㅏ-ㅣ가-힣\\s]+.*"
-    if(isFalse(reg.toRegex().matches(temp)))return false
+    if(reg.toRegex().matches(temp).isFalse())return false
     return if (temp[0].toInt() >= 0xAC00 && temp[0].toInt() <= 0xD7A3) false
     else true
 }
@@ -468,7 +470,7 @@ fun String.processMainPlateURL(params : String): String {
         else ""
     } ?: ""
 }
-fun String.encryptData(key: String) = let { 
+fun encryptData(value: String, key: String) = value.let { 
     try {
         // On failure the plain input is returned, so callers cannot tell it from ciphertext.
         AesCipherUtil.encrypt(it, key)
@@ -477,11 +479,11 @@ fun String.encryptData(key: String) = let {
         it
     }
 }
-fun String.decryptData(_key: String) = let { 
+fun decryptData(value: String, _key: String) = value.let { 
     try {
         // Empty input is returned without attempting decryption; on failure the input comes back
         // unchanged.
-        if(isNotEmpty())AesCipherUtil.decrypt(it, _key) else it
+        if(it.isNotEmpty())AesCipherUtil.decrypt(it, _key) else it
     } catch (e: Exception) {
         e.printStackTrace()
         it

@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -83,16 +84,20 @@ fun RecyclerView.addTopListener(callback: () -> Unit) {
     })
 }
 
-fun isFalse(b: Boolean?) = b == false
+fun Boolean?.isFalse() = this == false
 
-fun isTrue(b: Boolean?) = b == true
+fun Boolean?.isTrue() = this == true
 
-fun <T : Any> orDefault(obj: T?, default: T) = obj ?: default
+val Boolean?.isFalse: Boolean @JvmName("isFalseValue") get() = this == false
 
-infix fun <T : Any> T?.elseThen(value: T) = orDefault(this, value)
+val Boolean?.isTrue: Boolean @JvmName("isTrueValue") get() = this == true
 
-fun <T : Any> then(condition: Boolean, value: T) =
-    if (condition) value else null
+infix fun <T : Any> T?.orDefault(default: T) = this ?: default
+
+infix fun <T : Any> T?.elseThen(value: T) = orDefault(value)
+
+infix fun <T : Any> Boolean.then(value: T) =
+    if (this) value else null
 
 fun NestedScrollView.isScrollable(): Boolean {
     val child = getChildAt(0)
@@ -132,7 +137,7 @@ fun WebView.clearWithURL(activity: Activity, url: String) {
                 )
                 else -> MainActivity.startActivity(
                     activityFrom = activity,
-                    globalFilter = GlobalFilterManager.getCurrentGlobalFilter(),
+                    globalFilter = GlobalFilterManager.currentGlobalFilter,
                     headerWithBrandUrl = url
                 )
             }
@@ -174,8 +179,8 @@ fun RecyclerView.scrollToPositionWithSecond(position: Int) {
     }
 }
 
-fun <T> c.m.j_2<T>.addOrPass(elem: T) {
-    if (isFalse(contains(elem))) add(elem)
+fun <T> ObservableList<T>.addOrPass(elem: T) {
+    if (contains(elem).isFalse()) add(elem)
 }
 
 fun ViewPager2.getRecyclerView() = if (childCount > 0) getChildAt(0) as? RecyclerView else null
@@ -413,7 +418,7 @@ fun buildUrlWithParams(
 
 fun WebView.getOpenGraphInfo(callback: (Share) -> Unit) {
     evaluateJavascript("AppInterface.getOpenGraphInfo()") { param ->
-        if (isFalse(param.isNullString())) {
+        if (param.isNullString().isFalse()) {
             callback(Gson().fromJson(param, Share::class.java))
         }
     }
@@ -553,26 +558,26 @@ fun Bitmap.getCropHeight(originalCropWidth: Int, originalCropHeight: Int): Int {
 fun ImageView.loadImage(
     image: String,
     m: Transformation<Bitmap>? = null,
-    drawable: Drawable? = null,
-    integer: Int? = null,
+    placeholder: Drawable? = null,
+    errorResId: Int? = null,
     listener: RequestListener<Drawable>? = null
 ) {
     post {
         // Skip loading when the hosting activity is already gone
         val activity = context as? Activity
             ?: return@post
-        if (isFalse(activity.isFinishOrDestroyed)) {
+        if (activity.isFinishOrDestroyed().isFalse()) {
             val request =
                 Glide.with(activity)
                     .load(image)
             if (m is Transformation<Bitmap>) {
                 request.transform(m)
             }
-            if (drawable is Drawable) {
-                request.placeholder(drawable)
+            if (placeholder is Drawable) {
+                request.placeholder(placeholder)
             }
-            if (integer is Int) {
-                request.error(integer)
+            if (errorResId is Int) {
+                request.error(errorResId)
             }
             if (listener is RequestListener<Drawable>) {
                 request.listener(listener)
@@ -590,7 +595,7 @@ fun ImageView.loadBitmap(bitmap: Bitmap) {
     post {
         val activity = context as? Activity
             ?: return@post
-        if (isFalse(activity.isFinishOrDestroyed)) {
+        if (activity.isFinishOrDestroyed().isFalse()) {
             Glide.with(activity)
                 .load(bitmap)
                 .into(this)
@@ -602,15 +607,15 @@ fun ImageView.loadImage(
         requestManager: RequestManager,
         imageURL: String,
         m: Transformation<Bitmap>? = null,
-        drawable: Drawable? = null,
-        integer: Int? = null
+        placeholder: Drawable? = null,
+        errorResId: Int? = null
 ) {
         requestManager
             .load(imageURL)
             .apply {
                 m?.let { transform(it) }
-                drawable?.let { placeholder(it) }
-                integer?.let { error(it) }
+                placeholder?.let { this.placeholder(it) }
+                errorResId?.let { error(it) }
             }
             .into(object : CustomViewTarget<ImageView, Drawable>(this) {
                 // The placeholder is shown on clear, so a reused view does not keep the previous

@@ -6,7 +6,7 @@ import app.databinding.TemplateBrandCategoryRecentBinding
 import app.home.brand.BrandCategoryItem
 import app.home.brand.BrandCategoryRecentSection
 import app.config2.RecentBrandCategories
-import com.example.app.analytics.GaConstants
+import app.util2.GoogleAnalytics
 
 class RecentCategoryViewHolder(override val binding : TemplateBrandCategoryRecentBinding) : SingleBindingViewHolder<BrandCategoryRecentSection>(
     binding
@@ -21,7 +21,7 @@ class RecentCategoryViewHolder(override val binding : TemplateBrandCategoryRecen
         val allMenuList = RecentBrandCategories.requestList
         bindingItem?.run {
             allMenuList.forEach {
-                it.makeGAData(gaPageInfo.documentLocation, gaPageInfo.pageTitle, eventCategory, GaConstants.ContentType.BUTTON.stringValue, gaPageInfo.pageID, plateOrder, "")
+                it.makeGAData(gaPageInfo.documentLocation, gaPageInfo.pageTitle, eventCategory, GoogleAnalytics.ContentType.BUTTON.stringValue, gaPageInfo.pageID, plateOrder, "")
             }
             // The section's own list is replaced by the recent list.
             binding.item = BrandCategoryRecentSection(allMenuList, gaPageInfo, eventCategory, plateOrder)

@@ -29,7 +29,7 @@ class SnapContent : ContentGaTracker {
   val product: ProductItem
     get() = if (goods.isNullOrEmpty()) ProductItem() else goods!!.first()
   val hasGoods: Boolean
-    get() = isFalse(goods.isNullOrEmpty())
+    get() = goods.isNullOrEmpty().isFalse()
   override var gaContent: GaContent = GaContent()
 
   // The view event is allowed only on the first call, and only once view data exists

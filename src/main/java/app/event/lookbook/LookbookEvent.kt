@@ -3,7 +3,7 @@ package app.event.lookbook
 import app.home.banner.plate.PlateItemInfo
 import app.home.banner.plate.PlateItemType
 import app.ga.TitlePlateItem
-import app.shop.client.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

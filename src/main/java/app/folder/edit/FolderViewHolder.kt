@@ -2,14 +2,14 @@ package app.folder.edit
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.config2.FilterStore
+import app.config2.GlobalFilterManager
 import app.databinding.ItemLikeFolderBinding
 import app.ui.base.SingleBindingViewHolder
 import com.syralor.store.data.Folder
 
 class FolderViewHolder(override val binding: ItemLikeFolderBinding,
                        private val isEdit: ObservableBoolean,
-                       private val currentGlobalFilter: ObservableField<FilterStore.GlobalFilter>
+                       private val currentGlobalFilter: ObservableField<GlobalFilterManager.GlobalFilter>
 ) : SingleBindingViewHolder<Folder>(binding) {
 
     /**

@@ -1,6 +1,6 @@
 package app.home.banner
 
-import app.util.orDefault
+import app.android.util.orDefault
 import app.model.ClickEventData
 import app.model.LiveCampaign
 import com.google.gson.annotations.Expose

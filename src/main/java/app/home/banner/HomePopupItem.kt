@@ -1,6 +1,6 @@
 package app.home.banner
 
-import app.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package app.home.banner
 
-import app.util.isTrue
+import app.android.util.isTrue
 import app.ga.TabGaTracker
 import app.util2.GoogleAnalytics
 import com.google.gson.annotations.Expose

@@ -19,7 +19,7 @@ class BlackBarSection : PlateItemInfo(PlateItemType.BLACK_BAR), GaTracker {
     @Expose
     @SerializedName("header")
     var header: TitlePlateItem? = null
-        get() = orDefault(field, TitlePlateItem())
+        get() = field.orDefault(TitlePlateItem())
 
     @Expose
     @SerializedName("isRandom")
@@ -36,7 +36,7 @@ class BlackBarSection : PlateItemInfo(PlateItemType.BLACK_BAR), GaTracker {
     @SerializedName("contents")
     @Expose
     var contents: ArrayList<RankingProductList>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 
     // Raw JSON value, read through displayCount
     @Expose
@@ -44,7 +44,7 @@ class BlackBarSection : PlateItemInfo(PlateItemType.BLACK_BAR), GaTracker {
     private var rawDisplayCount: Int? = null
 
     val displayCount: Int
-        get() = orDefault(rawDisplayCount, 0)
+        get() = rawDisplayCount.orDefault(0)
 
     // Raw JSON value, read through displayContentsCount
     @Expose
@@ -56,7 +56,7 @@ class BlackBarSection : PlateItemInfo(PlateItemType.BLACK_BAR), GaTracker {
      * a sent 0.
      */
     val displayContentsCount: Int
-        get() = orDefault(rawDisplayContentsCount, -1)
+        get() = rawDisplayContentsCount.orDefault(-1)
 
     /**
      * Stays an empty map until makeGAData runs; each call replaces it.

@@ -2,7 +2,7 @@ package app.home.section
 
 import app.android.util.orDefault
 import app.ga.Banner
-import app.util2.AnalyticsUtil
+import app.util2.GoogleAnalytics
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -20,7 +20,7 @@ class Block {
     private fun prepareContents(): ArrayList<Banner> {
         return contentsRaw.orDefault(ArrayList()).let { list ->
             if (isNeedShuffle) {
-                AnalyticsUtil.shuffleMain(list)
+                GoogleAnalytics.shuffleMain(list)
             }
             // Example: with displayCount 3 and five contents, a new three-item list comes back.
             // With displayCount absent it equals the size, so nothing is trimmed. 0 yields an

@@ -11,5 +11,5 @@ class CategoryGroup<T> : BrandItem<T>() {
     @SerializedName("categories")
     @Expose
     var categories: ArrayList<BrandItem<T>>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 }

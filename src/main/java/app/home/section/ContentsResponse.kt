@@ -13,5 +13,5 @@ class ContentsResponse : ErrorWrapper() {
     @SerializedName("contents")
     @Expose
     var contents: ArrayList<MagazineBigContent>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 }

@@ -11,5 +11,5 @@ class CouponList {
     @SerializedName("coupons")
     @Expose
     var coupons: ArrayList<CouponSummary>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 }

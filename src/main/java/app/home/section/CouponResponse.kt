@@ -12,5 +12,5 @@ class CouponResponse : ErrorWrapper() {
     @SerializedName("data")
     @Expose
     var data: CouponList? = null
-        get() = orDefault(field, CouponList())
+        get() = field.orDefault(CouponList())
 }

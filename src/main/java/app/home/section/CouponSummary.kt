@@ -19,5 +19,5 @@ class CouponSummary {
     private var rawCount: Int? = null
 
     val count: Int
-        get() = orDefault(rawCount, 0)
+        get() = rawCount.orDefault(0)
 }

@@ -12,5 +12,5 @@ open class GenericSegmentSection<T> : SectionBase() {
     @SerializedName("segments")
     @Expose
     var segments: ArrayList<BrandItem<T>>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 }

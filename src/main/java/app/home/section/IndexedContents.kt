@@ -12,7 +12,7 @@ class IndexedContents {
     @SerializedName("contents")
     @Expose
     var contents: ArrayList<MagazineBigContent>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
     // Raw JSON value, read through displayIndex
     @SerializedName("displayIndex")
     @Expose
@@ -22,5 +22,5 @@ class IndexedContents {
      * A missing index is passed as 0 to orDefault.
      */
     val displayIndex: Int
-        get() = orDefault(rawDisplayIndex, 0)
+        get() = rawDisplayIndex.orDefault(0)
 }

@@ -35,7 +35,7 @@ class NewArrivalSection : PlateItemInfo(PlateItemType.SELECT_NEW_ARRIVAL), Conte
     @SerializedName("goods")
     @Expose
     var products: ArrayList<ProductItem>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 
 
     override var gaContent: GaContent = GaContent()

@@ -4,7 +4,7 @@ import app.android.util.orDefault
 import app.ga.Button2
 import app.ga.TabGaTracker
 import app.ga.TitlePlateItem
-import app.util2.AnalyticsUtil
+import app.util2.GoogleAnalytics
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -100,12 +100,12 @@ open class SectionBase: TabGaTracker {
         cd21: String
     ) {
 
-        gaTabClickData = AnalyticsUtil.makeClientClickParameters(
+        gaTabClickData = GoogleAnalytics.makeClientClickParameters(
             documentLocation, pageTitle,
             eventCategory,
             title,
             eventValue,
-            AnalyticsUtil.ContentType.TAB.stringValue,
+            GoogleAnalytics.ContentType.TAB.stringValue,
             cd20,
             cd21,
             eventValue,

@@ -13,5 +13,5 @@ class SectionResponse : ErrorWrapper() {
     @SerializedName("data")
     @Expose
     var data: FilterData? = null
-        get() = orDefault(field, FilterData())
+        get() = field.orDefault(FilterData())
 }

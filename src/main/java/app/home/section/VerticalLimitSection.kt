@@ -18,5 +18,5 @@ class VerticalLimitSection : ContentSection<ContentCard>() {
      * A missing value is passed as 0 to orDefault.
      */
     val verticalDisplayLimit: Int
-        get() = orDefault(rawVerticalDisplayLimit, 0)
+        get() = rawVerticalDisplayLimit.orDefault(0)
 }

@@ -166,7 +166,7 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
     }
 
     private val onRankingClick: () -> Unit = {
-        likeFragment?.likeActivity?.showLikeSubActivity(UrlBuilder.getProductRankingURL())
+        likeFragment?.likeActivity?.showLikeSubActivity(UrlBuilder.productRankingURL)
     }
 
     private val showDeleteToast: (Int) -> Unit = {

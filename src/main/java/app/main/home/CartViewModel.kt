@@ -22,11 +22,11 @@ open class CartViewModel (
         })
     }
 
-    val globalFilter: MutableLiveData<GlobalFilterManager.GlobalFilter> = MutableLiveData(GlobalFilterManager.getCurrentGlobalFilter())
+    val globalFilter: MutableLiveData<GlobalFilterManager.GlobalFilter> = MutableLiveData(GlobalFilterManager.currentGlobalFilter)
 
     open fun updateGlobalFilter() {
         // Observers only see a filter change when this is called; the LiveData does not track
         // GlobalFilterManager.
-        globalFilter.value = GlobalFilterManager.getCurrentGlobalFilter()
+        globalFilter.value = GlobalFilterManager.currentGlobalFilter
     }
 }

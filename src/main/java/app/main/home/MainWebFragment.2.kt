@@ -48,7 +48,7 @@ import app.webview.bridge.PayPinBridge
 import app.webview.bridge.PayPinResultBridge
 import app.webview.bridge.WebAppInterface
 import app.main.dialog.MarketDialog
-import app.config2.AppSchemeHandler
+import app.config2.AppSchemeLoader
 import app.config2.DialogManager
 import app.config2.GlobalFilterManager
 import app.config2.HistoryStackManager
@@ -152,7 +152,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
 
     // ── Callbacks passed to the WebView listener / JavaScript interface ──
 
-    val mallTypeFloatingClick: (GlobalFilterManager.Filter) -> Unit = { globalFilter ->
+    val mallTypeFloatingClick: (GlobalFilterManager.GlobalFilter) -> Unit = { globalFilter ->
         val script = String.format("AppInterface.changeGlobalFilterType(\"%s\")", globalFilter.stringValue)
         loadUrl("javascript:$script")
     }
@@ -268,7 +268,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         } else {
             menuType = BottomMenuData()
             // onPageCommitVisible is not delivered before M, so the page is treated as loaded here
-            if (AppUtils.isHigherThanM.isFalse()) {
+            if (AppUtils.isHigherThanM().isFalse()) {
                 webView.postDelayed({ onPageLoaded(url) }, 300L)
             }
         }
@@ -497,11 +497,11 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
 
     val globalFilterCallback: (String) -> Unit = { value ->
         webView.post {
-            val globalFilter = GlobalFilterManager.Filter.getGlobalFilterForStringValue(value)
+            val globalFilter = GlobalFilterManager.GlobalFilter.getGlobalFilterForStringValue(value)
             when (globalFilter) {
-                GlobalFilterManager.Filter.ALL,
-                GlobalFilterManager.Filter.MALE,
-                GlobalFilterManager.Filter.FEMALE -> {
+                GlobalFilterManager.GlobalFilter.ALL,
+                GlobalFilterManager.GlobalFilter.MALE,
+                GlobalFilterManager.GlobalFilter.FEMALE -> {
                     GlobalFilterManager.currentGlobalFilter = globalFilter
                     sendChangeGlobalFilterScript(globalFilter)
                 }
@@ -552,7 +552,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
 
     val saveImageCallback: (String) -> Unit = { data ->
         webView.post {
-            if (AppUtils.isHigherThanQ) {
+            if (AppUtils.isHigherThanQ()) {
                 saveBase64Image(data)
             } else {
                 val activity = requireActivity()
@@ -578,7 +578,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
 
     val appSchemeCallback: (String) -> Unit = { scheme ->
         baseActivity?.let { activity ->
-            AppSchemeHandler.loadAppScheme(
+            AppSchemeLoader.loadAppScheme(
                 scheme,
                 activity.showMainActivity,
                 activity.showSubActivity,
@@ -1124,7 +1124,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         return true
     }
 
-    fun sendChangeGlobalFilterScript(globalFilter: GlobalFilterManager.Filter) {
+    fun sendChangeGlobalFilterScript(globalFilter: GlobalFilterManager.GlobalFilter) {
         mallTypeFloatingClick.invoke(globalFilter)
     }
 
@@ -1199,7 +1199,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
             return Unit
         }
         val baseActivity = baseActivity ?: return null
-        MainActivity.startActivity(baseActivity, GlobalFilterManager.Filter.FEMALE)
+        MainActivity.startActivity(baseActivity, GlobalFilterManager.GlobalFilter.FEMALE)
         return Unit
     }
 

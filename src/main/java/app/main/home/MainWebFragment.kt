@@ -12,7 +12,7 @@ import app.config3.NotificationSettingManager
 import app.databinding.WebViewFragmentBinding
 import app.home.banner.HomeTabItem
 import app.model.ShareTemplate
-import app.util2.NetworkUtil
+import app.util2.UserSession
 import com.google.android.gms.tasks.Task
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.syralor.store.base.BaseActivity
@@ -68,7 +68,7 @@ internal fun MainWebFragment.refreshAction(
     if (pullToRefresh.height >= pullToRefresh.upDiff) {
         // Only a pull at least upDiff tall reloads. Without a connection the network error is
         // shown instead, and refreshCount is reset to 0 in every case.
-        when (NetworkUtil.isConnected()) {
+        when (UserSession.isConnected()) {
             true -> fragmentBinding.webviewMain.reload()
             false -> showNetworkError()
         }

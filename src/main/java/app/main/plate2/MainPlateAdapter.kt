@@ -197,13 +197,13 @@ import e.j.c.n.d.q.banner.MainPlateViewHolder
 import e.j.c.n.d.q.banner.WusinsaBigBannerAdapter
 import e.j.c.n.d.q.banner.WusinsaCategoryBannerViewHolder
 import e.j.c.n.d.q.banner.WusinsaCategoryBannerViewModel
-import app.util.dp2px
-import app.util.resetSendViewBH
-import app.util.resetSendViewGA
-import app.util.scrollToPositionWithSecond
+import app.android.util.dp2px
+import app.android.util.resetSendViewBH
+import app.android.util.resetSendViewGA
+import app.android.util.scrollToPositionWithSecond
 import app.view.widget.GridSpacingItemDecoration
 import app.infinite.InfiniteAdapter
-import e.d.a.i_2
+import com.bumptech.glide.RequestManager
 
 /**
  * This adapter backs the main plate list, where each PlateItemInfo maps through its PlateItemType
@@ -212,7 +212,7 @@ import e.d.a.i_2
  * to campaign video rows.
  */
 class MainPlateAdapter(
-        val requestManager: i_2,
+        val requestManager: RequestManager,
         val googleApiKey: String,
         val syralorTemplateInterface: MainPlateView,
         val plateRankingTabViewModel: RankingTabState

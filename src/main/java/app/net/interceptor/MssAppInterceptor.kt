@@ -29,7 +29,7 @@ class MssAppInterceptor(val context: Context) : Interceptor {
             // Android Version
             append("|").append(Build.VERSION.RELEASE.toString())
             // App Version
-            append("|").append(getVersionName(context))
+            append("|").append(context.getVersionName())
             // Access Token
             append("|").append(UserSession.getAtk())
             // Refresh Token

@@ -54,7 +54,7 @@ class EtiquetteViewModel(private val timeInterface: EtiquetteTimeInterface) : Vi
     }
 
     fun updatePushEtiquette(field: EtiquetteField, value: String) {
-        if (UserSession.isDisConnected) {
+        if (UserSession.isDisConnected()) {
             timeInterface.showFailureToast()
             return
         }

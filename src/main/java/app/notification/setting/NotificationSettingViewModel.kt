@@ -25,7 +25,7 @@ class NotificationSettingViewModel(
 
     fun loadData() {
         // When offline, no request is made and the current list stays as it is.
-        if (UserSession.isDisConnected) {
+        if (UserSession.isDisConnected()) {
             showNetworkExceptionView.invoke(true)
             return
         }

@@ -18,7 +18,7 @@ class PushEtiquetteResponse : ErrorWrapper() {
     @SerializedName("data")
     @Expose
     var data: ArrayList<PushEtiquetteItem>? = null
-        get() = orDefault(field, ArrayList())
+        get() = field.orDefault(ArrayList())
 
     /**
      * type is read-only after construction; its getter turns null into an empty string.

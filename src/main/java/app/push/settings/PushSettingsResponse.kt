@@ -2,7 +2,7 @@ package app.push.settings
 
 import app.android.util.orDefault
 import app.android.util.isTrue
-import app.config2.FilterStore
+import app.config2.GlobalFilterManager
 import app.network.response.ErrorWrapper
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -15,7 +15,7 @@ class PushSettingsResponse : ErrorWrapper() {
     @Expose
     @SerializedName("data")
     var data: PushSettingsData? = null
-        get() = orDefault(field, PushSettingsData())
+        get() = field.orDefault(PushSettingsData())
 
     /**
      * The display strings always read as non-null; a missing value comes back as an empty string.
@@ -39,7 +39,7 @@ class PushSettingsResponse : ErrorWrapper() {
         @SerializedName("receiveList")
         @Expose
         var items: ArrayList<ReceiveSetting>? = null
-            get() = orDefault(field, ArrayList())
+            get() = field.orDefault(ArrayList())
 
         // Reads the private deviceReceivePageShow flag, which has no other accessor.
         val isNeedToCheckSystemPushSetting: Boolean
@@ -62,10 +62,10 @@ class PushSettingsResponse : ErrorWrapper() {
         private var receive: Boolean? = null
 
         /**
-         * Not part of the JSON: each read asks FilterStore for the current global filter.
+         * Not part of the JSON: each read asks GlobalFilterManager for the current global filter.
          */
-        val globalFilter: FilterStore.GlobalFilter
-            get() = FilterStore.getCurrentGlobalFilter()
+        val globalFilter: GlobalFilterManager.GlobalFilter
+            get() = GlobalFilterManager.currentGlobalFilter
 
         fun isReceiveSettingsOn(): Boolean {
             return receive.isTrue()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.android.util.isNotNullOrEmpty
 import app.android.util.pastTimeExpressions
 import app.config2.AppPreferences
-import app.config2.GlobalFilter
+import app.config2.GlobalFilterManager.GlobalFilter
 import app.config2.GlobalFilterManager
 import app.ga.ButtonType2
 import app.ga.EditableBannerPlate

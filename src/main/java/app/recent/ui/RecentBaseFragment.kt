@@ -138,7 +138,7 @@ abstract class RecentBaseFragment : BaseFragment() {
 
     val showRanking: () -> Unit = {
         openSubActivityAnimated.invoke(
-            if(recentViewModel.isProduct){ UrlBuilder.getProductRankingURL() } else { UrlBuilder.getBrandRankingURL() }
+            if(recentViewModel.isProduct){ UrlBuilder.productRankingURL } else { UrlBuilder.brandRankingURL }
         )
     }
 

@@ -292,7 +292,7 @@ class SnapWriteViewModel(
     }
 
     fun onPrecautionClick() {
-        showPopupActivity(UrlBuilder.getSnapNoticeURL())
+        showPopupActivity(UrlBuilder.snapNoticeURL)
     }
 
     fun requestEditSnap() {

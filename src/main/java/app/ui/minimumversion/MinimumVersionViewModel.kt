@@ -19,7 +19,7 @@ class MinimumVersionViewModel(private val dismiss: () -> Unit) {
      */
     fun onConfirmClick() {
         if (isChecked.get()) {
-            AppPreferences.firstMinimumVersion = false
+            AppPreferences.isFirstMinimumVersion = false
         }
         dismiss.invoke()
     }

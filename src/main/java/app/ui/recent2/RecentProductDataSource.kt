@@ -8,7 +8,7 @@ import app.network.LoadingCallback
 import app.network.RetrofitClient
 import app.response.brand.GoodsResponse
 import app.util2.UserSession
-import com.shop.app.util.isFalse
+import app.android.util.isFalse
 import retrofit2.Call
 import retrofit2.Response
 

@@ -7,9 +7,9 @@ import app.ui.base.DataSourceFactory
 import app.config2.RecentItemStore
 import app.model.ProductItem
 import com.shop.app.ui.main.recent.RecentViewModel
-import com.shop.app.util.isFalse
-import com.shop.app.util.isNotZero
-import com.shop.app.util.isZero
+import app.android.util.isFalse
+import app.android.util.isNotZero
+import app.android.util.isZero
 
 class RecentProductViewModel(
     private val loadSubWebView: (String) -> Unit,

@@ -36,15 +36,15 @@ import com.syralor.store.scenes.main.onemenu.OneMenuActivity
 import app.util.DebugFlags
 import app.util2.AnalyticsLogger
 import app.util2.UserSession
-import app.shared.store.util.androidId
-import app.shared.store.extension.decryptData
-import app.shared.store.extension.isFalse
-import app.shared.store.extension.isTrue
-import app.shared.store.extension.mapToAppsFlyerUrl
-import app.shared.store.extension.setBadge
-import app.shared.store.extension.showSubActivity
+import app.util2.AppUtils.getAndroidId
+import app.android.util.decryptData
+import app.android.util.isFalse
+import app.android.util.isTrue
+import app.android.util.mapToAppsFlyerUrl
+import app.android.util.setBadge
+import app.android.util.showSubActivity
 import app.config2.AppPreferences
-import app.shared.store.manager.SessionManager
+import app.config2.ChannelTalkManager
 import app.config2.ToastManager
 import app.model.DeepLink
 import app.model.EncryptedLogin
@@ -135,8 +135,8 @@ class Application : App(), LifecycleObserver {
     // 함수 `isLogin` — 현재 로그인 여부 반환.
     // 입력: 없음, 반환: Boolean.
     fun isLogin(): Boolean {
-        val atk = UserSession.atk
-        val rtk = UserSession.rtk
+        val atk = UserSession.getAtk()
+        val rtk = UserSession.getRtk()
         val loginCheckAtk = atk.isNotEmpty()
         val loginCheckRtk = rtk.isNotEmpty()
         // Each token needs at least 10 characters. A non-empty but shorter token counts as logged
@@ -180,7 +180,7 @@ class Application : App(), LifecycleObserver {
     // 함수 `setBadgeCount` — 저장된 뱃지 수로 앱 아이콘 뱃지를 갱신.
     // 입력: 없음, 반환: 없음.
     fun setBadgeCount() {
-        setBadge(this, AppPreferences.badgeCount)
+        setBadge(AppPreferences.badgeCount)
     }
 
     /**
@@ -296,7 +296,7 @@ class Application : App(), LifecycleObserver {
      *
      * @return the loginUserId decrypted string
      */
-    fun getLoginUserId(): String = loginUserId.decryptData(androidId)
+    fun getLoginUserId(): String = decryptData(loginUserId, getAndroidId())
 
 
     private fun getTotalMemoryGb() = totalMemory
@@ -318,7 +318,7 @@ class Application : App(), LifecycleObserver {
      */
     private fun checkAppKey() {
         val prevKey = AppPreferences.keyPrevAppKey
-        val currentKey = androidId
+        val currentKey = getAndroidId()
         when {
             // The first run stores a baseline. After that a mismatch is only logged and the
             // baseline is never updated, so every launch after a change logs again.
@@ -446,7 +446,7 @@ class Application : App(), LifecycleObserver {
 
     private fun initSessionManager() {
         // 세션 매니저 초기화
-        SessionManager.initialize(this)
+        ChannelTalkManager.initialize(this)
     }
 
     /**
@@ -527,7 +527,7 @@ class Application : App(), LifecycleObserver {
 
         ToastManager.showToast(R.string.logout_message)
         
-        SessionManager.shutDown()
+        ChannelTalkManager.shutDown()
     }
 
     /**

@@ -1,6 +1,6 @@
 package like.item.base
 
-import app.config2.GlobalFilter
+import app.config2.GlobalFilterManager.GlobalFilter
 import app.main.webview.folder.binding.FolderBindingAdapter
 import app.ui.base.BaseFragment
 import com.syralor.store.R

@@ -30,7 +30,7 @@ class MemberDeviceViewModel(
 
     /** 현재 글로벌 필터 상태 */
     private val globalFilterState: MutableLiveData<GlobalFilterManager.GlobalFilter> =
-        MutableLiveData(GlobalFilterManager.getCurrentGlobalFilter())
+        MutableLiveData(GlobalFilterManager.currentGlobalFilter)
     val globalFilter: LiveData<GlobalFilterManager.GlobalFilter> = globalFilterState
 
     /** 회원 등록 기기 폐이징 처리된 목록 데이터 */

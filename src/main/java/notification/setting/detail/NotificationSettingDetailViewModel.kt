@@ -2,7 +2,7 @@ package notification.setting.detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.shop.client.util.isFalse
+import app.android.util.isFalse
 import app.ui.base.NetworkErrorViewModel
 import com.syralor.store.scenes.main.setting.notification.main.NotificationSettingFragment.Companion.NotificationSettingEntryPoint
 

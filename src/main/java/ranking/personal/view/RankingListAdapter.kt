@@ -11,10 +11,10 @@ import app.main.plate2.MainPlateView
 import app.product.template.viewholder.ProductAdapter
 import app.ui.base.BaseRecyclerAdapter
 import app.view.widget.GridSpanItemDecoration
-import e.d.a.i_2
+import com.bumptech.glide.RequestManager
 
 class RankingListAdapter(
-        private val requestManager: i_2,
+        private val requestManager: RequestManager,
         private val syralorTemplateInterface: MainPlateView,
         private val addGAViewList: (data: GaTracker) -> Unit,
         private val addBHViewList: (data: BhBase) -> Unit

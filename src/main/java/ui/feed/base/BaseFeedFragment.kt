@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import app.android.util.getShowMainActivity
+import app.android.util.showMainActivity
 import app.config2.GlobalFilterManager
 import app.config3.NotificationRequests
 import app.config3.NotificationSettingManager
@@ -46,7 +46,7 @@ abstract class BaseFeedFragment<VDB : ViewDataBinding, VM : ViewModel>(@LayoutRe
 
 	override fun onClickRightButton() {
 		// The helper returns a function, called here with the current global filter.
-		activity.getShowMainActivity()(GlobalFilterManager.getCurrentGlobalFilter())
+		activity.showMainActivity(GlobalFilterManager.currentGlobalFilter)
 	}
 
 	override fun onClickTitle() { }

@@ -1,6 +1,6 @@
 package app.home.banner.plate
 
-import app.util.orDefault
+import app.android.util.orDefault
 import app.config2.UrlBuilder
 import app.ui.base.AppBarStateChangeListener
 import com.google.gson.annotations.Expose

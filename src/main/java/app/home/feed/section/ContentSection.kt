@@ -2,7 +2,7 @@ package app.home.feed.section
 
 import app.home.banner.plate.PlateItemInfo
 import app.ga.GaTracker
-import app.util.getStringResource
+import app.android.util.getStringResource
 import app.util2.GoogleAnalytics
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

@@ -9,7 +9,7 @@ import app.ga.GaContent
 import app.ga.Label
 import app.ga.ProductItem
 import app.ga.SectionController
-import app.util.orDefault
+import app.android.util.orDefault
 import app.util2.GoogleAnalytics
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

@@ -3,7 +3,7 @@ package app.home.section.coupon
 import app.util2.GoogleAnalytics
 import app.ga.GaTracker
 import app.goods.model.tracking.EventLabel
-import app.android.core.util.isFalse
+import app.android.util.isFalse
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.syralor.store.Application
@@ -68,7 +68,7 @@ class CouponItem(
             documentLocation,
             pageTitle,
             eventCategory,
-            if (isFalse(Application.instance.isLogin())) EventLabel.COUPON_NOT_LOGIN_EVENT_LABEL.value
+            if (Application.instance.isLogin().isFalse()) EventLabel.COUPON_NOT_LOGIN_EVENT_LABEL.value
             else when (id == DOWNLOADABLE) {
                 // Only an id equal to DOWNLOADABLE gets this label; any other id, including "",
                 // counts as usable.

@@ -2,7 +2,7 @@ package app.home.section.coupon
 
 import app.home.banner.plate.PlateItemInfo
 import app.home.banner.plate.PlateItemType
-import app.android.core.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -23,12 +23,12 @@ class SaleCoupon : PlateItemInfo(PlateItemType.SALE_COUPON) {
      * Builds a fresh empty list on each read when absent, so items added to it are lost.
      */
     val loginCoupon: ArrayList<CouponItem>
-        get() = orDefault(loginCoupons, ArrayList())
+        get() = loginCoupons.orDefault(ArrayList())
 
     /**
      * A missing coupon becomes one whose getters all return "".
      */
     val logoutCoupon: CouponItem
-        get() = orDefault(_logoutCoupon, CouponItem())
+        get() = _logoutCoupon.orDefault(CouponItem())
 
 }

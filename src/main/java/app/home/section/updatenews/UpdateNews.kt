@@ -5,8 +5,8 @@ import app.home.banner.plate.PlateItemInfo
 import app.home.banner.plate.PlateItemType
 import app.ga.GaTracker
 import app.ga.ProductItem
-import app.android.core.util.isTrue
-import app.android.core.util.orDefault
+import app.android.util.isTrue
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -28,19 +28,19 @@ data class UpdateNews(
      * A missing count reads as 0, so absent and zero look the same.
      */
     val commentCount: Int
-        get() = orDefault(_commentCount, 0)
+        get() = _commentCount.orDefault(0)
 
     val contentCount: Int
-        get() = orDefault(_contentCount, 0)
+        get() = _contentCount.orDefault(0)
 
     val hasNewComment: Boolean
-        get() = isTrue(_hasNewComment)
+        get() = _hasNewComment.isTrue()
 
     val linkURL: String
         get() = _linkURL ?: ""
 
     val products: ArrayList<ProductItem>
-        get() = orDefault(_products, ArrayList())
+        get() = _products.orDefault(ArrayList())
 
     val title: String
         get() = _title ?: ""
@@ -49,7 +49,7 @@ data class UpdateNews(
      * A missing value reads as 0L.
      */
     val updatedAt: Long
-        get() = orDefault(_updatedAt, 0L)
+        get() = _updatedAt.orDefault(0L)
 
     /**
      * Not from JSON; the caller sets it. copy() resets it to false.

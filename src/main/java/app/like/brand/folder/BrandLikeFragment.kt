@@ -75,7 +75,7 @@ class BrandLikeFragment : LikeItemBaseFragment() {
     private val loadingVisibilityCallback: (Boolean) -> Unit = { isLoading -> binding.viewLoading.visibility = if (isLoading) View.VISIBLE else View.GONE }
     private val deleteToastCallback: (Int) -> Unit = { deleteListSize -> showToast(getString(R.string.like_delete_brand, deleteListSize)) }
     private val openRankingAction: () -> Unit = {
-        parentLikeItemFragment?.likeActivity?.showLikeSubActivity(UrlBuilder.getBrandRankingURL())
+        parentLikeItemFragment?.likeActivity?.showLikeSubActivity(UrlBuilder.brandRankingURL)
     }
     private val linkClickCallback: (Brand) -> Unit = { brand ->
         parentLikeItemFragment?.likeActivity?.showLikeSubActivity(brand.link)

@@ -5,7 +5,7 @@ import app.ga.SectionController
 import app.home.banner.plate.PlateItemInfo
 import app.main.plate2.MainPlateView
 import app.main.plate2.PlateSection
-import app.util2.ContentShuffler
+import app.util2.GoogleAnalytics
 import kotlin.random.Random
 
 abstract class CategoryTemplateViewModel<T : GaTracker>(
@@ -44,7 +44,7 @@ abstract class CategoryTemplateViewModel<T : GaTracker>(
         // linkURL is set before its contents are built.
         return if (controller.categories.size <= index) ArrayList()
         else controller.categories[index].apply {
-            if(shouldShuffle()) ContentShuffler.shuffleMain(contents)
+            if(shouldShuffle()) GoogleAnalytics.shuffleMain(contents)
             setLinkURL(linkURL)
         }.run { buildContentsData(contents, isFromMore, changeRange) }
     }

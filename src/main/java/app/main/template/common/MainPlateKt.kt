@@ -401,7 +401,7 @@ object MainPlateKt {
         setTextColor(
             ContextCompat.getColor(this.context,
                 if (selected)
-                    if (GlobalFilterManager.getCurrentGlobalFilter() != GlobalFilterManager.GlobalFilter.FEMALE && !isMale)
+                    if (GlobalFilterManager.currentGlobalFilter != GlobalFilterManager.GlobalFilter.FEMALE && !isMale)
                         R.color.syralor_accent else R.color.wusinsa_accent
                 else
                     R.color.gray_7

@@ -61,7 +61,7 @@ class TitleViewHolder(
         scheduleImpression()
 
         // Items that need no tooltip hide it, including one still animating from an earlier bind.
-        if(isFalse(binding.item?.isNeedToShowTooltip)) {
+        if(binding.item?.isNeedToShowTooltip.isFalse()) {
             binding.layoutTooltip.root.clearAnimation()
             binding.layoutTooltip.root.visibility = View.GONE
             return

@@ -13,7 +13,7 @@ class LoginRequestBody(val id: String = "", val appPassword: String = "") {
     fun getRequestBody(): JsonObject {
         val body = JsonObject()
         body.addProperty("appKey", AppUtils.getAndroidId())
-        body.addProperty("appVersion", getVersionName(Application.instance))
+        body.addProperty("appVersion", Application.instance.getVersionName())
         body.addProperty("createKey", getSignatureCert(Application.instance))
         // Follows DebugFlags.DEBUG, while terraceDebug below is always N.
         body.addProperty(

@@ -11,7 +11,7 @@ class PushTokenRequestBody(val fcmKey: String = "") {
     fun getRequestBody(): JsonObject {
         val body = JsonObject()
         body.addProperty("appKey", AppUtils.getAndroidId())
-        body.addProperty("appVersion", getVersionName(Application.instance))
+        body.addProperty("appVersion", Application.instance.getVersionName())
         body.addProperty("deviceKind", "android")
         body.addProperty("deviceModel", Build.MODEL)
         // Uses the token passed in, not Application.instance.fcmToken, so the caller chooses which

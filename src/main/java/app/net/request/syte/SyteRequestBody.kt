@@ -12,7 +12,7 @@ class SyteRequestBody {
         body["data_return_yn"] = createPartFromString("Y")
         // Gender is read from the global filter each time the body is built, not when the object
         // is created.
-        body["sex"] = createPartFromString(GlobalFilterManager.getCurrentGlobalFilter().stringValue)
+        body["sex"] = createPartFromString(GlobalFilterManager.currentGlobalFilter.stringValue)
         return body
     }
 }

@@ -2,7 +2,7 @@ package app.network.response.data
 
 import app.model.ClickEventData
 import app.network.response.ErrorWrapper
-import app.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package app.network.response.list
 
-import app.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

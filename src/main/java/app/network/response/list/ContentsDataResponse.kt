@@ -1,7 +1,7 @@
 package app.network.response.list
 
 import app.network.response.ErrorWrapper
-import app.util.orDefault
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1,7 +1,7 @@
 package app.network.response.list
 
-import app.util.isTrue
-import app.util.orDefault
+import app.android.util.isTrue
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

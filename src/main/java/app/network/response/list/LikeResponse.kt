@@ -1,8 +1,8 @@
 package app.network.response.list
 
 import app.network.response.ErrorWrapper
-import app.util.isTrue
-import app.util.orDefault
+import app.android.util.isTrue
+import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -16,9 +16,9 @@ import feed.model.NewsFeedGroup
 import feed.model.ShippingStatusType
 import feed.model.SlideContentType
 import app.goods.model.tracking.EventLabel
-import com.example.store.extension.isFalse
-import com.example.store.extension.isTrue
-import com.example.store.extension.isZero
+import app.android.util.isFalse
+import app.android.util.isTrue
+import app.android.util.isZero
 import app.config2.AppPreferences
 import app.config3.NotificationRequests
 import ui.feed.base.ShippingFeedView

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
-import app.core.main.util.elseThen
-import app.core.main.util.isNotZero
-import app.core.main.util.isZero
-import app.core.main.util.then
+import app.android.util.elseThen
+import app.android.util.isNotZero
+import app.android.util.isZero
+import app.android.util.then
 import app.view.widget.NestedScrollCallback
 import com.syralor.store.R
 import com.syralor.store.view.bottom.BottomMenuView

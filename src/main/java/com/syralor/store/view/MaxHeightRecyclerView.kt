@@ -3,7 +3,7 @@ package com.syralor.store.view
 import android.content.Context
 import android.util.AttributeSet
 import app.config.AppStyles
-import app.core.main.util.dp2px
+import app.android.util.dp2px
 
 /**
  * 최대 높이를 제한하는 RecyclerView

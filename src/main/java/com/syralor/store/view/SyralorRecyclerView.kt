@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppStyles
 import app.util2.GridSpacingDecoration
-import app.core.main.util.isNotZero
+import app.android.util.isNotZero
 
 /**
  * RecyclerView

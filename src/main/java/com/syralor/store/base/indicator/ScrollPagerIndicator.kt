@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.common.core.ui.indicator.AnimationEndListener
 import app.ui.base.anim.AnimationStateHolder
 import app.ui.base.anim.AnimationStateHolder.State
-import app.common.core.util.dp2px
+import app.android.util.dp2px
 import com.syralor.store.R
 import kotlin.math.min
 

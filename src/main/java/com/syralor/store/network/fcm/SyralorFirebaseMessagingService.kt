@@ -67,15 +67,15 @@ class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
             .updateDeviceInfo(PushTokenRequestBody(token).requestBody)
             .enqueue(object : BaseApiCallback<ErrorWrapper>() {
                 override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper>) {
-                    AppPreferences.updateDeviceInfoSuccess = true
+                    AppPreferences.isUpdateDeviceInfoSuccess = true
                 }
 
                 override fun onError(call: Call<ErrorWrapper>, errorResponse: ErrorWrapper) {
-                    AppPreferences.updateDeviceInfoSuccess = false
+                    AppPreferences.isUpdateDeviceInfoSuccess = false
                 }
 
                 override fun onFail(call: Call<ErrorWrapper>, t: Throwable) {
-                    AppPreferences.updateDeviceInfoSuccess = false
+                    AppPreferences.isUpdateDeviceInfoSuccess = false
                 }
             })
         // Runs right after enqueue, so AppsFlyer gets the token whether or not the server update

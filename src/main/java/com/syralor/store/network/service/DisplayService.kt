@@ -8,7 +8,7 @@ import app.api.response.data.ListDataResponse
 import app.api.response.data.PagedContentResponse
 import app.api.response.data.SingleDataResponse
 import app.api.response.data.SnapResponse
-import e.f.d.l_2
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -63,7 +63,7 @@ interface DisplayService {
      */
     @POST("/display/api/v1/snaps")
     fun postSnap(
-        @Body request: l_2,
+        @Body request: JsonObject,
     ): Call<ErrorWrapper>
 
     /**
@@ -73,7 +73,7 @@ interface DisplayService {
     @PUT("/display/api/v1/snaps/{snapID}")
     fun editSnap(
         @Path("snapID") snapID: String,
-        @Body request: l_2,
+        @Body request: JsonObject,
     ): Call<ErrorWrapper>
 
     /**

@@ -3,7 +3,7 @@ package com.syralor.store.network.service
 import app.network.response.list.ContentsDataResponse
 import app.network.response.list.ItemContentsResponse
 import app.network.response.list.LikeResponse
-import e.f.d.l_2
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -48,7 +48,7 @@ interface LikeService {
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteLikes(
         @Url url: String,
-        @Body request: l_2,
+        @Body request: JsonObject,
     ): Call<ContentsDataResponse>
 
     /**

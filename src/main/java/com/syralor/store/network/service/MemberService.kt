@@ -10,7 +10,7 @@ import com.store.app.network.response.member.DataResponse
 import app.response.member.DeviceListResponse
 import app.response.member.HashIdResponse
 import app.response.member.MemberDataResponse
-import e.f.d.l_2
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -27,7 +27,7 @@ import retrofit2.http.Path
  * updateNotificationPushConfig is form-encoded, while the other writes send JSON. Push detail
  * lookup is a POST with a body, but feed detail lookup is a GET. Path values such as
  * detailCategory and receiveFlag are percent-encoded by Retrofit. Device info is updated with PUT
- * and l_2 but deleted with POST to /device/delete using a plain map.
+ * and JsonObject but deleted with POST to /device/delete using a plain map.
  */
 interface MemberService {
 
@@ -50,14 +50,14 @@ interface MemberService {
     @Headers("Content-Type: application/json")
     @POST("/api/login/v2/check-status")
     fun checkStatusV2(
-        @Body request: l_2
+        @Body request: JsonObject
     ): Call<DefaultDataResponse>
 
     /**
      * 유튜브 채널 연동 - 어플용
      */
     @POST("/api/member/v1/sns/youtube/connect")
-    fun youtubeConnect(@Body body: l_2): Call<ConnectResponse>
+    fun youtubeConnect(@Body body: JsonObject): Call<ConnectResponse>
 
     /**
      * 단말번호 변경에 따른 PUSH 정보 업데이트
@@ -130,7 +130,7 @@ interface MemberService {
     @Headers("Content-Type: application/json")
     @PUT("/api/member/v1/device")
     fun updateDeviceInfo(
-        @Body requestBody: l_2,
+        @Body requestBody: JsonObject,
     ): Call<ErrorWrapper>
 
     /**

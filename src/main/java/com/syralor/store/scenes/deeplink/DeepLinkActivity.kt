@@ -9,18 +9,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import app.main.core.extensions.isFalse
-import app.main.core.extensions.isTablet
-import app.main.core.extensions.isTrue
-import app.main.core.extensions.mapToAppsFlyerUrl
-import app.main.core.extensions.orDefault
-import app.main.core.extensions.parseUri
-import app.main.core.extensions.showLike
-import app.main.core.extensions.showLoginActivity
-import app.main.core.extensions.showMainActivity
-import app.main.core.extensions.showOutLink
-import app.main.core.extensions.showSubActivity
-import app.main.core.extensions.showThirdParty
+import app.android.util.isFalse
+import app.android.util.isTablet
+import app.android.util.isTrue
+import app.android.util.mapToAppsFlyerUrl
+import app.android.util.orDefault
+import app.android.util.parseUri
+import app.android.util.showLike
+import app.android.util.showLoginActivity
+import app.android.util.showMainActivity
+import app.android.util.showOutLink
+import app.android.util.showSubActivity
+import app.android.util.showThirdParty
 import app.config2.AppPreferences
 import app.main.core.manager.DeepLinkManager
 import app.config2.ToastManager
@@ -416,7 +416,7 @@ class DeepLinkActivity : Activity() {
     ) {
 
         // A disconnected session only shows an error toast; no screen is opened.
-        if (UserSession.isDisConnected) {
+        if (UserSession.isDisConnected()) {
             ToastManager.showErrorToast()
         } else {
             // 로그인 정보가 없으면 로그인 화면을 띄운다.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.databinding.ActivityForceUpdateBinding
-import app.shop.core.extension.showMarket
+import app.android.util.showMarket
 import app.ui.base.DebouncedClickListener
 import app.config2.ToastManager
 import com.syralor.store.Application

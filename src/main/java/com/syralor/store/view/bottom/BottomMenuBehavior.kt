@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
-import app.util.isFalse
+import app.android.util.isFalse
 import com.syralor.store.R
 
 class BottomMenuBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<BottomMenuView>(context, attrs) {

@@ -49,8 +49,8 @@ import com.syralor.store.base.BaseActivity
 import com.syralor.store.view.BottomMenuViewBehavior
 import com.syralor.store.view.banner.event.EventBannerView
 import com.syralor.store.view.floatings.SyralorFloatingsView
-import e.d.a.m.g_2
-import e.d.a.m.q.d.k_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -304,7 +304,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onLifeCycleResume() {
-        viewModel.profileImage = AppPreferences.getMyProfileImage()
+        viewModel.profileImage = AppPreferences.myProfileImage
     }
 
     /**
@@ -312,7 +312,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
      * and restart the loop, or run the fade-and-reverse sequence once.
      */
     fun onResume() {
-        val currentFilter = GlobalFilterManager.getCurrentGlobalFilter()
+        val currentFilter = GlobalFilterManager.currentGlobalFilter
         if (firstResume) {
             firstResume = false
             playHomeAnimation(currentFilter)
@@ -599,9 +599,9 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
         fun setRecentThumbnail(view: ImageView, image: String) {
             view.loadImage(
                 image = image,
-                options = g_2(k_2()),
-                progressId = R.drawable.btn_fab_clock_40,
-                onLoadCallback = object : RequestListener<Drawable> {
+                m = MultiTransformation(CircleCrop()),
+                errorResId = R.drawable.btn_fab_clock_40,
+                listener = object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -657,7 +657,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
             view.alpha = if (bottomType == currentBottomType) {
                 1f
             } else {
-                if (isFemaleGlobalFilter(GlobalFilterManager.getCurrentGlobalFilter())) {
+                if (isFemaleGlobalFilter(GlobalFilterManager.currentGlobalFilter)) {
                     0.6f
                 } else {
                     0.5f
@@ -675,7 +675,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
             view.alpha = if (bottomType == currentBottomType) {
                 1f
             } else {
-                if (isFemaleGlobalFilter(GlobalFilterManager.getCurrentGlobalFilter())) {
+                if (isFemaleGlobalFilter(GlobalFilterManager.currentGlobalFilter)) {
                     0.6f
                 } else {
                     0.5f

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.GAPageInfo
+import app.util2.GoogleAnalytics.GAPageInfo
 import app.databinding.CategoryMenuBinding
 import app.config3.MenuLoader
 import app.main.webview.WebViewBridge
@@ -20,7 +20,7 @@ import app.category.model.Category2Item
 import app.home.category.CategoryAdapter
 import app.home.category.CategoryDiffCallback
 import app.home.category.CategoryViewModel
-import app.store.core.util.orDefault
+import app.android.util.orDefault
 import com.syralor.store.R
 import com.syralor.store.view.SyralorRecyclerView
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.android.util.isFalse
-import app.config2.FilterStore
+import app.config2.GlobalFilterManager
 import app.databinding.FloatingsBinding
 import e.j.c.o.floating.FilterViewModel
 import com.syralor.store.R
@@ -23,40 +23,40 @@ class SyralorFloatingsView(context: Context, attrs: AttributeSet?) : ConstraintL
         }
 
         @JvmStatic
-        fun TextView.setGlobalFilterCloseBackground(globalFilter: FilterStore.FilterType) {
+        fun TextView.setGlobalFilterCloseBackground(globalFilter: GlobalFilterManager.GlobalFilter) {
             text = resources.getString(
                 when (globalFilter) {
-                    FilterStore.FilterType.FEMALE -> R.string.female
-                    FilterStore.FilterType.MALE -> R.string.male
+                    GlobalFilterManager.GlobalFilter.FEMALE -> R.string.female
+                    GlobalFilterManager.GlobalFilter.MALE -> R.string.male
                     else -> R.string.all
                 }
             )
             setBackgroundResource(
                 when (globalFilter) {
-                    FilterStore.FilterType.FEMALE -> R.drawable.shape_corners_20dp_solid_wusinsa_accent
-                    FilterStore.FilterType.MALE -> R.drawable.shape_corners_20dp_solid_mensinsa_primary
+                    GlobalFilterManager.GlobalFilter.FEMALE -> R.drawable.shape_corners_20dp_solid_wusinsa_accent
+                    GlobalFilterManager.GlobalFilter.MALE -> R.drawable.shape_corners_20dp_solid_mensinsa_primary
                     else -> R.drawable.shape_corners_20dp_solid_black
                 }
             )
         }
 
         @JvmStatic
-        fun ImageView.setGlobalFilterMenSrc(globalFilter: FilterStore.FilterType) {
+        fun ImageView.setGlobalFilterMenSrc(globalFilter: GlobalFilterManager.GlobalFilter) {
             setImageResource(
                 when (globalFilter) {
-                    FilterStore.FilterType.FEMALE -> R.drawable.btn_fab_gender_women_off
-                    FilterStore.FilterType.MALE -> R.drawable.btn_fab_gender_men_on
+                    GlobalFilterManager.GlobalFilter.FEMALE -> R.drawable.btn_fab_gender_women_off
+                    GlobalFilterManager.GlobalFilter.MALE -> R.drawable.btn_fab_gender_men_on
                     else -> R.drawable.btn_fab_gender_men_normal
                 }
             )
         }
 
         @JvmStatic
-        fun ImageView.setGlobalFilterWomenSrc(globalFilter: FilterStore.FilterType) {
+        fun ImageView.setGlobalFilterWomenSrc(globalFilter: GlobalFilterManager.GlobalFilter) {
             setImageResource(
                 when (globalFilter) {
-                    FilterStore.FilterType.FEMALE -> R.drawable.btn_fab_gender_women_on
-                    FilterStore.FilterType.MALE -> R.drawable.btn_fab_gender_men_off
+                    GlobalFilterManager.GlobalFilter.FEMALE -> R.drawable.btn_fab_gender_women_on
+                    GlobalFilterManager.GlobalFilter.MALE -> R.drawable.btn_fab_gender_men_off
                     else -> R.drawable.btn_fab_gender_women_normal
                 }
             )
@@ -119,9 +119,9 @@ class SyralorFloatingsView(context: Context, attrs: AttributeSet?) : ConstraintL
 
     /**
      * 필터 타입에 따른 플로팅 버튼 변경
-     * @param globalFilter FilterType
+     * @param globalFilter GlobalFilter
      */
-    fun changeFloatingButtonsView(globalFilter: FilterStore.FilterType) {
+    fun changeFloatingButtonsView(globalFilter: GlobalFilterManager.GlobalFilter) {
         syralorFloatingsViewModel.changeFloatingButtonsView(globalFilter)
     }
 
@@ -152,9 +152,9 @@ class SyralorFloatingsView(context: Context, attrs: AttributeSet?) : ConstraintL
 
     /**
      * 클릭 콜백
-     * @param listener Function1<FilterType, Unit>
+     * @param listener Function1<GlobalFilter, Unit>
      */
-    fun setClickCallBack(listener: (FilterStore.FilterType) -> Unit) = syralorFloatingsViewModel.setFilterTypeClickListener(listener)
+    fun setClickCallBack(listener: (GlobalFilterManager.GlobalFilter) -> Unit) = syralorFloatingsViewModel.setFilterTypeClickListener(listener)
 
     /**
      * 필터 진행률 설정

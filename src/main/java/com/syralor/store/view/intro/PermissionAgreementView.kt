@@ -29,7 +29,7 @@ class PermissionAgreementView : ConstraintLayout {
     fun hideView() {
         // The flag is cleared before the listener runs, so the listener already sees firstStart as
         // false.
-        AppPreferences.firstStart = false
+        AppPreferences.isFirstStart = false
         confirmListener?.invoke()
         visibility = View.GONE
     }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.databinding.ViewPopupUrlCopyBinding
-import app.core.common.util.copyToClipBoard
+import app.android.util.copyToClipBoard
 import com.syralor.store.R
 
 /**

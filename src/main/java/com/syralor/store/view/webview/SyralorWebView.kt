@@ -10,10 +10,10 @@ import android.webkit.CookieManager
 import android.webkit.JsResult
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.core.common.util.dp2px
-import app.core.common.util.getVersionName
-import app.core.common.util.isFalse
-import app.core.common.util.isZero
+import app.android.util.dp2px
+import app.android.util.getVersionName
+import app.android.util.isFalse
+import app.android.util.isZero
 import ui.webview.AppWebViewClient
 import ui.webview.CustomWebChromeClient
 import ui.webview.FileSelectHelper

@@ -37,7 +37,7 @@ class SettingViewModel(
 
 
     /** 글로벌 필터 */
-    private val globalFilterState: MutableLiveData<GlobalFilterManager.GlobalFilter?> = MutableLiveData(GlobalFilterManager.getCurrentGlobalFilter())
+    private val globalFilterState: MutableLiveData<GlobalFilterManager.GlobalFilter?> = MutableLiveData(GlobalFilterManager.currentGlobalFilter)
     val globalFilter: LiveData<GlobalFilterManager.GlobalFilter?> = globalFilterState
 
     /**

@@ -13,8 +13,8 @@ import app.network.RetrofitClient
 import app.network.response.ErrorWrapper
 import app.net.request.push.PushTokenRequestBody
 import app.startup.StartupPresenter
-import app.shared.core.util.isFalse
-import app.shared.core.util.isPermissionGranted
+import app.android.util.isFalse
+import app.android.util.isPermissionGranted
 import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.base.BaseActivity

@@ -13,7 +13,7 @@ import com.syralor.store.base.BaseXActivity
 import app.databinding.ActivityBrandBinding
 import app.home.category.CategoryViewModel
 import app.home.menu.HomeViewModel.ActionType2
-import app.config2.AppSchemeHandler
+import app.config2.AppSchemeLoader
 import app.config2.GlobalFilterManager
 import app.config2.HistoryStackManager
 import app.config2.UrlBuilder
@@ -23,14 +23,14 @@ import app.mypage.model.MyPageLinks
 import app.home.banner.HomeTabItem
 import app.search.filter.FilterData
 import app.config3.MainRequests
-import com.syralor.store.util.getShowMainActivity
-import com.syralor.store.util.getShowOutLink
-import com.syralor.store.util.getShowSnapWrite
-import com.syralor.store.util.getShowSubActivity
-import com.syralor.store.util.getShowThirdParty
-import com.syralor.store.util.scrollToPositionWithOffset
-import com.syralor.store.util.showLike
-import com.syralor.store.util.showMainActivityMovePlate
+import app.android.util.showMainActivity
+import app.android.util.showOutLink
+import app.android.util.showSnapWrite
+import app.android.util.showSubActivity
+import app.android.util.showThirdParty
+import app.android.util.scrollToPositionWithOffset
+import app.android.util.showLike
+import app.android.util.showMainActivityMovePlate
 import com.syralor.store.view.bottom.BottomMenuView
 import com.syralor.store.view.categorymenu.CategoryMenuView
 import com.syralor.store.view.main.mainplate.ranking.FilterView
@@ -62,7 +62,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
         binding.viewModel = viewModel
         binding.viewBottomMenu.setOnBottomClick(onBottomMenuClick)
         binding.viewBottomMenu.setOnActionClick(onActionClickHandler)
-        binding.viewBottomMenu.changeGlobalFilter(GlobalFilterManager.getCurrentGlobalFilter())
+        binding.viewBottomMenu.changeGlobalFilter(GlobalFilterManager.currentGlobalFilter)
         binding.viewBottomMenu.setOnMallTypeFloatingClick(onMallTypeFloatingClickHandler)
         binding.viewBottomMenu.setFloatingBehavior { hide, immediately ->
             updateFloatingBehavior(!hide, immediately)
@@ -116,18 +116,18 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
     override fun showWebView(url: String, gaData: Map<String, String>) {
         sendGA(gaData)
 
-        // Only app-scheme URLs go to AppSchemeHandler; every other scheme, including none, opens
+        // Only app-scheme URLs go to AppSchemeLoader; every other scheme, including none, opens
         // as a web page.
         if (Uri.parse(url).scheme == Scheme.APP.stringValue) {
             // 앱 스킴 처리하기
-            AppSchemeHandler.loadAppScheme(url, getShowMainActivity(), getShowSubActivity(), getShowOutLink(), getShowThirdParty(), getShowSnapWrite(), this::showLike)
+            AppSchemeLoader.loadAppScheme(url, showMainActivity, showSubActivity, showOutLink, showThirdParty, showSnapWrite, this::showLike)
         } else {
             showWebView(url)
         }
     }
 
     override fun showSearch() {
-        showWebView(UrlBuilder.getBrandListSearchURL(), mapOf())
+        showWebView(UrlBuilder.brandListSearchURL, mapOf())
     }
 
     override fun changeGlobalFilter(filter: GlobalFilterManager.GlobalFilter) {
@@ -135,7 +135,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
 
         // Refreshes only when the stored filter differs, so re-selecting the current filter does
         // not reload.
-        if (GlobalFilterManager.getCurrentGlobalFilter() != viewModel.globalFilter.value) {
+        if (GlobalFilterManager.currentGlobalFilter != viewModel.globalFilter.value) {
             viewModel.updateGlobalFilter()
         }
     }

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Message
-import app.core.common.util.copyToClipBoard
-import app.core.common.util.showSubActivity
-import app.core.common.util.isFalse
+import app.android.util.copyToClipBoard
+import app.android.util.showSubActivity
+import app.android.util.isFalse
 import app.config2.ToastManager
 import app.model.ShareTemplate
 import app.share.menu.ShareMenuPresenter
@@ -172,7 +172,7 @@ class SyralorLiveCommerceEmptyActivity : BaseActivity() {
     fun shareViaChooser(shareData: String) {
         // Sharing requires a connected session. Without one only an error toast is shown and the
         // activity stays open.
-        if (UserSession.isConnected) {
+        if (UserSession.isConnected()) {
             val intent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, shareData)
@@ -185,7 +185,7 @@ class SyralorLiveCommerceEmptyActivity : BaseActivity() {
 
     private fun openUrl(url: String) {
         // Same session rule as the chooser. FLAG_ACTIVITY_NEW_TASK opens the URL in its own task.
-        if (UserSession.isConnected) {
+        if (UserSession.isConnected()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

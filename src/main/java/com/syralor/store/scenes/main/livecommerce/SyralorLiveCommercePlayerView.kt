@@ -13,19 +13,19 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media.AudioFocusRequestCompat
 import androidx.media.AudioManagerCompat
 import app.databinding.LiveCommercePlayerBinding
-import app.core.client.extension.isFalse
-import app.core.client.extension.isFinishOrDestroyed
-import app.core.client.extension.isTrue
-import app.core.client.extension.loadImage
-import app.core.client.extension.showSubActivity
-import app.core.client.extension.vibrate
+import app.android.util.isFalse
+import app.android.util.isFinishOrDestroyed
+import app.android.util.isTrue
+import app.android.util.loadImage
+import app.android.util.showSubActivity
+import app.android.util.vibrate
 import app.main.webview.WebViewBridge
 import app.velvefen.listener.SnapVideoListener
 import app.model.LiveCampaign
 import app.ui.base.DebouncedClickListener
-import app.core.client.util.GAConstants
+import app.util2.GoogleAnalytics
 import app.util2.ResettableTimer
-import app.core.client.view.ViewExtensions
+import app.config2.ViewExtensions
 import app.util.Logger
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
@@ -252,7 +252,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
                         it.first,
                         it.second,
                         "popup_liveshop_banner",
-                        GAConstants.ContentType.BANNER.stringValue,
+                        GoogleAnalytics.ContentType.BANNER.stringValue,
                         it.third, "", "", "", ""
                     )
                     logEventInterface?.sendGA(data.gaContent.gaContentClickData)

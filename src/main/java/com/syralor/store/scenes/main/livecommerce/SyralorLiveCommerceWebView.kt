@@ -27,12 +27,12 @@ import app.config2.UrlBuilder
 import app.config2.ViewExtensions.setClipRadius
 import app.databinding.LiveCommerceWebBinding
 import app.databinding.WebViewFragmentBinding
-import app.core.common.extension.addUriParameter
-import app.core.common.extension.isFalse
-import app.core.common.extension.isNullString
-import app.core.common.extension.isZero
-import app.core.common.extension.parseUri
-import app.core.common.extension.then
+import app.android.util.addUriParameter
+import app.android.util.isFalse
+import app.android.util.isNullString
+import app.android.util.isZero
+import app.android.util.parseUri
+import app.android.util.then
 import app.core.common.model.Share
 import app.webview.bridge.WebAppInterface
 import app.velvefen.listener.SnapVideoListener
@@ -308,7 +308,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
 
                 // The orientation is stored before reduce(), because reduce() reads it back for
                 // onReduce.
-                AppPreferences.setLiveCommerceHorizontal(horizontal)
+                AppPreferences.isLiveCommerceHorizontal = horizontal
 
                 reduce()
             }

@@ -40,37 +40,37 @@ import app.ui.base.AppBarStateChangeListener.AppBarState
 import app.store.core.base.BaseLayer
 import app.ui.base.BottomSheetCallback
 import app.util2.GoogleAnalytics
-import app.store.core.common.isHigherThanM
+import app.util2.AppUtils.isHigherThanM
 import app.databinding.ActivityMainBinding
-import app.store.core.extensions.changeStatusBarTextStyle
-import app.store.core.extensions.dp2px
-import app.store.core.extensions.elseThen
-import app.store.core.extensions.getTouchSlop
-import app.store.core.extensions.isFalse
-import app.store.core.extensions.isNotZero
-import app.store.core.extensions.isTablet
-import app.store.core.extensions.isTrue
-import app.store.core.extensions.orDefault
-import app.store.core.extensions.processMainPlateURL
-import app.store.core.extensions.reduceDragSensitivity
-import app.store.core.extensions.showLoginActivity
-import app.store.core.extensions.showMainActivity
-import app.store.core.extensions.showOutLink
-import app.store.core.extensions.showPopupWebActivityWithUrl
-import app.store.core.extensions.showSnapWrite
-import app.store.core.extensions.showSubActivity
-import app.store.core.extensions.showThirdParty
-import app.store.core.extensions.then
-import app.store.core.extensions.vibrate
-import app.store.core.manager.AppConfig
+import app.android.util.changeStatusBarTextStyle
+import app.android.util.dp2px
+import app.android.util.elseThen
+import app.android.util.getTouchSlop
+import app.android.util.isFalse
+import app.android.util.isNotZero
+import app.android.util.isTablet
+import app.android.util.isTrue
+import app.android.util.orDefault
+import app.android.util.processMainPlateURL
+import app.android.util.reduceDragSensitivity
+import app.android.util.showLoginActivity
+import app.android.util.showMainActivity
+import app.android.util.showOutLink
+import app.android.util.showPopupWebActivityWithUrl
+import app.android.util.showSnapWrite
+import app.android.util.showSubActivity
+import app.android.util.showThirdParty
+import app.android.util.then
+import app.android.util.vibrate
+import app.config2.AppConfigHolder
 import app.config2.AppPreferences
 import app.config2.DeepLinkHandler
-import app.store.core.manager.FilterStore
-import app.store.core.manager.FilterStore.FilterType
+import app.config2.GlobalFilterManager
+import app.config2.GlobalFilterManager.GlobalFilter
 import app.config2.HistoryStackManager
 import app.config2.SplashImageManager
 import app.config2.ToastManager
-import app.store.core.manager.UrlManager
+import app.config2.UrlBuilder
 import app.store.core.model.BottomMenuData
 import app.store.core.model.DeepLinkData
 import app.store.core.model.EventBanner
@@ -126,11 +126,11 @@ class MainActivity :
             // Only a collapsed app bar takes the filter colour; every other state is white.
             val color = when(state) {
                 AppBarState.COLLAPSED -> {
-                    when (FilterStore.currentGlobalFilter){
-                        FilterType.MALE -> {
+                    when (GlobalFilterManager.currentGlobalFilter){
+                        GlobalFilter.MALE -> {
                             R.color.mensinsa_primary
                         }
-                        FilterType.FEMALE -> {
+                        GlobalFilter.FEMALE -> {
                             R.color.wusinsa_primary
                         }
                         else -> {
@@ -174,7 +174,7 @@ class MainActivity :
         @JvmOverloads
         fun startActivity(
             activity: Activity,
-            globalFilter: FilterType = FilterType.NONE,
+            globalFilter: GlobalFilter = GlobalFilter.NONE,
             type: Int? = null,
             menuId: String? = null,
             deepLink: DeepLinkData? = null,
@@ -186,8 +186,8 @@ class MainActivity :
             isReloadData: Boolean = false
         ) {
             // NONE leaves the current global filter untouched.
-            if (globalFilter != FilterType.NONE)
-                FilterStore.currentGlobalFilter = globalFilter
+            if (globalFilter != GlobalFilter.NONE)
+                GlobalFilterManager.currentGlobalFilter = globalFilter
 
             // CLEAR_TOP with SINGLE_TOP hands the intent to a running instance through
             // onNewIntent. In that case extras read only in handleLaunchIntent, such as
@@ -223,12 +223,12 @@ class MainActivity :
         }
 
         fun startActivityMain(activity: Activity, url:String) {
-            FilterStore.processGlobalFilterUrl(url, activity as? BaseActivity)
+            GlobalFilterManager.processGlobalFilterUrl(url, activity as? BaseActivity)
             startActivity(activity)
         }
 
         fun startActivityMainWithDeepLink(activity: Activity, url:String, menuID:String, arguments:String) {
-            FilterStore.processGlobalFilterUrl(url, activity as? BaseActivity)
+            GlobalFilterManager.processGlobalFilterUrl(url, activity as? BaseActivity)
             startActivity(activity, deepLink = DeepLinkData(DeepLinkData.ActionType.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
         }
 
@@ -284,12 +284,12 @@ class MainActivity :
                     } else {
                         when (state) {
                             AppBarState.COLLAPSED -> {
-                                when (FilterStore.currentGlobalFilter){
-                                    FilterType.MALE -> {
+                                when (GlobalFilterManager.currentGlobalFilter){
+                                    GlobalFilter.MALE -> {
                                         window.changeStatusBarTextStyle(false)
                                         R.color.mensinsa_primary
                                     }
-                                    FilterType.FEMALE -> {
+                                    GlobalFilter.FEMALE -> {
                                         window.changeStatusBarTextStyle(false)
                                         R.color.wusinsa_primary
                                     }
@@ -378,7 +378,7 @@ class MainActivity :
     /**
      * Sets the global-filter cookie before switching, so web pages loaded afterwards can read it.
      */
-    private val mallTypeFloatingClick: ((FilterType) -> Unit) = { globalFilter ->
+    private val mallTypeFloatingClick: ((GlobalFilter) -> Unit) = { globalFilter ->
         CookieManager.getInstance().setCookie(".store.example", "_gf=${globalFilter.stringValue}")
         changeGlobalFilter(globalFilter)
     }
@@ -511,7 +511,7 @@ class MainActivity :
     }
 
     private fun handleHomeUrl(url: String) {
-        FilterStore.processGlobalFilterUrl(url, this)
+        GlobalFilterManager.processGlobalFilterUrl(url, this)
         try {
             // Both values are read from the URL. A menu id that does not parse skips the plate
             // move, but the filter below is still applied.
@@ -519,7 +519,7 @@ class MainActivity :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        changeGlobalFilter(globalFilter = FilterStore.currentGlobalFilter)
+        changeGlobalFilter(globalFilter = GlobalFilterManager.currentGlobalFilter)
     }
 
     private fun requestMainBanner2(withExperience: Boolean, allowBottomBanner: Boolean) {
@@ -527,7 +527,7 @@ class MainActivity :
     }
 
     private fun showVersionDialogIfNeeded() {
-        if (AppConfig.isNeedShowVersionDialog() && AppPreferences.isFirstMinimumVersion)
+        if (AppConfigHolder.isNeedShowVersionDialog() && AppPreferences.isFirstMinimumVersion)
             MinimumVersionDialog.newInstance().show(supportFragmentManager, MinimumVersionDialog::class.java.simpleName)
     }
 
@@ -535,11 +535,11 @@ class MainActivity :
         unregisterReceiver(liveCommerceReceiver)
     }
 
-    override fun changeGlobalFilter(globalFilter: FilterType) {
+    override fun changeGlobalFilter(globalFilter: GlobalFilter) {
         super.changeGlobalFilter(globalFilter)
         // Compares after super has run. If the store already matches the view model's filter,
         // gate-mall data and ranking height are not reloaded.
-        if (FilterStore.currentGlobalFilter == viewModel.globalFilter.value)
+        if (GlobalFilterManager.currentGlobalFilter == viewModel.globalFilter.value)
             return
         Application.getInstance().loadBraveZoData()
         updateRankingFilterHeight()
@@ -905,7 +905,7 @@ class MainActivity :
         (intent?.getSerializableExtra("_data") as? DeepLinkData)?.also {
             // Home URLs switch plate and filter in place; other links go through the deep-link
             // handler.
-            if (UrlManager.isHomeURL(Uri.parse(it.link))) {
+            if (UrlBuilder.isHomeURL(Uri.parse(it.link))) {
                 handleHomeUrl(it.link)
             } else {
                 deepLinkProcess(it)

@@ -1,6 +1,6 @@
 package com.syralor.store.scenes.main.main
 
-import app.lib.core.util.showLike
+import app.android.util.showLike
 
 /**
  * Passes the string unchanged to showLike on the held activity.

@@ -16,8 +16,8 @@ import app.ga.GaContent
 import app.config2.ToastManager
 import app.main.webview.WebViewBridge
 import app.main.home.MainWebFragment
-import app.lib.core.util.isFalse
-import app.lib.core.util.isTrue
+import app.android.util.isFalse
+import app.android.util.isTrue
 import app.view.widget.BottomMenuKeyboardListener
 import com.syralor.store.R
 import com.syralor.store.base.BaseActivity

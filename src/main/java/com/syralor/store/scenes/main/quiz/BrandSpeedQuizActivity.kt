@@ -12,18 +12,18 @@ import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import app.config2.DialogManager
-import app.common.core.config.HomeUrls
+import app.config2.UrlBuilder
 import app.config2.ToastManager
 import app.databinding.BrandSpeedQuizBinding
 import app.model.QuizResult
 import app.common.core.repository.AppSchemeLoader
 import quiz.brandspeed.BrandSpeedQuizView
 import quiz.brandspeed.BrandSpeedQuizViewModel
-import app.common.core.util.isFalse
-import app.common.core.util.isNotNullOrEmpty
-import app.common.core.util.isTrue
-import app.common.core.util.orDefault
-import app.common.core.util.vibrate
+import app.android.util.isFalse
+import app.android.util.isNotNullOrEmpty
+import app.android.util.isTrue
+import app.android.util.orDefault
+import app.android.util.vibrate
 import app.view.widget.AnimatorListenerCallbacks
 import com.syralor.store.R
 import com.syralor.store.base.BaseXActivity
@@ -152,8 +152,8 @@ class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQu
         val intent = Intent()
         intent.putExtra(
             EXTRA_BRAND_SPEED_QUIZ_RESULT, when (isSuccess) {
-                true -> HomeUrls.getBrandSpeedQuizResult()
-                false -> HomeUrls.getBrandSpeedQuizFail()
+                true -> UrlBuilder.brandSpeedQuizResult
+                false -> UrlBuilder.brandSpeedQuizFail
             }
         )
         // RESULT_OK is used for every outcome; the extra tells them apart.
@@ -197,7 +197,7 @@ class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQu
             onCancel = { _, _ ->
                 ToastManager.showToast(getString(R.string.brand_speed_quiz_end_fail_toast_cancel))
                 val intent = Intent()
-                intent.putExtra(EXTRA_BRAND_SPEED_QUIZ_RESULT, HomeUrls.getBrandSpeedQuizGate())
+                intent.putExtra(EXTRA_BRAND_SPEED_QUIZ_RESULT, UrlBuilder.brandSpeedQuizGate)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }

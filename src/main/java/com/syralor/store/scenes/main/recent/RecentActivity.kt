@@ -12,7 +12,7 @@ import app.recent.ui.GlobalFilterViewModel
 import app.recent.ui.RecentPagerAdapter
 import app.ui.recent.RecentFragment
 import app.ui.recent2.RecentProductFragment
-import app.lib.core.util.getTextViewAtPosition
+import app.android.util.getTextViewAtPosition
 import com.google.android.material.tabs.TabLayout
 import com.syralor.store.R
 import com.syralor.store.base.BaseActivity
@@ -105,7 +105,7 @@ class RecentActivity : BaseActivity() {
         super.changeGlobalFilter(globalFilter)
         // Uses the manager's current filter rather than the argument. Both tabs get it, so they
         // never show different filters.
-        GlobalFilterManager.getCurrentGlobalFilter().also {
+        GlobalFilterManager.currentGlobalFilter.also {
             viewModel.globalFilter.set(it)
             productFragment.changeGlobalFilter(it)
             brandFragment.changeGlobalFilter(it)

@@ -1,7 +1,7 @@
 package com.syralor.store.scenes.main.recent
 
 import android.view.ViewTreeObserver
-import app.lib.core.util.isNotZero
+import app.android.util.isNotZero
 import com.google.android.material.tabs.TabLayout
 
 class TabLayoutReadyListener(

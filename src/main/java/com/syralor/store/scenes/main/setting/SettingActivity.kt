@@ -18,13 +18,13 @@ import app.model.HostConfig
 import app.model.HostConfig.DomainType
 import settings.viewmodel.SettingView
 import settings.viewmodel.SettingViewModel
-import app.lib.core.util.cacheSize
-import app.lib.core.util.fileSizeFormat
-import app.lib.core.util.getShowPopupWebActivityWithUrl
-import app.lib.core.util.getVersionName
-import app.lib.core.util.isLastAppVersion
-import app.lib.core.util.orDefault
-import app.lib.core.util.showMarket
+import app.android.util.cacheSize
+import app.android.util.fileSizeFormat
+import app.android.util.showPopupWebActivityWithUrl
+import app.android.util.getVersionName
+import app.android.util.isLastAppVersion
+import app.android.util.orDefault
+import app.android.util.showMarket
 import titlebar.TitleBarListener
 import com.syralor.store.Application
 import com.syralor.store.R
@@ -151,12 +151,12 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
     }
 
     private fun openSnsSettings() {
-        getShowPopupWebActivityWithUrl().invoke(UrlBuilder.snsSettingURL)
+        showPopupWebActivityWithUrl.invoke(UrlBuilder.snsSettingURL)
     }
 
     override fun getTargetViewModel(): SettingViewModel {
         // Seeds the view model with the stored host setting.
-        return SettingViewModel(AppPreferences.getSettingHost(),this)
+        return SettingViewModel(AppPreferences.settingHost,this)
     }
 
     override fun initActivity(savedInstanceState: Bundle?) {

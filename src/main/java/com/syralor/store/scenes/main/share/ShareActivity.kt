@@ -20,8 +20,8 @@ import app.databinding.ShareBinding
 import app.util2.UserSession
 import app.share.menu.ShareMenuPresenter
 import app.share.menu.ShareMenuPresenter.ShareType
-import com.syralor.store.util.copyToClipBoard
-import com.syralor.store.util.isFalse
+import app.android.util.copyToClipBoard
+import app.android.util.isFalse
 import app.view.widget.LoadingDialog
 
 class ShareActivity : BaseActivity() {

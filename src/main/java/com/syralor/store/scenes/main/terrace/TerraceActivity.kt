@@ -12,8 +12,8 @@ import app.databinding.QrScanBinding
 import app.databinding.TerraceActivityBinding
 import app.databinding.ViewCheckExclusiveBinding
 import app.config2.DialogManager
-import app.shared.core.extension.elseThen
-import app.shared.core.extension.then
+import app.android.util.elseThen
+import app.android.util.then
 import app.scanner.qr.CaptureManagerWrapper
 import app.scanner.qr.ExclusiveCodeController
 import app.scanner.qr.QrScanViewModel

@@ -33,7 +33,7 @@ import com.syralor.store.view.bottom.BottomMenuView
 import com.syralor.store.view.webview.SyralorWebView
 import com.syralor.store.view.webview.PopupCopyLayout
 import app.config.AppConstants
-import app.config2.AppSchemeHandler
+import app.config2.AppSchemeLoader
 import app.config2.DialogManager
 import app.config2.GlobalFilterManager
 import app.config2.TerraceScanner
@@ -56,20 +56,20 @@ import app.util2.UserSession
 import app.view.widget.AnimatorListenerCallbacks
 import app.view.widget.BottomMenuKeyboardListener
 import app.webview.bridge.WebAppInterface
-import app.core.shop.extension.clearWithURL
-import app.core.shop.extension.getShowMainActivity
-import app.core.shop.extension.getShowOutLink
-import app.core.shop.extension.getShowSnapWrite
-import app.core.shop.extension.getShowSubActivity
-import app.core.shop.extension.getShowThirdParty
-import app.core.shop.extension.isFalse
-import app.core.shop.extension.isNotZero
-import app.core.shop.extension.isNullString
-import app.core.shop.extension.isZero
-import app.core.shop.extension.showLike
-import app.core.shop.extension.showLikeURL
-import app.core.shop.extension.showMarket
-import app.core.shop.extension.vibrate
+import app.android.util.clearWithURL
+import app.android.util.showMainActivity
+import app.android.util.showOutLink
+import app.android.util.showSnapWrite
+import app.android.util.showSubActivity
+import app.android.util.showThirdParty
+import app.android.util.isFalse
+import app.android.util.isNotZero
+import app.android.util.isNullString
+import app.android.util.isZero
+import app.android.util.showLike
+import app.android.util.showLikeURL
+import app.android.util.showMarket
+import app.android.util.vibrate
 import app.core.shop.scenes.main.webview.WebViewBridge
 import ui.webview.CustomWebChromeClient
 import ui.webview.FileSelectHelper
@@ -166,7 +166,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     protected fun showSubWebView(url: String) {
         reloadOnResume = true
-        getShowSubActivity(this).invoke(url)
+        showSubActivity.invoke(url)
     }
 
     private fun removeLayoutListener() {
@@ -278,7 +278,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     protected fun requestOpenGraphInfo() {
         webView.evaluateJavascript("AppInterface.getOpenGraphInfo()") { jsonData ->
-            if (jsonData.isNullString.not()) {
+            if (jsonData.isNullString().not()) {
                 val shareTemplate = Gson().fromJson(jsonData, ShareTemplate::class.java)
                 ShareActivity.startActivity(this, shareTemplate)
             }
@@ -293,7 +293,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
     protected val openDialogAction = {
         webView.post {
             WebDialogFragment.newInstance {
-                showMarket(this)
+                showMarket()
             }.show(supportFragmentManager, WebDialogFragment::class.java.simpleName)
         }
         Unit
@@ -518,7 +518,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
     }
 
     protected val snapWriteCallback = { snapId: String ->
-        getShowSnapWrite(this).invoke(snapId, "")
+        showSnapWrite.invoke(snapId, "")
     }
 
     protected val shareCallback = { shareTemplate: ShareTemplate ->
@@ -526,14 +526,14 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
     }
 
     protected val appSchemeCallback = { callbackName: String ->
-        AppSchemeHandler.loadAppScheme(
+        AppSchemeLoader.loadAppScheme(
                 callbackName,
-                showNative = getShowMainActivity(this),
-                showSub = getShowSubActivity(this),
-                outLink = getShowOutLink(this),
-                thirdParty = getShowThirdParty(this),
-                snapWriteAction = getShowSnapWrite(this),
-                likeAction = this::showLike
+                showMainActivity = showMainActivity,
+                showSubActivity = showSubActivity,
+                showOutLink = showOutLink,
+                showThirdParty = showThirdParty,
+                showSnapWrite = showSnapWrite,
+                showLike = this::showLike
         )
     }
 
@@ -558,7 +558,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
             }
             onFinishedListener = {
                 if (height >= upDiff) {
-                    val connected = UserSession.isConnected
+                    val connected = UserSession.isConnected()
                     if (connected) {
                         binding.webview.reload()
                     } else if (!connected) {

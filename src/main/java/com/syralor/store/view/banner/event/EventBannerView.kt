@@ -12,9 +12,9 @@ import app.config2.EventBannerManager
 import app.databinding.ViewEventBannerBinding
 import app.main.webview.WebViewBridge
 import app.model.ClickEventData
-import app.util.fromHtml
-import app.util.isFalse
-import app.util.startAnimationWithListener
+import app.android.util.fromHtml
+import app.android.util.isFalse
+import app.android.util.startAnimationWithListener
 import app.view.widget.AnimationCallbackListener
 import app.banner.event.EventBannerCloseListener
 import app.banner.event.EventBannerViewModel

@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ScreenshotPopUpBinding
 import app.model.ShareTemplate
-import app.util.loadBitmap
-import app.util.startAnimationWithListener
+import app.android.util.loadBitmap
+import app.android.util.startAnimationWithListener
 import app.banner.screenshot.ScreenshotPopupViewModel
 import com.syralor.store.R
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.GoogleAnalytics
 import app.android.util.dp2px
-import app.android.util.getShowMainActivity
-import app.android.util.getShowOutLink
-import app.android.util.getShowSnapWrite
-import app.android.util.getShowSubActivity
-import app.android.util.getShowThirdParty
+import app.android.util.showMainActivity
+import app.android.util.showOutLink
+import app.android.util.showSnapWrite
+import app.android.util.showSubActivity
+import app.android.util.showThirdParty
 import app.android.util.showLike
 import app.databinding.ViewBravezoBinding
 import app.bravezo.BraveZoDiffCallback
@@ -22,7 +22,7 @@ import app.bravezo.category.BraveZoCategoryAdapter
 import app.bravezo.site.BraveZoSiteAdapter
 import app.main.webview.WebViewBridge
 import app.home.banner.HomePopupItem
-import app.config2.AppSchemeHandler
+import app.config2.AppSchemeLoader
 import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.base.BaseActivity
@@ -97,7 +97,7 @@ class BraveZoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         CoroutineScope(Dispatchers.Main).launch {
             delay(300)
             (context as? BaseActivity)?.run {
-                AppSchemeHandler.loadAppScheme(it, getShowMainActivity(), getShowSubActivity(), getShowOutLink(), getShowThirdParty(), getShowSnapWrite(), this::showLike)
+                AppSchemeLoader.loadAppScheme(it, showMainActivity, showSubActivity, showOutLink, showThirdParty, showSnapWrite, this::showLike)
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding.ViewPlateRoundButtonBinding
 import app.store.core.model.api.main.plate.Button
 import app.store.core.model.api.main.plate.ButtonType
-import app.store.core.util.fromHtml
-import app.store.core.util.getDrawableWithColorFilter
+import app.android.util.fromHtml
+import app.android.util.getDrawableWithColorFilter
 import plate.button.ButtonClickListener
 import plate.button.PlateRoundButtonViewModel
 import com.syralor.store.R

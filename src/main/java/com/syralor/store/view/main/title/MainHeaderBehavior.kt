@@ -25,7 +25,7 @@ class MainHeaderBehavior(context: Context, attrs: AttributeSet) : CoordinatorLay
     }
 
     private fun animateTopMenu(child: AppBarLayout, hideMenu: Boolean) {
-        isShown = isFalse(hideMenu)
+        isShown = hideMenu.isFalse()
         // Hiding moves the bar up by its title height. Showing returns it to y 0. The callback
         // gets the same value.
         val translation = if (hideMenu) -child.resources.getDimension(R.dimen.title_height) else 0f
@@ -74,7 +74,7 @@ class MainHeaderBehavior(context: Context, attrs: AttributeSet) : CoordinatorLay
         if (accumulatedDy > 5) {
             if (isShown) animateTopMenu(child, true)
         } else if (accumulatedDy < -5) {
-            if (isFalse(isShown)) animateTopMenu(child, false)
+            if (isShown.isFalse()) animateTopMenu(child, false)
         }
         stopFlingScroll(dy, child, target, type)
     }

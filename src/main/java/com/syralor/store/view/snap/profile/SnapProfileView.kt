@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.SnapProfileBinding
 import app.snap.model.SnapProfile
-import app.store.core.util.dp2px
-import app.store.core.util.elseThen
-import app.store.core.util.formattedLikeBrandCount
-import app.store.core.util.fromHtml
-import app.store.core.util.isTrue
-import app.store.core.util.orDefault
-import app.store.core.util.showSubActivity
-import app.store.core.util.then
+import app.android.util.dp2px
+import app.android.util.elseThen
+import app.android.util.formattedLikeBrandCount
+import app.android.util.fromHtml
+import app.android.util.isTrue
+import app.android.util.orDefault
+import app.android.util.showSubActivity
+import app.android.util.then
 import profile.viewmodel.ProfileViewModel
 import com.syralor.store.R
 

@@ -7,13 +7,13 @@ import com.app.store.data.remote.plate.ga.GaCommerceData
 import app.ga.GaContent
 import app.ga.GaTracker
 import app.ga.RecentKeyword
-import com.app.store.ext.isFalse
-import com.app.store.ext.orDefault
+import app.android.util.isFalse
+import app.android.util.orDefault
 import app.main.plate.PlateRefreshListener
 import app.main.plate2.MainPlateView
 import app.main.template.common.TemplateEventHandler
 import app.home.section.BrandItem
-import com.app.store.util.AppSchemeLoader
+import app.util2.GoogleAnalytics
 import app.util2.ObservableList
 import app.util2.ReusableContextScope
 import app.util2.ReusableCoroutineScope
@@ -81,7 +81,7 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
     private fun sendGAContentViewData(item: RecentKeyword) {
         // Returns before cancelling, so disabling leaves a pending job, and that job drops itself
         // through the check after the delay.
-        if(isFalse(gaSendEnabled)) return
+        if(gaSendEnabled.isFalse()) return
         // Each new selection cancels the previous pending send, so only an item that stays shown
         // for 2.5 seconds is reported.
         scope.cancel()
@@ -190,14 +190,14 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
 
             val categoryList : ArrayList<BrandItem<RecentKeyword>> = controller.categories
             // Shuffles the controller's own lists in place, so its category order changes as well.
-            if(needShuffle) AppSchemeLoader.shuffleMain(categoryList)
+            if(needShuffle) GoogleAnalytics.shuffleMain(categoryList)
             val displayContentsList : ArrayList<RecentKeyword> = arrayListOf()
             var delectCount = 0
 
             // Flatten all category contents; each content remembers its category and the offset of that category
             categoryList.forEach { category ->
                 if(needShuffle) {
-                    AppSchemeLoader.shuffleMain(category.contents)
+                    GoogleAnalytics.shuffleMain(category.contents)
                 }
                 category.contents.forEach { content ->
                     content.apply {

@@ -8,9 +8,9 @@ import app.ui.like.tabs.LikeTabsFragment
 import app.like.brand.folder.BrandLikeFragment
 import app.like.folder.LikeFolderFragment2
 import app.like.snap.SnapFragment
-import app.shop.core.util.elseThen
-import app.shop.core.util.isFalse
-import app.shop.core.util.then
+import app.android.util.elseThen
+import app.android.util.isFalse
+import app.android.util.then
 import titlebar.TitleBarListener
 import titlebar.TitleBarViewModel.RightType
 import com.syralor.store.R

@@ -29,7 +29,7 @@ import app.notification.main.feed.NotificationMainDirections
 import app.notification.main.feed.NotificationViewModel
 import app.notification.shipping.adapter.FeedDiffCallback
 import app.notification.shipping.adapter.ShippingStatusAdapter
-import app.store.core.util.convertDateFormat
+import app.android.util.convertDateFormat
 import com.bumptech.glide.Glide
 import com.syralor.store.Application
 import com.syralor.store.R

@@ -38,16 +38,17 @@ import app.search.layer.PopularSearchAdapter
 import app.search.layer.PopularSearchDiffCallback
 import app.search.layer.RecentSearchAdapter
 import app.search.layer.SearchLayerViewModel
-import app.common.core.util.dateToMMdd
-import app.common.core.util.dp2px
-import app.common.core.util.getShowSubActivity
-import app.common.core.util.isFalse
-import app.common.core.util.loadImage
-import app.common.core.util.orDefault
+import app.android.util.dateToMMdd
+import app.android.util.dp2px
+import app.android.util.showSubActivity
+import app.android.util.isFalse
+import app.android.util.loadImage
+import app.android.util.orDefault
 import app.search.SearchingContentAdapter
 import app.search.SearchingContentDiffCallback
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.syralor.store.R
@@ -150,7 +151,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
      */
     private val openUrlCallback: (String) -> Unit = {
         keyboardVisibilityCallback(false)
-        getShowSubActivity().invoke(it)
+        showSubActivity.invoke(it)
         finish()
     }
 
@@ -159,7 +160,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
      */
     private val onPopularMoreClicked: () -> Unit = {
         keyboardVisibilityCallback(false)
-        openUrlCallback(UrlBuilder.getPopularTotalPage())
+        openUrlCallback(UrlBuilder.popularTotalPage)
     }
 
     private val onCloseClicked: () -> Unit = {
@@ -230,7 +231,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
             /*최근 검색어*/
             recyclerviewRecent.adapter = RecentSearchAdapter(
                 onItemClicked = {
-                    onSearchItemClicked(it, viewModel.searchResultUrl.orDefault(UrlBuilder.getSearchResultURLFormat()))
+                    onSearchItemClicked(it, viewModel.searchResultUrl.orDefault(UrlBuilder.searchResultURLFormat))
                 },
                 onDeleteClicked = {
                     viewModel.deleteRecentSearchFromWord(it.searchWord, it.type)
@@ -410,7 +411,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
                 SearchingType.CATEGORY -> {
                     loadImage(
                         urlString = data.imageURL,
-                        transformation = MultiTransformation(e.d.a.m.q.d.k()),
+                        transformation = MultiTransformation(CircleCrop()),
                         placeholder = searchImageId,
                         requestListener = BrandImageLoadListener(::styleAsKeyword, this)
                     )

@@ -13,7 +13,7 @@ import app.config2.DialogManager
 import app.model.HostConfig
 import settings.host.HostSettingViewModel
 import app.store.common.scenes.main.webview.dialog.DomainSelectDialogFragment
-import app.store.common.util.orDefault
+import app.android.util.orDefault
 import titlebar.TitleBarListener
 import com.syralor.store.R
 import com.syralor.store.base.BaseXActivity

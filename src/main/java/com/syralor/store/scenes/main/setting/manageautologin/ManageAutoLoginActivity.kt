@@ -14,7 +14,7 @@ import app.config2.ToastManager
 import member.device.list.MemberDeviceAdapter
 import member.device.list.MemberDeviceViewModel
 import app.util2.UserSession
-import app.store.common.util.isFalse
+import app.android.util.isFalse
 import titlebar.TitleBarListener
 import com.syralor.store.R
 import com.syralor.store.base.BaseXActivity
@@ -144,7 +144,7 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
         fun startActivity(activity: Activity) {
             // When the session is disconnected the screen is not opened; an error toast is shown
             // with isLogOut false instead.
-            if (UserSession.isDisConnected) {
+            if (UserSession.isDisConnected()) {
                 ToastManager.showErrorToast(isLogOut = false)
             } else {
                 activity.startActivity(Intent(activity, ManageAutoLoginActivity::class.java))

@@ -10,11 +10,11 @@ import com.syralor.store.scenes.main.like.LikeWebActivity
 import com.syralor.store.scenes.main.web.BaseWebActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
 
-import app.shop.core.util.isFalse
-import app.shop.core.util.isTrue
-import app.shop.core.util.isZero
-import app.shop.core.util.parseUri
-import app.shop.core.util.showSubActivity
+import app.android.util.isFalse
+import app.android.util.isTrue
+import app.android.util.isZero
+import app.android.util.parseUri
+import app.android.util.showSubActivity
 import app.config2.HistoryStackManager
 import app.config2.UrlBuilder
 
@@ -63,7 +63,7 @@ class SnapWebActivity : BaseWebActivity()
         {
             val activity = this
 
-            url.parseUri()?.let {
+            parseUri(url)?.let {
                 if (it.host.orEmpty().contains(".shop.example"))
                 {
                     if (UrlBuilder.isLoginURL(it))
@@ -93,7 +93,7 @@ class SnapWebActivity : BaseWebActivity()
     override val doUpdateVisitedHistory: (String?, Boolean) -> Unit = first@{ url, _ ->
         url?.let { url ->
             val activity = this
-            url.parseUri()?.let {
+            parseUri(url)?.let {
                 if (UrlBuilder.isSnapMainURL(it))
                     activity.webView.clearHistory()
                 else
@@ -128,7 +128,7 @@ class SnapWebActivity : BaseWebActivity()
         super.loadInitUrl()
 
         // Whatever the base class loads is replaced by the snap main URL.
-        webView.loadUrl(UrlBuilder.getSnapMainURL())
+        webView.loadUrl(UrlBuilder.snapMainURL)
     }
 
 

@@ -27,20 +27,20 @@ import com.syralor.store.base.BaseXActivity
 import com.syralor.store.data.snap.SnapImage
 import com.syralor.store.data.snap.SnapProduct
 import app.databinding.ActivitySnapWriteBinding
-import com.syralor.store.extension.isFalse
-import com.syralor.store.extension.isNotZero
-import com.syralor.store.extension.isPermissionGranted
-import com.syralor.store.extension.isTrue
-import com.syralor.store.extension.isZero
-import com.syralor.store.extension.orDefault
-import com.syralor.store.extension.showPopupWebActivityWithUrl
-import com.syralor.store.extension.showSubActivity
+import app.android.util.isFalse
+import app.android.util.isNotZero
+import app.android.util.isPermissionGranted
+import app.android.util.isTrue
+import app.android.util.isZero
+import app.android.util.orDefault
+import app.android.util.showPopupWebActivityWithUrl
+import app.android.util.showSubActivity
 import app.config3.SnapRequests
 import com.syralor.store.scenes.main.snap.image.select.SnapImageSelectActivity
 import app.config2.DialogManager
-import com.syralor.store.util.FilterStore
-import com.syralor.store.util.HomeUrls
-import com.syralor.store.util.ResourceProvider
+import app.config2.GlobalFilterManager
+import app.config2.UrlBuilder
+import app.config2.SnapCropper
 import app.config2.ToastManager
 
 class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewModel>(R.layout.activity_snap_write) {
@@ -170,7 +170,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
      * The profile screen is opened before this screen finishes.
      */
     val profileAction: () -> Unit = {
-        showSubActivity(HomeUrls.snapProfileURL)
+        showSubActivity(UrlBuilder.snapProfileURL)
         finish()
     }
 
@@ -290,7 +290,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
         storagePermissionAction,
         imageDeleteDialog,
         SnapRequests(),
-        ResourceProvider(this),
+        SnapCropper(this),
         backAlertDialog,
         profileAction,
         genderAlert,
@@ -457,7 +457,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
 
         @JvmStatic
         @BindingAdapter(value = ["gender", "currentGender"], requireAll = true)
-        fun TextView.setSnapWriteGenderBackground(gender: FilterStore.FilterType, currentGender: FilterStore.FilterType) {
+        fun TextView.setSnapWriteGenderBackground(gender: GlobalFilterManager.GlobalFilter, currentGender: GlobalFilterManager.GlobalFilter) {
             // The selected gender gets a black fill with white text. The others get a gray stroke
             // on white with black text.
             val background = if (gender == currentGender) {

@@ -10,10 +10,10 @@ import app.main.template.common.CategoryItem
 import app.main.plate2.MainPlateView
 import app.main.template.common.CategoryTabViewModel
 import e.j.c.n.d.q.r.category.CategoryAdapter
-import app.store.core.util.dp2px
-import app.store.core.util.orDefault
-import app.store.core.util.scrollToPositionWithCenter
-import app.store.core.util.scrollToPositionWithSecond
+import app.android.util.dp2px
+import app.android.util.orDefault
+import app.android.util.scrollToPositionWithCenter
+import app.android.util.scrollToPositionWithSecond
 import app.util2.GridSpacingDecoration
 import com.syralor.store.R
 import com.syralor.store.view.SyralorRecyclerView

@@ -17,7 +17,7 @@ import app.databinding.PlateFilterChipBinding
 import app.databinding.ViewPlateFilterBinding
 import app.home.banner.HomeTabItem
 import app.search.filter.FilterData
-import app.store.core.util.dp2px
+import app.android.util.dp2px
 import plate.filter.PlateFilterViewModel
 
 class FilterView constructor(

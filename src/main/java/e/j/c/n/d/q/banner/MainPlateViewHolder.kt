@@ -5,7 +5,7 @@ import app.ui.base.SingleBindingViewHolder
 import app.ga.ExclusiveContents
 import app.ga.LinkItem
 import com.shop.store.databinding.ItemPlateExclusiveContentsBinding
-import com.shop.store.util.notifyChildVisibleState
+import app.android.util.notifyChildVisibleState
 
 class MainPlateViewHolder (
     override val binding: ItemPlateExclusiveContentsBinding

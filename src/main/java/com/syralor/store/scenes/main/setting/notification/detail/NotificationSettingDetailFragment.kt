@@ -19,7 +19,7 @@ import notification.setting.detail.NotificationSettingDetailArgs
 import notification.setting.detail.NotificationSettingDetailContract
 import app.shop.core.scenes.main.setting.notification.detail.NotificationSettingDetailPagerAdapter
 import notification.setting.detail.NotificationSettingDetailViewModel
-import app.shop.core.util.dp2px
+import app.android.util.dp2px
 import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.base.BaseActivity

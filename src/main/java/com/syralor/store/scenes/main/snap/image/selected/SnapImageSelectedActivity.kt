@@ -19,8 +19,8 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 
 import app.databinding.ActivitySnapImageSelectedBinding
-import app.shop.core.util.dp2px
-import app.shop.core.util.orDefault
+import app.android.util.dp2px
+import app.android.util.orDefault
 import app.snap.diff.SnapImageDiffCallback
 import app.snap.write.select.SnapImagePreviewAdapter
 import app.snap.write.select.SnapImageSelectAdapter
