@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 
@@ -50,9 +50,9 @@ public abstract class ActivityForceUpdateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForceUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies the default component from f_2 and leaves the inflation to the four-argument
+    // Supplies the default component from DataBindingUtil and leaves the inflation to the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ActivityForceUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityForceUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ActivityForceUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityForceUpdateBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -39,34 +39,34 @@ public abstract class ActivityRecentBinding extends ViewDataBinding {
     }
 
     /**
-     * Non-deprecated overloads pass c.m.f_2.getDefaultComponent(); the deprecated ones take the
+     * Non-deprecated overloads pass androidx.databinding.DataBindingUtil.getDefaultComponent(); the deprecated ones take the
      * component from the caller.
      */
     public static ActivityRecentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRecentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ActivityRecentBinding)t(inflater, R.layout.activity_recent, root, attachToRoot, bindingComponent);
+        return (ActivityRecentBinding)inflateInternal(inflater, R.layout.activity_recent, root, attachToRoot, bindingComponent);
     }
     /**
      * Unlike the three-argument form, this passes a null parent and attachToRoot false.
      */
     public static ActivityRecentBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRecentBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ActivityRecentBinding)t(inflater, R.layout.activity_recent, null, false, bindingComponent);
+        return (ActivityRecentBinding)inflateInternal(inflater, R.layout.activity_recent, null, false, bindingComponent);
     }
     /**
      * If the result is not an ActivityRecentBinding, the cast throws ClassCastException.
      */
     public static ActivityRecentBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRecentBinding bind(android.view.View view, Object bindingComponent) {
-        return (ActivityRecentBinding)i(bindingComponent, view, R.layout.activity_recent);
+        return (ActivityRecentBinding)bind(bindingComponent, view, R.layout.activity_recent);
     }
 }

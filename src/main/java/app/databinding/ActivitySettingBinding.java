@@ -127,7 +127,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivitySettingBinding) ViewDataBinding.t(inflater, R.layout.activity_setting, null, false, component);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, component);
     }
 
     /**
@@ -146,14 +146,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySettingBinding) ViewDataBinding.t(inflater, R.layout.activity_setting, root, attachToRoot, component);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
     }
 
     /**
@@ -162,12 +162,12 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivitySettingBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySettingBinding)ViewDataBinding.i(component, view, R.layout.activity_setting);
+        return (ActivitySettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 }

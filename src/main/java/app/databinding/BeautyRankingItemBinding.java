@@ -52,7 +52,7 @@ public abstract class BeautyRankingItemBinding extends ViewDataBinding {
   @NonNull
   public static BeautyRankingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class BeautyRankingItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BeautyRankingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class BeautyRankingItemBinding extends ViewDataBinding {
   }
 
   public static BeautyRankingItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -35,11 +35,11 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
         sViewsWithIds.put(R.id.guideline_right, 3);
     }
 
-    public BrandCardBinding(c.m.e_2 bindingComponent, View root) {
+    public BrandCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BrandCardBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public BrandCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[3], (SyralorImageView) bindings[1], (TextView) bindings[2]);
         imageViewThumbnail.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -152,7 +152,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
             if (getBuildSdkInt() >= 11) {
                 this.imageViewThumbnail.setAlpha(alpha);
             }
-            c.m.p.d_2.setText(this.textViewTitle, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, brandName);
             NotificationFeedViewHolder.setNotificationOpenTextColor(this.textViewTitle, isOpen);
         }
         if ((j & 4) != 0) {

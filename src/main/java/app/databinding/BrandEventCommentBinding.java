@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.brand.NewBrandEvent;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 
 /**
@@ -44,8 +44,8 @@ public abstract class BrandEventCommentBinding extends ViewDataBinding {
   @NonNull
   public static BrandEventCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.getDefaultComponent() so callers stay off the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Passes DataBindingUtil.getDefaultComponent() so callers stay off the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class BrandEventCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static BrandEventCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class BrandEventCommentBinding extends ViewDataBinding {
   }
 
   public static BrandEventCommentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

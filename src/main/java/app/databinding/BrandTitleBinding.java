@@ -32,11 +32,11 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
         sViewsWithIds.put(R.id.guideline_right, 4);
     }
 
-    public BrandTitleBinding(c.m.e_2 bindingComponent, View root) {
+    public BrandTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public BrandTitleBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public BrandTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[4], (SyralorImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.imageViewThumbnail.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -138,8 +138,8 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
             ViewExtensions.setImage(this.imageViewThumbnail, thumbnailURL, R.drawable.ic_null_image_small, requestManager);
         }
         if ((dirtyFlags & 5) != 0) {
-            c.m.p.d_2.setText(this.textViewBrandName, brandName);
-            c.m.p.d_2.setText(this.textViewTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrandName, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
     }
 }

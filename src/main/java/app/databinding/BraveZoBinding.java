@@ -51,7 +51,7 @@ public class BraveZoBinding extends ViewBravezoBinding {
                 // both lists.
                 mDirtyFlags = 8;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -85,14 +85,14 @@ public class BraveZoBinding extends ViewBravezoBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // localFieldId must equal the slot given to updateLiveDataRegistration in k(): 0
+                // localFieldId must equal the slot given to updateLiveDataRegistration in executeBindings(): 0
                 // is siteItems, 1 is categoryItems. Any other id returns false.
                 return onChangeSiteItems((androidx.lifecycle.LiveData<java.util.ArrayList<HomePopupItem>>) object, fieldId);
             case 1 :
@@ -123,7 +123,7 @@ public class BraveZoBinding extends ViewBravezoBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

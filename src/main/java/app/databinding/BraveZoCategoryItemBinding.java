@@ -49,7 +49,7 @@ public abstract class BraveZoCategoryItemBinding extends ViewDataBinding {
   @NonNull
   public static BraveZoCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class BraveZoCategoryItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BraveZoCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class BraveZoCategoryItemBinding extends ViewDataBinding {
   }
 
   public static BraveZoCategoryItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

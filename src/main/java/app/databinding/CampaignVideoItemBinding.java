@@ -85,7 +85,7 @@ public abstract class CampaignVideoItemBinding extends ViewDataBinding {
   @NonNull
   public static CampaignVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class CampaignVideoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CampaignVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class CampaignVideoItemBinding extends ViewDataBinding {
   }
 
   public static CampaignVideoItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CategoriesStickyBinding extends StickyCategoriesBinding  {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -23,10 +23,10 @@ public class CategoriesStickyBinding extends StickyCategoriesBinding  {
      * @param root The view we are binding to
      */
 
-    public CategoriesStickyBinding(c.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
+    public CategoriesStickyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
-    public CategoriesStickyBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public CategoriesStickyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches local field ids 0 to 2 handled in y.
         super(bindingComponent, root, 3
             , (com.syralor.store.view.main.mainplate.category.CategoriesStickyView) bindings[1]
@@ -34,7 +34,7 @@ public class CategoriesStickyBinding extends StickyCategoriesBinding  {
             );
         this.layoutCategories.setTag(null);
         this.nestedScrollableHost.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,11 +55,11 @@ public class CategoriesStickyBinding extends StickyCategoriesBinding  {
             // LiveData values.
             mDirtyFlags = 16L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the ids passed alongside each LiveData in k and the flag bits: 0 is
         // the selected position (0x1), 1 the padding (0x2), 2 the category items (0x4).
         switch (localFieldId) {
@@ -108,11 +108,11 @@ public class CategoriesStickyBinding extends StickyCategoriesBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during the
@@ -139,8 +139,8 @@ public class CategoriesStickyBinding extends StickyCategoriesBinding  {
                     // read viewModel.categoryItems
                     viewModelCategoryItems = viewModel.getCategoryItems();
                 }
-                K(0, viewModelSelectedPosition);
-                K(2, viewModelCategoryItems);
+                updateLiveDataRegistration(0, viewModelSelectedPosition);
+                updateLiveDataRegistration(2, viewModelCategoryItems);
 
                 if (viewModelSelectedPosition != null) {
                     // read viewModel.selectedPosition.getValue()
@@ -161,7 +161,7 @@ public class CategoriesStickyBinding extends StickyCategoriesBinding  {
                     // read viewModel.paddingBottom
                     viewModelPaddingBottom1 = viewModel.getPaddingBottom();
                 }
-                K(1, viewModelPaddingBottom1);
+                updateLiveDataRegistration(1, viewModelPaddingBottom1);
 
                 // The padding stays a boxed Integer and may reach mainPlateCategoriesBottomPadding
                 // as null.

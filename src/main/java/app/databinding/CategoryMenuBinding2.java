@@ -30,20 +30,20 @@ import java.util.ArrayList;
  */
 public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickListener.Callback2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // view_background sits in slot 6 of the bindings array. It is passed to the superclass,
-        // but no binding in k() touches it and its tag is not cleared.
+        // but no binding in executeBindings() touches it and its tag is not cleared.
         sViewsWithIds.put(R.id.view_background, 6);
     }
     public final View.OnClickListener callback;
 
-    public CategoryMenuBinding2(c.m.e_2 bindingComponent, View root) {
+    public CategoryMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array, because the constructor below reads slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CategoryMenuBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData fields, with local ids 0 to 4 as dispatched in y.
         super(bindingComponent, root, 5
             , (ConstraintLayout) bindings[0], (SyralorRecyclerView) bindings[3]
@@ -56,8 +56,8 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
         this.viewHandle.setTag(null);
         this.viewLoading.setTag(null);
         this.viewNetworkException.setTag(null);
-        H(root);
-        // The listener must exist before invalidateAll, because that sets bit 0x40 and k()
+        setRootTag(root);
+        // The listener must exist before invalidateAll, because that sets bit 0x40 and executeBindings()
         // attaches this callback to viewHandle under that bit.
         callback = new ClickListener(this, 1);
         invalidateAll();
@@ -66,11 +66,11 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This is an assignment, not an OR. Every mask tested in k() (0x61, 0x62, 0x60,
+                // This is an assignment, not an OR. Every mask tested in executeBindings() (0x61, 0x62, 0x60,
                 // 0x64, 0x68, 0x70) contains 0x40, so this one bit forces a full pass.
                 mDirtyFlags = 0x40L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the first argument of K in k(): 0 is selected position, 1 is
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the first argument of K in executeBindings(): 0 is selected position, 1 is
         // loading, 2 is title, 3 is network exception and 4 is category list. Unknown ids return
         // false.
         switch (localFieldId) {
@@ -95,7 +95,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             case 1 :
                 return onChangeLoadingVisibility((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitle((c.u.v<String>) object, fieldId);
+                return onChangeTitle((LiveData<String>) object, fieldId);
             case 3 :
                 return onChangeNetworkExceptionVisibility((LiveData<Boolean>) object, fieldId);
             case 4 :
@@ -123,7 +123,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
         }
         return false;
     }
-    public final boolean onChangeTitle(c.u.v<String> title, int fieldId) {
+    public final boolean onChangeTitle(LiveData<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change that arrives during the pass
@@ -173,8 +173,8 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                     LiveData<Integer> selectedPositionData = viewModel != null ? viewModel.getSelectedPosition() : null;
-                    K(0, selectedPositionData);
-                    selectedPosition = ViewDataBinding.E(selectedPositionData != null ? selectedPositionData.getValue() : null);
+                    updateLiveDataRegistration(0, selectedPositionData);
+                    selectedPosition = ViewDataBinding.safeUnbox(selectedPositionData != null ? selectedPositionData.getValue() : null);
             } else {
                     // This 0 is never applied, because the selected-position setter below runs
                     // under the same 0x61 mask.
@@ -182,8 +182,8 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     LiveData<Boolean> loadingVisibilityData = viewModel != null ? viewModel.isLoadingVisibility() : null;
-                    K(1, loadingVisibilityData);
-                    boolean loadingVisible = ViewDataBinding.F(loadingVisibilityData != null ? loadingVisibilityData.getValue() : null);
+                    updateLiveDataRegistration(1, loadingVisibilityData);
+                    boolean loadingVisible = ViewDataBinding.safeUnbox(loadingVisibilityData != null ? loadingVisibilityData.getValue() : null);
                 if((dirtyFlags & 0x62L) != 0) {
                     if(loadingVisible) {
                             dirtyFlags |= 0x400L;
@@ -207,7 +207,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     LiveData titleData = viewModel != null ? viewModel.getTitle() : null;
-                    K(2, titleData);
+                    updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                         // The raw LiveData value is cast to String. If either the LiveData or its
                         // value is null, the title passed to setText is null.
@@ -220,8 +220,8 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     LiveData<Boolean> networkExceptionData = viewModel != null ? viewModel.isNetworkExceptionViewVisibility() : null;
-                    K(3, networkExceptionData);
-                    boolean networkExceptionVisible = ViewDataBinding.F(networkExceptionData != null ? networkExceptionData.getValue() : null);
+                    updateLiveDataRegistration(3, networkExceptionData);
+                    boolean networkExceptionVisible = ViewDataBinding.safeUnbox(networkExceptionData != null ? networkExceptionData.getValue() : null);
                 if((dirtyFlags & 0x68L) != 0) {
                     if(networkExceptionVisible) {
                             dirtyFlags |= 0x100L;
@@ -236,7 +236,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     LiveData<ArrayList<Category1Item>> categoryListData = viewModel != null ? viewModel.getCategoryList() : null;
-                    K(4, categoryListData);
+                    updateLiveDataRegistration(4, categoryListData);
                     categoryList = categoryListData != null ? categoryListData.getValue() : null;
             } else {
                     categoryList = null;
@@ -257,7 +257,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             BindingAdapters.setSelectedPosition(this.recyclerView, selectedPosition);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            c.m.p.d_2.setText(this.textviewTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitle, title);
         }
         // The listener is attached only on a full pass. setViewModel sets 0x20, not 0x40, and the
         // click handler reads mViewModel when the click happens.
@@ -309,7 +309,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     // dirty flag

@@ -41,11 +41,11 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
         sViewsWithIds.put(R.id.view_dot, 9);
     }
 
-    public CommentPlateBinding(c.m.e_2 bindingComponent, View root) {
+    public CommentPlateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public CommentPlateBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public CommentPlateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Group) bindings[6], (Guideline) bindings[7], (Guideline) bindings[8], (ImageView) bindings[2], (SyralorImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[9]);
         this.groupComment.setTag(null);
         this.imageViewBadge.setTag(null);
@@ -171,7 +171,7 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
             // isItemNew comes from getHasNewComment and stays false for a null item.
             MainPlateKt.setMainPlateCommentText(this.textViewComment, commentCount, isItemNew, false);
             GridContentWithCommentsViewHolder.setMainPlateContentWithCommentDescription(this.textViewDate, description, isDate);
-            c.m.p.d_2.setText(this.textViewTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
         if ((dirtyFlags & 4) != 0) {
             // The radius comes from a resource and depends on no variable, so it is read only on a

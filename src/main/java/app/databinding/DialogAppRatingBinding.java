@@ -39,33 +39,33 @@ public abstract class DialogAppRatingBinding extends ViewDataBinding {
         this.textViewTitle = textViewTitle;
     }
     /**
-     * Forwards root and attachToRoot unchanged, adding the default component from c.m.f_2.
+     * Forwards root and attachToRoot unchanged, adding the default component from androidx.databinding.DataBindingUtil.
      */
     public static DialogAppRatingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogAppRatingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogAppRatingBinding)t(inflater, R.layout.dialog_app_rating, root, attachToRoot, bindingComponent);
+        return (DialogAppRatingBinding)inflateInternal(inflater, R.layout.dialog_app_rating, root, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null parent and attachToRoot false.
      */
     public static DialogAppRatingBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogAppRatingBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (DialogAppRatingBinding)t(inflater, R.layout.dialog_app_rating, null, false, bindingComponent);
+        return (DialogAppRatingBinding)inflateInternal(inflater, R.layout.dialog_app_rating, null, false, bindingComponent);
     }
     /**
      * If the result is not a DialogAppRatingBinding, the cast throws ClassCastException.
      */
     public static DialogAppRatingBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogAppRatingBinding bind(android.view.View view, Object bindingComponent) {
-        return (DialogAppRatingBinding)i(bindingComponent, view, R.layout.dialog_app_rating);
+        return (DialogAppRatingBinding)bind(bindingComponent, view, R.layout.dialog_app_rating);
     }
 }

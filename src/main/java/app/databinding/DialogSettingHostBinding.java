@@ -57,19 +57,19 @@ public abstract class DialogSettingHostBinding extends ViewDataBinding {
     @NonNull
     public static DialogSettingHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component before delegating.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static DialogSettingHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (DialogSettingHostBinding) ViewDataBinding.t(inflater, R.layout.dialog_setting_host, root, attachToRoot, component);
+        return (DialogSettingHostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_setting_host, root, attachToRoot, component);
     }
 
     @NonNull
     public static DialogSettingHostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,11 +77,11 @@ public abstract class DialogSettingHostBinding extends ViewDataBinding {
     public static DialogSettingHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (DialogSettingHostBinding) ViewDataBinding.t(inflater, R.layout.dialog_setting_host, null, false, component);
+        return (DialogSettingHostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_setting_host, null, false, component);
     }
 
     public static DialogSettingHostBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class DialogSettingHostBinding extends ViewDataBinding {
     public static DialogSettingHostBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a
         // DialogSettingHostBinding.
-        return (DialogSettingHostBinding) ViewDataBinding.i(component, view, R.layout.dialog_setting_host);
+        return (DialogSettingHostBinding) ViewDataBinding.bind(component, view, R.layout.dialog_setting_host);
     }
 }

@@ -22,16 +22,16 @@ import app.view.click.ClickListener;
  */
 public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding implements ClickListener.Callback2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout mboundView0;
     public final View.OnClickListener callback;
 
-    public EtiquetteTimeBinding(c.m.e_2 bindingComponent, View root) {
+    public EtiquetteTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array, because slots 0 to 3 are read below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public EtiquetteTimeBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public EtiquetteTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed LiveData fields, with local ids 0 to 3 as dispatched in y.
         super(bindingComponent, root, 4
             , (ImageView) bindings[3], (TextView) bindings[2]
@@ -42,7 +42,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
         this.mboundView0.setTag(null);
         this.textviewDescription.setTag(null);
         this.textviewTime.setTag(null);
-        H(root);
+        setRootTag(root);
         callback = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -50,11 +50,11 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Every mask in k() (0x7b, 0x7f, 0x73, 0x50, 0x64, 0x78) contains 0x40, so this
+                // Every mask in executeBindings() (0x7b, 0x7f, 0x73, 0x50, 0x64, 0x78) contains 0x40, so this
                 // single bit forces a full pass.
                 mDirtyFlags = 0x40L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEtiquetteEndTime((LiveData<String>) object, fieldId);
@@ -120,7 +120,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -135,7 +135,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
         // 0x7b is every bit except 0x4, because only the isEtiquetteOn path does not depend on
         // isStartTime.
         if ((dirtyFlags & 0x7bL) != 0) {
-                isStartTime = ViewDataBinding.F(isStartTimeValue);
+                isStartTime = ViewDataBinding.safeUnbox(isStartTimeValue);
             // The 0x73 bits choose which time is read. 0x100 selects the start time and 0x80 the
             // end time; for example, isStartTime true plus a start-time change (0x2) sets 0x100,
             // so the end time is not fetched.
@@ -172,14 +172,14 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x64L) != 0) {
                     LiveData<Boolean> etiquetteOnData = viewModel != null ? viewModel.isEtiquetteOn() : null;
-                    K(2, etiquetteOnData);
-                    etiquetteOn = ViewDataBinding.F(etiquetteOnData != null ? etiquetteOnData.getValue() : null);
+                    updateLiveDataRegistration(2, etiquetteOnData);
+                    etiquetteOn = ViewDataBinding.safeUnbox(etiquetteOnData != null ? etiquetteOnData.getValue() : null);
             } else {
                     etiquetteOn = false;
             }
             if ((dirtyFlags & 0x78L) != 0) {
                     LiveData<NotificationSettingViewHolder.Focus> etiquetteFocusData = viewModel != null ? viewModel.getEtiquetteFocus() : null;
-                    K(3, etiquetteFocusData);
+                    updateLiveDataRegistration(3, etiquetteFocusData);
                     etiquetteFocus = etiquetteFocusData != null ? etiquetteFocusData.getValue() : null;
             } else {
                     etiquetteFocus = null;
@@ -193,7 +193,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
         // is, when the row shows the end time.
         if ((dirtyFlags & 0x80L) != 0) {
                 LiveData<String> etiquetteEndTimeData = viewModel != null ? viewModel.getEtiquetteEndTime() : null;
-                K(0, etiquetteEndTimeData);
+                updateLiveDataRegistration(0, etiquetteEndTimeData);
                 etiquetteEndTime = etiquetteEndTimeData != null ? etiquetteEndTimeData.getValue() : null;
         } else {
                 etiquetteEndTime = null;
@@ -201,7 +201,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
         String etiquetteStartTime;
         if ((dirtyFlags & 0x100L) != 0) {
                 LiveData<String> etiquetteStartTimeData = viewModel != null ? viewModel.getEtiquetteStartTime() : null;
-                K(1, etiquetteStartTimeData);
+                updateLiveDataRegistration(1, etiquetteStartTimeData);
                 etiquetteStartTime = etiquetteStartTimeData != null ? etiquetteStartTimeData.getValue() : null;
         } else {
                 etiquetteStartTime = null;
@@ -232,10 +232,10 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
             NotificationSettingViewHolder.setNotificationEtiqutteBackground(this.mboundView0, isStartTime, etiquetteFocus);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            c.m.p.d_2.setText(this.textviewDescription, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewDescription, description);
         }
         if (timeFlags != 0) {
-            c.m.p.d_2.setText(this.textviewTime, timeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTime, timeString);
         }
     }
     // callback impls
@@ -258,7 +258,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(20);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(EtiquetteViewModel viewModel) {
@@ -267,7 +267,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

@@ -53,33 +53,33 @@ public abstract class FragmentNotificationHiddenNotificationBinding extends View
     }
 
     /**
-     * Forwards root and attachToRoot unchanged, adding the default component from c.m.f_2.
+     * Forwards root and attachToRoot unchanged, adding the default component from androidx.databinding.DataBindingUtil.
      */
     public static FragmentNotificationHiddenNotificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentNotificationHiddenNotificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentNotificationHiddenNotificationBinding)t(inflater, R.layout.fragment_notification_hidden_notification, root, attachToRoot, bindingComponent);
+        return (FragmentNotificationHiddenNotificationBinding)inflateInternal(inflater, R.layout.fragment_notification_hidden_notification, root, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null parent and attachToRoot false, unlike the three-argument form.
      */
     public static FragmentNotificationHiddenNotificationBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentNotificationHiddenNotificationBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentNotificationHiddenNotificationBinding)t(inflater, R.layout.fragment_notification_hidden_notification, null, false, bindingComponent);
+        return (FragmentNotificationHiddenNotificationBinding)inflateInternal(inflater, R.layout.fragment_notification_hidden_notification, null, false, bindingComponent);
     }
     /**
      * If the result is not this binding type, the cast throws ClassCastException.
      */
     public static FragmentNotificationHiddenNotificationBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentNotificationHiddenNotificationBinding bind(android.view.View view, Object bindingComponent) {
-        return (FragmentNotificationHiddenNotificationBinding)i(bindingComponent, view, R.layout.fragment_notification_hidden_notification);
+        return (FragmentNotificationHiddenNotificationBinding)bind(bindingComponent, view, R.layout.fragment_notification_hidden_notification);
     }
 }

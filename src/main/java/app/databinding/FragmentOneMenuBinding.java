@@ -74,19 +74,19 @@ public abstract class FragmentOneMenuBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOneMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component. The deprecated overload takes one explicitly.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentOneMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (FragmentOneMenuBinding) ViewDataBinding.t(inflater, R.layout.fragment_one_menu, root, attachToRoot, component);
+        return (FragmentOneMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_one_menu, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentOneMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,11 +94,11 @@ public abstract class FragmentOneMenuBinding extends ViewDataBinding {
     public static FragmentOneMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (FragmentOneMenuBinding) ViewDataBinding.t(inflater, R.layout.fragment_one_menu, null, false, component);
+        return (FragmentOneMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_one_menu, null, false, component);
     }
 
     public static FragmentOneMenuBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -109,6 +109,6 @@ public abstract class FragmentOneMenuBinding extends ViewDataBinding {
     public static FragmentOneMenuBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a
         // FragmentOneMenuBinding.
-        return (FragmentOneMenuBinding) ViewDataBinding.i(component, view, R.layout.fragment_one_menu);
+        return (FragmentOneMenuBinding) ViewDataBinding.bind(component, view, R.layout.fragment_one_menu);
     }
 }

@@ -43,7 +43,7 @@ public class GlobalFilterTooltipBinding extends LiveCommerceBannerTooltipBinding
         this.textViewTooltip.setTag(null);
         this.viewArrowLeft.setTag(null);
         this.viewArrowRight.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

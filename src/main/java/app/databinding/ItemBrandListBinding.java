@@ -52,7 +52,7 @@ public abstract class ItemBrandListBinding extends ViewDataBinding {
      * Each of these three fields holds the last value passed to its setter and is null until then.
      */
     public Brand mData;
-    public c.m.k_2<GlobalFilterManager.GlobalFilter> mGlobalFilter;
+    public androidx.databinding.ObservableField<GlobalFilterManager.GlobalFilter> mGlobalFilter;
     public ObservableBoolean mIsEdit;
 
     public ItemBrandListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -82,10 +82,10 @@ public abstract class ItemBrandListBinding extends ViewDataBinding {
         return mData;
     }
 
-    public abstract void setGlobalFilter(@Nullable c.m.k_2<GlobalFilterManager.GlobalFilter> globalFilter);
+    public abstract void setGlobalFilter(@Nullable androidx.databinding.ObservableField<GlobalFilterManager.GlobalFilter> globalFilter);
 
     @Nullable
-    public c.m.k_2<GlobalFilterManager.GlobalFilter> getGlobalFilter() {
+    public androidx.databinding.ObservableField<GlobalFilterManager.GlobalFilter> getGlobalFilter() {
         return mGlobalFilter;
     }
 

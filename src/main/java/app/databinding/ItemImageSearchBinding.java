@@ -60,33 +60,33 @@ public abstract class ItemImageSearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards root and attachToRoot unchanged, adding the default component from c.m.f_2.
+     * Forwards root and attachToRoot unchanged, adding the default component from androidx.databinding.DataBindingUtil.
      */
     public static ItemImageSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemImageSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemImageSearchBinding)t(inflater, R.layout.item_image_search, root, attachToRoot, bindingComponent);
+        return (ItemImageSearchBinding)inflateInternal(inflater, R.layout.item_image_search, root, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null parent and attachToRoot false.
      */
     public static ItemImageSearchBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemImageSearchBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemImageSearchBinding)t(inflater, R.layout.item_image_search, null, false, bindingComponent);
+        return (ItemImageSearchBinding)inflateInternal(inflater, R.layout.item_image_search, null, false, bindingComponent);
     }
     /**
      * If the result is not an ItemImageSearchBinding, the cast throws ClassCastException.
      */
     public static ItemImageSearchBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemImageSearchBinding bind(android.view.View view, Object bindingComponent) {
-        return (ItemImageSearchBinding)i(bindingComponent, view, R.layout.item_image_search);
+        return (ItemImageSearchBinding)bind(bindingComponent, view, R.layout.item_image_search);
     }
 }

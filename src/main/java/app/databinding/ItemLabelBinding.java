@@ -47,7 +47,7 @@ public class ItemLabelBinding extends QuickMenu60Binding {
         this.mboundView0.setTag(null);
         this.textView.setTag(null);
         this.textViewLabel.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -65,19 +65,19 @@ public abstract class ItemLikeFolderMoveBinding extends ViewDataBinding {
     @NonNull
     public static ItemLikeFolderMoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component before delegating.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemLikeFolderMoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ItemLikeFolderMoveBinding) ViewDataBinding.t(inflater, R.layout.item_like_folder_move, root, attachToRoot, component);
+        return (ItemLikeFolderMoveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_like_folder_move, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemLikeFolderMoveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,11 +85,11 @@ public abstract class ItemLikeFolderMoveBinding extends ViewDataBinding {
     public static ItemLikeFolderMoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (ItemLikeFolderMoveBinding) ViewDataBinding.t(inflater, R.layout.item_like_folder_move, null, false, component);
+        return (ItemLikeFolderMoveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_like_folder_move, null, false, component);
     }
 
     public static ItemLikeFolderMoveBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class ItemLikeFolderMoveBinding extends ViewDataBinding {
     public static ItemLikeFolderMoveBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemLikeFolderMoveBinding.
-        return (ItemLikeFolderMoveBinding) ViewDataBinding.i(component, view, R.layout.item_like_folder_move);
+        return (ItemLikeFolderMoveBinding) ViewDataBinding.bind(component, view, R.layout.item_like_folder_move);
     }
 }

@@ -39,27 +39,27 @@ public abstract class ItemMyLinkBinding extends ViewDataBinding {
     }
 
     public static ItemMyLinkBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyLinkBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemMyLinkBinding)t(inflater, R.layout.item_my_link, root, attachToRoot, bindingComponent);
+        return (ItemMyLinkBinding)inflateInternal(inflater, R.layout.item_my_link, root, attachToRoot, bindingComponent);
     }
     public static ItemMyLinkBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyLinkBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemMyLinkBinding)t(inflater, R.layout.item_my_link, null, false, bindingComponent);
+        return (ItemMyLinkBinding)inflateInternal(inflater, R.layout.item_my_link, null, false, bindingComponent);
     }
     /**
      * If the result is not an ItemMyLinkBinding, the cast throws ClassCastException.
      */
     public static ItemMyLinkBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyLinkBinding bind(android.view.View view, Object bindingComponent) {
-        return (ItemMyLinkBinding)i(bindingComponent, view, R.layout.item_my_link);
+        return (ItemMyLinkBinding)bind(bindingComponent, view, R.layout.item_my_link);
     }
 }

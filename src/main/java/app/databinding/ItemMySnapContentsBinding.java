@@ -135,19 +135,19 @@ public abstract class ItemMySnapContentsBinding extends ViewDataBinding {
     @NonNull
     public static ItemMySnapContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component before delegating.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemMySnapContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ItemMySnapContentsBinding) ViewDataBinding.t(inflater, R.layout.item_my_snap_contents, root, attachToRoot, component);
+        return (ItemMySnapContentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_snap_contents, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemMySnapContentsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -155,11 +155,11 @@ public abstract class ItemMySnapContentsBinding extends ViewDataBinding {
     public static ItemMySnapContentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (ItemMySnapContentsBinding) ViewDataBinding.t(inflater, R.layout.item_my_snap_contents, null, false, component);
+        return (ItemMySnapContentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_snap_contents, null, false, component);
     }
 
     public static ItemMySnapContentsBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -170,6 +170,6 @@ public abstract class ItemMySnapContentsBinding extends ViewDataBinding {
     public static ItemMySnapContentsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemMySnapContentsBinding.
-        return (ItemMySnapContentsBinding) ViewDataBinding.i(component, view, R.layout.item_my_snap_contents);
+        return (ItemMySnapContentsBinding) ViewDataBinding.bind(component, view, R.layout.item_my_snap_contents);
     }
 }

@@ -17,30 +17,30 @@ public abstract class ItemNotificationDeletedBinding extends ViewDataBinding {
     }
 
     public static ItemNotificationDeletedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotificationDeletedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemNotificationDeletedBinding)t(inflater, R.layout.item_notification_deleted, root, attachToRoot, bindingComponent);
+        return (ItemNotificationDeletedBinding)inflateInternal(inflater, R.layout.item_notification_deleted, root, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null parent and attachToRoot false, unlike the three-argument form.
      */
     public static ItemNotificationDeletedBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotificationDeletedBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemNotificationDeletedBinding)t(inflater, R.layout.item_notification_deleted, null, false, bindingComponent);
+        return (ItemNotificationDeletedBinding)inflateInternal(inflater, R.layout.item_notification_deleted, null, false, bindingComponent);
     }
     /**
      * If the result is not this binding type, the cast throws ClassCastException.
      */
     public static ItemNotificationDeletedBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotificationDeletedBinding bind(android.view.View view, Object bindingComponent) {
-        return (ItemNotificationDeletedBinding)i(bindingComponent, view, R.layout.item_notification_deleted);
+        return (ItemNotificationDeletedBinding)bind(bindingComponent, view, R.layout.item_notification_deleted);
     }
 }

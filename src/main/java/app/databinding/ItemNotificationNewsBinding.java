@@ -78,19 +78,19 @@ public abstract class ItemNotificationNewsBinding extends ViewDataBinding {
     @NonNull
     public static ItemNotificationNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component before delegating.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemNotificationNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ItemNotificationNewsBinding) ViewDataBinding.t(inflater, R.layout.item_notification_news, root, attachToRoot, component);
+        return (ItemNotificationNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_news, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemNotificationNewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,11 +98,11 @@ public abstract class ItemNotificationNewsBinding extends ViewDataBinding {
     public static ItemNotificationNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (ItemNotificationNewsBinding) ViewDataBinding.t(inflater, R.layout.item_notification_news, null, false, component);
+        return (ItemNotificationNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_news, null, false, component);
     }
 
     public static ItemNotificationNewsBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -113,6 +113,6 @@ public abstract class ItemNotificationNewsBinding extends ViewDataBinding {
     public static ItemNotificationNewsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemNotificationNewsBinding.
-        return (ItemNotificationNewsBinding) ViewDataBinding.i(component, view, R.layout.item_notification_news);
+        return (ItemNotificationNewsBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_news);
     }
 }

@@ -41,27 +41,27 @@ public abstract class ItemNotificationTextBinding extends ViewDataBinding {
     }
 
     public static ItemNotificationTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotificationTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemNotificationTextBinding)t(inflater, R.layout.item_notification_text, root, attachToRoot, bindingComponent);
+        return (ItemNotificationTextBinding)inflateInternal(inflater, R.layout.item_notification_text, root, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null parent and attachToRoot false.
      */
     public static ItemNotificationTextBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotificationTextBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemNotificationTextBinding)t(inflater, R.layout.item_notification_text, null, false, bindingComponent);
+        return (ItemNotificationTextBinding)inflateInternal(inflater, R.layout.item_notification_text, null, false, bindingComponent);
     }
     public static ItemNotificationTextBinding bind(android.view.View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemNotificationTextBinding bind(android.view.View view, Object bindingComponent) {
-        return (ItemNotificationTextBinding)i(bindingComponent, view, R.layout.item_notification_text);
+        return (ItemNotificationTextBinding)bind(bindingComponent, view, R.layout.item_notification_text);
     }
 }

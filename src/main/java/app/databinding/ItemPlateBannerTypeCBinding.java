@@ -98,19 +98,19 @@ public abstract class ItemPlateBannerTypeCBinding extends ViewDataBinding {
     @NonNull
     public static ItemPlateBannerTypeCBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component before delegating.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemPlateBannerTypeCBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ItemPlateBannerTypeCBinding) ViewDataBinding.t(inflater, R.layout.item_plate_banner_type_c, root, attachToRoot, component);
+        return (ItemPlateBannerTypeCBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_plate_banner_type_c, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemPlateBannerTypeCBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,11 +118,11 @@ public abstract class ItemPlateBannerTypeCBinding extends ViewDataBinding {
     public static ItemPlateBannerTypeCBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (ItemPlateBannerTypeCBinding) ViewDataBinding.t(inflater, R.layout.item_plate_banner_type_c, null, false, component);
+        return (ItemPlateBannerTypeCBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_plate_banner_type_c, null, false, component);
     }
 
     public static ItemPlateBannerTypeCBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -133,6 +133,6 @@ public abstract class ItemPlateBannerTypeCBinding extends ViewDataBinding {
     public static ItemPlateBannerTypeCBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemPlateBannerTypeCBinding.
-        return (ItemPlateBannerTypeCBinding) ViewDataBinding.i(component, view, R.layout.item_plate_banner_type_c);
+        return (ItemPlateBannerTypeCBinding) ViewDataBinding.bind(component, view, R.layout.item_plate_banner_type_c);
     }
 }

@@ -64,19 +64,19 @@ public abstract class ItemPlateButtonBinding extends ViewDataBinding {
     @NonNull
     public static ItemPlateButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component before delegating.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemPlateButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ItemPlateButtonBinding) ViewDataBinding.t(inflater, R.layout.item_plate_button, root, attachToRoot, component);
+        return (ItemPlateButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_plate_button, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemPlateButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,11 +84,11 @@ public abstract class ItemPlateButtonBinding extends ViewDataBinding {
     public static ItemPlateButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (ItemPlateButtonBinding) ViewDataBinding.t(inflater, R.layout.item_plate_button, null, false, component);
+        return (ItemPlateButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_plate_button, null, false, component);
     }
 
     public static ItemPlateButtonBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class ItemPlateButtonBinding extends ViewDataBinding {
     public static ItemPlateButtonBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemPlateButtonBinding.
-        return (ItemPlateButtonBinding) ViewDataBinding.i(component, view, R.layout.item_plate_button);
+        return (ItemPlateButtonBinding) ViewDataBinding.bind(component, view, R.layout.item_plate_button);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.home.plate.quickmenu.ContentSection;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 import e.d.a.i_2;
@@ -49,7 +49,7 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
   public static ItemPlateQuickMenuContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2; the four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateQuickMenuContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateQuickMenuContentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

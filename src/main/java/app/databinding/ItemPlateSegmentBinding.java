@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.section.BrandItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 
@@ -37,7 +37,7 @@ public abstract class ItemPlateSegmentBinding extends ViewDataBinding {
   public static ItemPlateSegmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2; the four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ItemPlateSegmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateSegmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemPlateSegmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateSegmentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.ga.VideoContentItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 import e.d.a.i_2;
@@ -88,7 +88,7 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
   public static ItemPlateVideoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2; the four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateVideoContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateVideoContentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -20,7 +20,7 @@ import com.syralor.store.view.SyralorImageView;
 
 import app.config2.GlobalFilter;
 import app.model.ProductItem;
-import c.m.k_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds one product cell of a grid: image, brand, name, prices, sale rate, like count, and the
@@ -89,7 +89,7 @@ public abstract class ItemProductGridBinding extends ViewDataBinding {
   /**
    * Replacing it requires setGlobalFilter; writing the field directly leaves the views stale.
    */
-  public k_2<GlobalFilter> mGlobalFilter;
+  public ObservableField<GlobalFilter> mGlobalFilter;
 
   /**
    * Observable, so calling set on the same instance refreshes the edit state without calling
@@ -135,10 +135,10 @@ public abstract class ItemProductGridBinding extends ViewDataBinding {
     return mData;
   }
 
-  public abstract void setGlobalFilter(@Nullable k_2<GlobalFilter> globalFilter);
+  public abstract void setGlobalFilter(@Nullable ObservableField<GlobalFilter> globalFilter);
 
   @Nullable
-  public k_2<GlobalFilter> getGlobalFilter() {
+  public ObservableField<GlobalFilter> getGlobalFilter() {
     return mGlobalFilter;
   }
 

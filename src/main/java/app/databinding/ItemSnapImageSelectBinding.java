@@ -59,12 +59,12 @@ public abstract class ItemSnapImageSelectBinding extends ViewDataBinding {
   @NonNull
   public static ItemSnapImageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSnapImageSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemSnapImageSelectBinding extends ViewDataBinding {
   }
 
   public static ItemSnapImageSelectBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config2.GlobalFilter;
 import app.snap.model.VelveFenItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
@@ -66,7 +66,7 @@ public abstract class ItemSnapListLikeBinding extends ViewDataBinding {
   public static ItemSnapListLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2; the four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ItemSnapListLikeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSnapListLikeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class ItemSnapListLikeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSnapListLikeBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -15,7 +15,7 @@ import com.syralor.store.view.SyralorImageView;
 
 /**
  * Binds a SubCategoryItem and a requestManager to an image and a title. Bits in mDirtyFlags choose
- * which parts of k() run on the next pass.
+ * which parts of executeBindings() run on the next pass.
  */
 public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategoryContentBinding  {
 
@@ -48,11 +48,11 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone is enough, because every branch in k() tests a mask that contains 0x4
+                // 0x4 alone is enough, because every branch in executeBindings() tests a mask that contains 0x4
                 // (0x7, 0x6, 0x4). So the next pass rewrites all views.
                 mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
     public void setRequestManager(e.d.a.i_2 RequestManager) {
         this.mRequestManager = RequestManager;
         synchronized(this) {
-            // Only 0x1 is set. k() then reloads the image, but the title is left alone because its
+            // Only 0x1 is set. executeBindings() then reloads the image, but the title is left alone because its
             // mask 0x6 excludes 0x1.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(43);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem(SubCategoryItem Item) {
@@ -98,7 +98,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -44,7 +44,7 @@ public abstract class ItemTemplateRecommendedKeywordContentBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The parent's layout params are kept for the root, but the root is not attached when
     // attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemTemplateRecommendedKeywordContentBinding extends ViewD
       @NonNull LayoutInflater inflater) {
     // There is no parent, so the root's XML layout width and height are ignored. This matters when
     // the view is later added to a list.
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemTemplateRecommendedKeywordContentBinding extends ViewD
   }
 
   public static ItemTemplateRecommendedKeywordContentBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.syralor.store.view.SyralorImageView;
 
 /**
  * Binds a ContentCard and a requestManager to an image and a title. Bits in mDirtyFlags choose
- * which parts of k() run.
+ * which parts of executeBindings() run.
  */
 public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemplateSpecializeHorizontalContentBinding  {
 
@@ -48,11 +48,11 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 falls inside every mask tested in k() (0x7, 0x6, 0x4), so a full rebind
+                // 0x4 falls inside every mask tested in executeBindings() (0x7, 0x6, 0x4), so a full rebind
                 // rewrites the image, the radius and the title.
                 mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(43);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem(ContentCard Item) {
@@ -98,7 +98,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -107,11 +107,11 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Copy then clear under the lock. A setter racing with k() re-marks its bit for a
+            // Copy then clear under the lock. A setter racing with executeBindings() re-marks its bit for a
             // later pass instead of losing it.
             mDirtyFlags = 0;
         }

@@ -73,8 +73,8 @@ public abstract class LikeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LikeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default component from c.m.f_2 so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    // Falls back to the default component from androidx.databinding.DataBindingUtil so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class LikeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LikeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class LikeFragmentBinding extends ViewDataBinding {
   }
 
   public static LikeFragmentBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.LoadingView;
 import com.syralor.store.view.livecommerce.share.ShareCustomView;
@@ -56,8 +56,8 @@ public abstract class LiveCommerceWebBinding extends ViewDataBinding {
   @NonNull
   public static LiveCommerceWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards f_2.getDefaultComponent() so callers need not use the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Forwards DataBindingUtil.getDefaultComponent() so callers need not use the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LiveCommerceWebBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveCommerceWebBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class LiveCommerceWebBinding extends ViewDataBinding {
   }
 
   public static LiveCommerceWebBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

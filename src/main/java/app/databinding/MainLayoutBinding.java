@@ -132,11 +132,11 @@ public class MainLayoutBinding extends ActivityBrandBinding implements ClickList
         // loading LiveData: 3 feeds the dim view and 4 feeds the loading view.
         switch (ui_index) {
             case 0:
-                return onChangeCartCount((c.u.v<Integer>) object, fieldId);
+                return onChangeCartCount((LiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeDimStatus((c.u.v<DimStatus>) object, fieldId);
+                return onChangeDimStatus((LiveData<DimStatus>) object, fieldId);
             case 2:
-                return onChangeGlobalFilter((c.u.v<GlobalFilter>) object, fieldId);
+                return onChangeGlobalFilter((LiveData<GlobalFilter>) object, fieldId);
             case 3:
                 return onChangeDimVisibility((LiveData<Boolean>) object, fieldId);
             case 4:
@@ -149,7 +149,7 @@ public class MainLayoutBinding extends ActivityBrandBinding implements ClickList
      * Only fieldId 0, the LiveData value itself, marks the binding dirty. Any other id is reported
      * as unhandled.
      */
-    public final boolean onChangeCartCount(c.u.v<Integer> liveData, int fieldId) {
+    public final boolean onChangeCartCount(LiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public class MainLayoutBinding extends ActivityBrandBinding implements ClickList
         return true;
     }
 
-    public final boolean onChangeDimStatus(c.u.v<DimStatus> liveData, int fieldId) {
+    public final boolean onChangeDimStatus(LiveData<DimStatus> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,7 +169,7 @@ public class MainLayoutBinding extends ActivityBrandBinding implements ClickList
         return true;
     }
 
-    public final boolean onChangeGlobalFilter(c.u.v<GlobalFilter> liveData, int fieldId) {
+    public final boolean onChangeGlobalFilter(LiveData<GlobalFilter> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

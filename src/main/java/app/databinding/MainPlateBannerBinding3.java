@@ -59,10 +59,10 @@ public class MainPlateBannerBinding3 extends PlateBigContentsHorizontalItemBindi
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x8 alone is enough because it is part of every
-                // mask tested in k() (0xf, 0xe, 0xd), so all views rebind.
+                // mask tested in executeBindings() (0xf, 0xe, 0xd), so all views rebind.
                 mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MainPlateBannerBinding3 extends PlateBigContentsHorizontalItemBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MainPlateBannerBinding3 extends PlateBigContentsHorizontalItemBindi
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Take a snapshot and clear the flags under the lock, so a change arriving during this

@@ -24,7 +24,6 @@ import app.shop.core.ui.main.template.TemplateInterface;
 import app.main.template.common.MainPlateKt;
 import app.ranking.view.RankingTabState;
 import app.util2.ObservableList;
-import c.u.v;
 
 /**
  * Binds OneMenuViewModel to the plate screen's sticky tab, loading view and network-exception
@@ -96,13 +95,13 @@ public class MainPlateBinding extends FragmentOneMenuBinding  {
         // template list. Each matches the id passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0: {
-                return onChangeRankingTabViewModel((v<RankingTabState>) object, fieldId);
+                return onChangeRankingTabViewModel((LiveData<RankingTabState>) object, fieldId);
             }
             case 1: {
                 return onChangeLoadingVisibility((LiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeNetworkExceptionVisibility((v<Boolean>) object, fieldId);
+                return onChangeNetworkExceptionVisibility((LiveData<Boolean>) object, fieldId);
             }
             case 3: {
                 return onChangeSyralorTemplateList((ObservableList<PlateItemInfo>) object, fieldId);
@@ -110,7 +109,7 @@ public class MainPlateBinding extends FragmentOneMenuBinding  {
         }
         return false;
     }
-    public final boolean onChangeRankingTabViewModel(v<RankingTabState> RankingTabViewModel, int fieldId) {
+    public final boolean onChangeRankingTabViewModel(LiveData<RankingTabState> RankingTabViewModel, int fieldId) {
         // Only fieldId 0 marks the bit. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -132,7 +131,7 @@ public class MainPlateBinding extends FragmentOneMenuBinding  {
         }
         return false;
     }
-    public final boolean onChangeNetworkExceptionVisibility(v<Boolean> NetworkExceptionVisibility,
+    public final boolean onChangeNetworkExceptionVisibility(LiveData<Boolean> NetworkExceptionVisibility,
         int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

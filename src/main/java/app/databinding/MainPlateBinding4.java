@@ -125,7 +125,7 @@ public class MainPlateBinding4 extends MainPlateBindingBase  {
             case 2 :
                 return onChangeResetIndicator((LiveData<CategoryBannerViewModel.IndicatorState>) object, fieldId);
             case 1 :
-                return onChangeScrollToPosition((c.u.v<Integer>) object, fieldId);
+                return onChangeScrollToPosition((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class MainPlateBinding4 extends MainPlateBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeScrollToPosition(c.u.v<Integer> liveData, int fieldId) {
+    public final boolean onChangeScrollToPosition(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

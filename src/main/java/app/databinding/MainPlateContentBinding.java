@@ -61,11 +61,11 @@ public class MainPlateContentBinding extends PlateContentWithCommentItemBinding 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is part of every mask in k() (0x7, 0x5, 0x4), so every block runs. It is
+                // 0x4 is part of every mask in executeBindings() (0x7, 0x5, 0x4), so every block runs. It is
                 // also the only flag that applies the clip radius.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MainPlateContentBinding extends PlateContentWithCommentItemBinding 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setRequestManager(RequestManager RequestManager) {
@@ -111,7 +111,7 @@ public class MainPlateContentBinding extends PlateContentWithCommentItemBinding 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(43);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MainPlateContentBinding extends PlateContentWithCommentItemBinding 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -51,11 +51,11 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
         sViewsWithIds.put(R.id.nested_scrollable_host, 7);
     }
 
-    public MainPlateContentBinding2(c.m.e_2 bindingComponent, View root) {
+    public MainPlateContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public MainPlateContentBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public MainPlateContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Barrier) bindings[6], (Guideline) bindings[5], (SyralorImageView) bindings[1], (NestedScrollableHost) bindings[7], (SyralorRecyclerView) bindings[4], (TextView) bindings[3], (SyralorFontTextView) bindings[2]);
         this.imageViewTitle.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -284,7 +284,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
             // and a null content list.
             this.imageViewTitle.setVisibility(headerIconViewVisibility);
             BlackBarBoutiqueViewHolder.setMainPlateBoutiqueContentItems(this.recyclerView, contents);
-            c.m.p.d_2.setText(this.textViewDescription, headerDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescription, headerDescription);
             this.textViewDescription.setVisibility(headerDescriptionVisibility);
             BlackBarBoutiqueViewHolder.setSelectedDrawable(this.textViewDescription, headerLinkURL);
             this.textViewTitle.setVisibility(headerTitleVisibility);

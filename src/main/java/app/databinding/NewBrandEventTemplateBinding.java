@@ -151,7 +151,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static NewBrandEventTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,7 +166,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When a root is given and attachToRoot is false, the root only supplies layout params for the
     // inflated view, which stays unattached.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -180,7 +180,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static NewBrandEventTemplateBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

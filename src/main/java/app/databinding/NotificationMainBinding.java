@@ -156,7 +156,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
             case 1:
                 return this.onChangeNotificationEmpty((LiveData)object, fieldId);
             case 2:
-                return this.onChangeShowTooltip((c.u.v)object, fieldId);
+                return this.onChangeShowTooltip((LiveData)object, fieldId);
             case 3:
                 return this.onChangeCategoryItems((LiveData)object, fieldId);
             case 4:
@@ -194,7 +194,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
         }
     }
 
-    public final boolean onChangeShowTooltip(c.u.v<Boolean> showTooltip, int fieldId) {
+    public final boolean onChangeShowTooltip(LiveData<Boolean> showTooltip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4;

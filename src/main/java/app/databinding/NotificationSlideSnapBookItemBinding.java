@@ -69,7 +69,7 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
   @NonNull
   public static NotificationSlideSnapBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
 
   @NonNull
   public static NotificationSlideSnapBookItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
   }
 
   public static NotificationSlideSnapBookItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

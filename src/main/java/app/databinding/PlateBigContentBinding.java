@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.ga.BigContentPlate;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
@@ -112,9 +112,9 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   @NonNull
   public static PlateBigContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.getDefaultComponent() as the component so callers can avoid the deprecated
+    // Passes DataBindingUtil.getDefaultComponent() as the component so callers can avoid the deprecated
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateBigContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   }
 
   public static PlateBigContentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

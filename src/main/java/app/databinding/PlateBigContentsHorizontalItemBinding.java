@@ -56,7 +56,7 @@ public abstract class PlateBigContentsHorizontalItemBinding extends ViewDataBind
   @NonNull
   public static PlateBigContentsHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class PlateBigContentsHorizontalItemBinding extends ViewDataBind
 
   @NonNull
   public static PlateBigContentsHorizontalItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class PlateBigContentsHorizontalItemBinding extends ViewDataBind
   }
 
   public static PlateBigContentsHorizontalItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

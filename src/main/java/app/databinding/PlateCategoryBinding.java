@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.section.BrandItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 
 /**
@@ -55,8 +55,8 @@ public abstract class PlateCategoryBinding extends ViewDataBinding {
   @NonNull
   public static PlateCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f_2.getDefaultComponent() so callers need not touch the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Uses DataBindingUtil.getDefaultComponent() so callers need not touch the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class PlateCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class PlateCategoryBinding extends ViewDataBinding {
   }
 
   public static PlateCategoryBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.ga.ProductItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import e.d.a.i_2;
 
@@ -85,8 +85,8 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   @NonNull
   public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.getDefaultComponent() to the deprecated overload, keeping callers off it.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Supplies DataBindingUtil.getDefaultComponent() to the deprecated overload, keeping callers off it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   }
 
   public static PlateGridProductsBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

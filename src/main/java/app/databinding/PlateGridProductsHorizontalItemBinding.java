@@ -87,7 +87,7 @@ public abstract class PlateGridProductsHorizontalItemBinding extends ViewDataBin
   @NonNull
   public static PlateGridProductsHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class PlateGridProductsHorizontalItemBinding extends ViewDataBin
 
   @NonNull
   public static PlateGridProductsHorizontalItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class PlateGridProductsHorizontalItemBinding extends ViewDataBin
   }
 
   public static PlateGridProductsHorizontalItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ga.ProductItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 import e.d.a.i_2;
@@ -53,9 +53,9 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   @NonNull
   public static PlateHorizontalImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards f_2.getDefaultComponent() so the deprecated component parameter stays out of
+    // Forwards DataBindingUtil.getDefaultComponent() so the deprecated component parameter stays out of
     // callers.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateHorizontalImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   }
 
   public static PlateHorizontalImageBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

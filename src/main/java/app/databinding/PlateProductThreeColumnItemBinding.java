@@ -138,7 +138,7 @@ public abstract class PlateProductThreeColumnItemBinding extends ViewDataBinding
   @NonNull
   public static PlateProductThreeColumnItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class PlateProductThreeColumnItemBinding extends ViewDataBinding
 
   @NonNull
   public static PlateProductThreeColumnItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class PlateProductThreeColumnItemBinding extends ViewDataBinding
   }
 
   public static PlateProductThreeColumnItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

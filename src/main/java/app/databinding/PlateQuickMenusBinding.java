@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.feed.section.SectionListContent;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;
 
@@ -45,8 +45,8 @@ public abstract class PlateQuickMenusBinding extends ViewDataBinding {
   @NonNull
   public static PlateQuickMenusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f_2.getDefaultComponent() so callers avoid the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Delegates with DataBindingUtil.getDefaultComponent() so callers avoid the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class PlateQuickMenusBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateQuickMenusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class PlateQuickMenusBinding extends ViewDataBinding {
   }
 
   public static PlateQuickMenusBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

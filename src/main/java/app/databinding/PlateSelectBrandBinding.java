@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.home.section.banner.SelectBrand;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 
@@ -56,8 +56,8 @@ public abstract class PlateSelectBrandBinding extends ViewDataBinding {
   @NonNull
   public static PlateSelectBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Fills in f_2.getDefaultComponent() so only this non-deprecated overload needs calling.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Fills in DataBindingUtil.getDefaultComponent() so only this non-deprecated overload needs calling.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class PlateSelectBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateSelectBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class PlateSelectBrandBinding extends ViewDataBinding {
   }
 
   public static PlateSelectBrandBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -91,7 +91,7 @@ public abstract class PopularKeywordBinding extends ViewDataBinding {
 
   @NonNull
   public static PopularKeywordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class PopularKeywordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload always uses the default component. Only the deprecated overloads here accept a
     // different one.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class PopularKeywordBinding extends ViewDataBinding {
 
   @NonNull
   public static PopularKeywordBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -309,7 +309,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         setContainedBinding(this.viewItem03);
         setContainedBinding(this.viewItem04);
         setContainedBinding(this.viewItem05);
-        setRootView(view);
+        setRootTag(view);
         // Forces a full first pass. It also reaches viewItem01..05, so it must run after super has
         // assigned them.
         invalidateAll();

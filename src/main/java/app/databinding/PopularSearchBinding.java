@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.Keyword;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 
@@ -67,8 +67,8 @@ public abstract class PopularSearchBinding extends ViewDataBinding {
   @NonNull
   public static PopularSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.getDefaultComponent() so callers skip the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Supplies DataBindingUtil.getDefaultComponent() so callers skip the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class PopularSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static PopularSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class PopularSearchBinding extends ViewDataBinding {
   }
 
   public static PopularSearchBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.syralor.store.R;
  */
 public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -36,10 +36,10 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
      * @param root The view we are binding to
      */
 
-    public ProductItemBinding2(c.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+    public ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
-    public ProductItemBinding2(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the bindings array: 5 guideline, 1 thumbnail, 2 brand, 3
         // price, 4 sale rate. Slot 0 is the root layout.
         super(bindingComponent, root, 0
@@ -55,7 +55,7 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
         this.textViewBrandName.setTag(null);
         this.textViewPrice.setTag(null);
         this.textViewSaleRate.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,11 +76,11 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
             // rewritten.
             mDirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setRequestManager(e.d.a.i_2 RequestManager) {
@@ -100,11 +100,11 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(43);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs during the
@@ -152,7 +152,7 @@ public class ProductItemBinding2 extends TwoColumnHorizontalProductBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            c.m.p.d_2.setText(this.textViewBrandName, itemBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrandName, itemBrandName);
             app.config2.ViewExtensions.setPriceUnit(this.textViewPrice, itemPrice);
             app.main.template.common.MainPlateKt.setMainPlateSaleRate(this.textViewSaleRate, itemSaleRate);
         }

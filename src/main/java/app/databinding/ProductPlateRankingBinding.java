@@ -79,7 +79,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
         viewRankingProduct1.invalidateAll();
         viewRankingProduct2.invalidateAll();
         viewRankingProduct3.invalidateAll();
-        C();
+        requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem2(@Nullable app.ga.ProductItem Item2) {
@@ -156,7 +156,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(29);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
@@ -165,7 +165,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(43);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setSyralorTemplateItemType(@Nullable app.home.banner.plate.PlateItemType TemplateItemType) {
@@ -174,7 +174,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(35);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem1(@Nullable app.ga.ProductItem Item1) {
@@ -183,7 +183,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(28);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setSyralorTemplateInterface(@Nullable app.main.plate2.MainPlateView TemplateInterface) {
@@ -192,7 +192,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(34);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem3(@Nullable app.ga.ProductItem Item3) {
@@ -201,7 +201,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(30);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable app.main.template.common.LikeHandler ViewModel) {
@@ -210,7 +210,7 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override

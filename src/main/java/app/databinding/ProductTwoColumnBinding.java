@@ -68,7 +68,7 @@ public class ProductTwoColumnBinding extends PlateGridProductsHorizontalItemBind
         }
         this.layoutItem01.invalidateAll();
         this.layoutItem02.invalidateAll();
-        C();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ProductTwoColumnBinding extends PlateGridProductsHorizontalItemBind
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(43);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem1(ProductItem Item1) {
@@ -126,7 +126,7 @@ public class ProductTwoColumnBinding extends PlateGridProductsHorizontalItemBind
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(28);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setItem2(ProductItem Item2) {
@@ -135,18 +135,18 @@ public class ProductTwoColumnBinding extends PlateGridProductsHorizontalItemBind
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(29);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public void setSyralorTemplateInterface(MainPlateView SyralorTemplateInterface) {
         this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
-            // No block in k() tests 0x20. The interface is read when a click happens, so a new
+            // No block in executeBindings() tests 0x20. The interface is read when a click happens, so a new
             // value applies on the next click.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(34);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ProductTwoColumnBinding extends PlateGridProductsHorizontalItemBind
         return false;
     }
     public final boolean onChangeLayoutItem01(TwoColumnHorizontalProductBinding LayoutItem01, int fieldId) {
-        // 0x1 and 0x2 only mark this binding as pending. k() has no block keyed on them, and the
+        // 0x1 and 0x2 only mark this binding as pending. executeBindings() has no block keyed on them, and the
         // children rebind through executeBindingsOn.
         if (fieldId == 0) {
             synchronized(this) {
@@ -190,7 +190,7 @@ public class ProductTwoColumnBinding extends PlateGridProductsHorizontalItemBind
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Take a snapshot and clear the flags under the lock, so changes made during this pass

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class QuickMenuBinding extends QuickMenuScrollableBinding  {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -27,15 +27,15 @@ public class QuickMenuBinding extends QuickMenuScrollableBinding  {
      * @param root The view we are binding to
      */
 
-    public QuickMenuBinding(c.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
+    public QuickMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
     }
-    public QuickMenuBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public QuickMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.syralor.store.view.SyralorRecyclerView) bindings[0]
             );
         this.recyclerView.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,11 +55,11 @@ public class QuickMenuBinding extends QuickMenuScrollableBinding  {
             // 0x2 is the invalidation bit and setItem sets 0x1. The mask 0x3 in k covers both.
             mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,11 +70,11 @@ public class QuickMenuBinding extends QuickMenuScrollableBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

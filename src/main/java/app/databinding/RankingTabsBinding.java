@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RankingTabsBinding extends RankingSegmentBinding  {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -29,10 +29,10 @@ public class RankingTabsBinding extends RankingSegmentBinding  {
      * @param root The view we are binding to
      */
 
-    public RankingTabsBinding(c.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
+    public RankingTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
-    public RankingTabsBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public RankingTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids, 0 and 1, handled in y.
         super(bindingComponent, root, 2
             , (com.syralor.store.view.SyralorRecyclerView) bindings[1]
@@ -40,7 +40,7 @@ public class RankingTabsBinding extends RankingSegmentBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerViewTab.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,11 +61,11 @@ public class RankingTabsBinding extends RankingSegmentBinding  {
             // the selection.
             mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the ids passed alongside each LiveData in k: 0 is the selected
         // position (flag 0x1) and 1 is the segments (flag 0x2). Any other id returns false.
         switch (localFieldId) {
@@ -103,11 +103,11 @@ public class RankingTabsBinding extends RankingSegmentBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during the
@@ -129,10 +129,10 @@ public class RankingTabsBinding extends RankingSegmentBinding  {
                     // read viewModel.selectedSegmentPosition
                     viewModelSelectedSegmentPosition = viewModel.getSelectedSegmentPosition();
                 }
-                K(0, viewModelSelectedSegmentPosition);
+                updateLiveDataRegistration(0, viewModelSelectedSegmentPosition);
 
                 // read viewModel.selectedSegmentPosition.getValue(), unboxed safely
-                viewModelSelectedSegmentPositionGetValue = ViewDataBinding.E(viewModelSelectedSegmentPosition != null ? viewModelSelectedSegmentPosition.getValue() : null);
+                viewModelSelectedSegmentPositionGetValue = ViewDataBinding.safeUnbox(viewModelSelectedSegmentPosition != null ? viewModelSelectedSegmentPosition.getValue() : null);
             }
             // 0xe = 0x2 | 0x4 | 0x8. A change to the selected position alone (0x1) skips this
             // block and leaves the list untouched.
@@ -142,7 +142,7 @@ public class RankingTabsBinding extends RankingSegmentBinding  {
                     // read viewModel.segments
                     viewModelSegments1 = viewModel.getSegments();
                 }
-                K(1, viewModelSegments1);
+                updateLiveDataRegistration(1, viewModelSegments1);
 
                 // A null view model, LiveData or value leaves the list null, and mainPlateRanking
                 // is then called with null.

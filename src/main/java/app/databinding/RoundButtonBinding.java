@@ -53,7 +53,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
                 // the button and installs the click listener.
                 mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SearchWordBinding extends RecommendSearchBinding  {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -29,14 +29,14 @@ public class SearchWordBinding extends RecommendSearchBinding  {
      * @param root The view we are binding to
      */
 
-    public SearchWordBinding(c.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
+    public SearchWordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
     }
-    public SearchWordBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchWordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textViewSearchWord = (android.widget.TextView) bindings[0];
         this.textViewSearchWord.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,11 +56,11 @@ public class SearchWordBinding extends RecommendSearchBinding  {
             // 0x2 is the invalidation bit and setData sets 0x1. The mask 0x3 in k covers both.
             mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,11 +71,11 @@ public class SearchWordBinding extends RecommendSearchBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class SearchWordBinding extends RecommendSearchBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.m.p.d_2.setText(this.textViewSearchWord, dataSearchWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSearchWord, dataSearchWord);
         }
     }
 

@@ -88,17 +88,17 @@ public abstract class SelectNewArrivalBinding extends ViewDataBinding {
   @NonNull
   public static SelectNewArrivalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SelectNewArrivalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This deprecated overload takes an explicit component. The non-deprecated methods pass the
-   * result of c.m.f_2.getDefaultComponent() instead.
+   * result of androidx.databinding.DataBindingUtil.getDefaultComponent() instead.
    */
   @NonNull
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class SelectNewArrivalBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectNewArrivalBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -78,19 +78,19 @@ public abstract class ShareBinding extends ViewDataBinding {
     @NonNull
     public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default component. The deprecated overload takes one explicitly.
-        return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ShareBinding) ViewDataBinding.t(inflater, R.layout.activity_share, root, attachToRoot, component);
+        return (ShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, component);
     }
 
     @NonNull
     public static ShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, c.m.f_2.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,11 +98,11 @@ public abstract class ShareBinding extends ViewDataBinding {
     public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, the same as the four-argument form called with
         // those values.
-        return (ShareBinding) ViewDataBinding.t(inflater, R.layout.activity_share, null, false, component);
+        return (ShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_share, null, false, component);
     }
 
     public static ShareBinding bind(@NonNull View view) {
-        return bind(view, c.m.f_2.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class ShareBinding extends ViewDataBinding {
     @Deprecated
     public static ShareBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not a ShareBinding.
-        return (ShareBinding) ViewDataBinding.i(component, view, R.layout.activity_share);
+        return (ShareBinding) ViewDataBinding.bind(component, view, R.layout.activity_share);
     }
 }

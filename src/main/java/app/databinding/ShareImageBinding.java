@@ -17,15 +17,15 @@ import app.view.click.ClickListener;
  */
 public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickListener.Callback2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener callback;
 
-    public ShareImageBinding(c.m.e_2 bindingComponent, View[] roots) {
+    public ShareImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // 4 is the size of the bindings array, because slots 0 to 3 are read below.
-        this(bindingComponent, roots, ViewDataBinding.x(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
-    public ShareImageBinding(c.m.e_2 bindingComponent, View[] roots, Object[] bindings) {
+    public ShareImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // 0 observed fields, and roots[0] serves as the binding root.
         super(bindingComponent, roots[0], 0
             , (ImageView) bindings[1], (TextView) bindings[3]
@@ -35,7 +35,7 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
         this.textViewShare.setTag(null);
         this.textViewTitle.setTag(null);
         this.viewBackground.setTag(null);
-        I(roots);
+        setRootTag(roots);
         callback = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -43,10 +43,10 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the listener bit, and it is the only bit k() tests.
+                // 0x2 is the listener bit, and it is the only bit executeBindings() tests.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

@@ -17,7 +17,7 @@ import app.view.click.ClickListener;
  */
 public class SnapProductListBinding extends ViewSnapProductListBinding implements ClickListener.Callback2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final android.view.View mboundView0;
@@ -28,12 +28,12 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
      */
     public long mDirtyFlags = -1L;
 
-    public SnapProductListBinding(@NonNull c.m.e_2 bindingComponent, @NonNull View[] roots) {
+    public SnapProductListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The bindings array holds three views, indexed 0 to 2 as the other constructor reads
         // them.
-        this(bindingComponent, roots, x(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
-    public SnapProductListBinding(@NonNull c.m.e_2 bindingComponent, @NonNull View[] roots, Object[] bindings) {
+    public SnapProductListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots, Object[] bindings) {
         // 2 is the number of observed LiveData fields. Local ids 0 and 1 are dispatched in y.
         super(bindingComponent, roots[0], 2
             , (com.syralor.store.view.SyralorRecyclerView) bindings[1]
@@ -43,7 +43,7 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
         this.mboundView0.setTag(null);
         this.recyclerViewAdd.setTag(null);
         this.textViewButton.setTag(null);
-        I(roots);
+        setRootTag(roots);
         // Created once with source id 1 and reused on every bind. The click handler ignores the
         // id.
         mCallback = new ClickListener(this, 1);  // Listener Impl
@@ -67,11 +67,11 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
             // mask tested in k.
             mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the mode LiveData and 1 the selected list. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -106,7 +106,7 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A change arriving during this pass sets
         // fresh bits and leads to another pass.
@@ -129,7 +129,7 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
                         // read ViewModel.mode
                         viewModelMode = viewModel.getMode();
                     }
-                    K(0, viewModelMode);
+                    updateLiveDataRegistration(0, viewModelMode);
 
 
                     if (viewModelMode != null) {
@@ -143,7 +143,7 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
                         // read ViewModel.selectedList
                         viewModelSelectedList = viewModel.getSelectedList();
                     }
-                    K(1, viewModelSelectedList);
+                    updateLiveDataRegistration(1, viewModelSelectedList);
 
 
                     if (viewModelSelectedList != null) {
@@ -209,7 +209,7 @@ public class SnapProductListBinding extends ViewSnapProductListBinding implement
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
 }

@@ -82,7 +82,7 @@ public class SnapProfileBindingImpl extends SnapProfileBinding implements ClickL
                 // radius. A full rebind therefore rewrites every view.
                 mDirtyFlags = 8;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -116,14 +116,14 @@ public class SnapProfileBindingImpl extends SnapProfileBinding implements ClickL
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot numbers must match the updateLiveDataRegistration calls in k().
+                // Slot numbers must match the updateLiveDataRegistration calls in executeBindings().
                 return onChangeSnapProfile((androidx.lifecycle.LiveData<SnapProfile>) object, fieldId);
             case 1 :
                 return onChangeParentType((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
@@ -151,7 +151,7 @@ public class SnapProfileBindingImpl extends SnapProfileBinding implements ClickL
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -41,7 +41,7 @@ public abstract class SnapUploadGuideBinding2 extends ViewDataBinding {
 
   @NonNull
   public static SnapUploadGuideBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class SnapUploadGuideBinding2 extends ViewDataBinding {
   @NonNull
   public static SnapUploadGuideBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class SnapUploadGuideBinding2 extends ViewDataBinding {
 
   @NonNull
   public static SnapUploadGuideBinding2 bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.data.snap.SnapImage;
 import com.syralor.store.view.SyralorImageView;
@@ -60,8 +60,8 @@ public abstract class SnapWriteImageBinding extends ViewDataBinding {
   @NonNull
   public static SnapWriteImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards f_2.getDefaultComponent() so the deprecated overload is never needed by callers.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Forwards DataBindingUtil.getDefaultComponent() so the deprecated overload is never needed by callers.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class SnapWriteImageBinding extends ViewDataBinding {
 
   @NonNull
   public static SnapWriteImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class SnapWriteImageBinding extends ViewDataBinding {
   }
 
   public static SnapWriteImageBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

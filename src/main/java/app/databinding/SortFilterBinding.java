@@ -101,19 +101,19 @@ public class SortFilterBinding extends MagazineContentsTitleBinding implements a
         // registration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilter((c.u.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelFilter((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOpenSort((c.u.v<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOpenSort((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((c.u.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelSorts((app.util2.ObservableList<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelSort((c.u.v<java.lang.String>) object, fieldId);
+                return onChangeViewModelSort((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelFilter(c.u.v<java.lang.String> ViewModelFilter, int fieldId) {
+    public final boolean onChangeViewModelFilter(androidx.lifecycle.LiveData<java.lang.String> ViewModelFilter, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id returns false and requests no
         // rebind.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class SortFilterBinding extends MagazineContentsTitleBinding implements a
         }
         return false;
     }
-    public final boolean onChangeViewModelOpenSort(c.u.v<java.lang.Boolean> ViewModelOpenSort, int fieldId) {
+    public final boolean onChangeViewModelOpenSort(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelOpenSort, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class SortFilterBinding extends MagazineContentsTitleBinding implements a
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(c.u.v<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class SortFilterBinding extends MagazineContentsTitleBinding implements a
         }
         return false;
     }
-    public final boolean onChangeViewModelSort(c.u.v<java.lang.String> ViewModelSort, int fieldId) {
+    public final boolean onChangeViewModelSort(androidx.lifecycle.LiveData<java.lang.String> ViewModelSort, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

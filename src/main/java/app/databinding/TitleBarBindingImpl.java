@@ -9,12 +9,12 @@ import titlebar.TitleBarViewModel;
 
 /**
  * Binds a TitleBarViewModel to the title bar views: a back icon, a right icon, a right text and a
- * title. Each of the six LiveData values has its own bit in mDirtyFlags, and k() only updates the
+ * title. Each of the six LiveData values has its own bit in mDirtyFlags, and executeBindings() only updates the
  * views whose bits are set.
  */
 public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.view.click.ClickListener.Callback2 {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
     public final View.OnClickListener rightIconClickListener;
@@ -27,14 +27,14 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
      */
     public long mDirtyFlags = -1L;
 
-    public TitleBarBindingImpl(c.m.e_2 bindingComponent, View root) {
+    public TitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The constructor below reads indices 0 to 4 of this array, so it must hold those five
         // views.
-        this(bindingComponent, root, w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public TitleBarBindingImpl(c.m.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 6 matches the six observed slots, ids 0 to 5, used by y() and by the K(id, ...)
-        // calls in k().
+    public TitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 6 matches the six observed slots, ids 0 to 5, used by y() and by the updateLiveDataRegistration(id, ...)
+        // calls in executeBindings().
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -47,7 +47,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
         this.constraintRoot.setTag(null);
         this.textviewTitlebarRight.setTag(null);
         this.textviewTitlebarText.setTag(null);
-        H(root);
+        setRootTag(root);
         // Source ids 2, 1 and 3 must each have a case in _internalCallbackOnClick, or clicks from
         // that listener are dropped.
         this.rightIconClickListener = new app.view.click.ClickListener(this, 2);
@@ -57,7 +57,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
     }
 
     /**
-     * Sets only 0x80, but every mask in k() contains 0x80, so the next pass rereads all values and
+     * Sets only 0x80, but every mask in executeBindings() contains 0x80, so the next pass rereads all values and
      * also reattaches the three click listeners.
      */
     @Override
@@ -65,7 +65,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        C();
+        requestRebind();
     }
 
     /**
@@ -109,15 +109,15 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     /**
-     * Slot ids must stay aligned with the K(id, ...) calls in k(): 0 rightIcon, 1 rightType, 2
+     * Slot ids must stay aligned with the updateLiveDataRegistration(id, ...) calls in executeBindings(): 0 rightIcon, 1 rightType, 2
      * leftIcon, 3 title, 4 rightText, 5 enableLeft. Unknown ids return false.
      */
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onRightIconChanged((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
@@ -199,7 +199,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
      * recomputed and the title is left alone.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change arriving while views are being set marks the
         // binding dirty again for the next pass.
@@ -244,8 +244,8 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
                         // read viewModel.rightText
                         viewModelRightText = viewModel.getRightText();
                     }
-                    K(0, viewModelRightIcon);
-                    K(4, viewModelRightText);
+                    updateLiveDataRegistration(0, viewModelRightIcon);
+                    updateLiveDataRegistration(4, viewModelRightText);
 
 
                     if (viewModelRightIcon != null) {
@@ -262,7 +262,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
                         // read viewModel.rightType
                         RightTypeLiveData = viewModel.getRightType();
                     }
-                    K(1, RightTypeLiveData);
+                    updateLiveDataRegistration(1, RightTypeLiveData);
 
 
                     if (RightTypeLiveData != null) {
@@ -303,7 +303,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
                         // read viewModel.leftIcon
                         viewModelLeftIcon = viewModel.getLeftIcon();
                     }
-                    K(2, viewModelLeftIcon);
+                    updateLiveDataRegistration(2, viewModelLeftIcon);
 
 
                     if (viewModelLeftIcon != null) {
@@ -316,7 +316,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
                         // read viewModel.title
                         viewModelTitle = viewModel.getTitle();
                     }
-                    K(3, viewModelTitle);
+                    updateLiveDataRegistration(3, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -329,7 +329,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
                         // read viewModel.enableLeft
                         viewModelEnableLeft = viewModel.getEnableLeft();
                     }
-                    K(5, viewModelEnableLeft);
+                    updateLiveDataRegistration(5, viewModelEnableLeft);
 
 
                     if (viewModelEnableLeft != null) {
@@ -339,7 +339,7 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
 
 
                     // unbox viewModel.enableLeft.getValue(), null counts as false
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelMEnableLeftValue = androidx.databinding.ViewDataBinding.F(viewModelEnableLeftValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelMEnableLeftValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnableLeftValue);
                 if((dirtyFlags & 0xe0L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelMEnableLeftValue) {
                             dirtyFlags |= 0x2000L;
@@ -381,11 +381,11 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            c.m.p.d_2.setText(this.textviewTitlebarRight, viewModelRightTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitlebarRight, viewModelRightTextValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            c.m.p.d_2.setText(this.textviewTitlebarText, viewModelMTitleBind);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitlebarText, viewModelMTitleBind);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TitleItemBinding extends BrandCategoryRecentContentBinding  {
 
-    public static final ViewDataBinding.j_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_ID_MAP;
     static {
@@ -26,15 +26,15 @@ public class TitleItemBinding extends BrandCategoryRecentContentBinding  {
      * @param root The view we are binding to
      */
 
-    public TitleItemBinding(c.m.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
+    public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_ID_MAP));
     }
-    public TitleItemBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
         this.textViewTitle.setTag(null);
-        H(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,11 +54,11 @@ public class TitleItemBinding extends BrandCategoryRecentContentBinding  {
             // 0x2 is the invalidation bit and setItem sets 0x1. The mask 0x3 in k covers both.
             mDirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,11 +69,11 @@ public class TitleItemBinding extends BrandCategoryRecentContentBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,7 +96,7 @@ public class TitleItemBinding extends BrandCategoryRecentContentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.m.p.d_2.setText(this.textViewTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
         }
     }
 

@@ -18,19 +18,19 @@ import app.config2.GlobalFilterManager;
  */
 public class TooltipBinding2 extends TooltipBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public TooltipBinding2(c.m.e_2 bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.x(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+    public TooltipBinding2(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    public TooltipBinding2(c.m.e_2 bindingComponent, View[] roots, Object[] bindings) {
+    public TooltipBinding2(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (ImageView) bindings[0], (TextView) bindings[1]
             );
         this.imageViewTooltipArrow.setTag(null);
         this.textViewTooltip.setTag(null);
-        I(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class TooltipBinding2 extends TooltipBinding {
                 // One bit covers both drawables.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -54,12 +54,12 @@ public class TooltipBinding2 extends TooltipBinding {
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,12 +74,12 @@ public class TooltipBinding2 extends TooltipBinding {
             GlobalFilterManager globalFilterManager = GlobalFilterManager.INSTANCE;
             GlobalFilterManager.GlobalFilter currentGlobalFilter = globalFilterManager.getCurrentGlobalFilter();
             GlobalFilterManager.GlobalFilter female = GlobalFilterManager.GlobalFilter.FEMALE;
-            c.m.p.b_2.setImageDrawable(imageViewTooltipArrow,
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageViewTooltipArrow,
                     resources.getDrawable(currentGlobalFilter == female ? R.drawable.ic_tooltip_top_wusinsa
                     : R.drawable.ic_tooltip_top));
             // The filter is read a second time here, so each drawable follows the value its own
             // call returns.
-            c.m.p.e_2.setBackground(this.textViewTooltip,
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewTooltip,
                     getRoot().getContext().getResources()
                     .getDrawable(globalFilterManager.getCurrentGlobalFilter() == female ? R.drawable.shape_tooltip_background_wusinsa
                     : R.drawable.shape_tooltip_background));

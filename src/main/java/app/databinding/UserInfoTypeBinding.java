@@ -39,7 +39,7 @@ public class UserInfoTypeBinding extends MyUserInfoBinding2 {
         this.mboundView0.setTag(null);
         this.textTypeTitle.setTag(null);
         this.textTypeValue.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -52,12 +52,12 @@ public abstract class ViewSnapProductListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The parent's layout params are used, and the view is attached only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewSnapProductListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ViewSnapProductListBinding extends ViewDataBinding {
   }
 
   public static ViewSnapProductListBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -115,9 +115,9 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
   @NonNull
   public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from c.m.f_2. Otherwise it behaves the same as the four-argument
+    // Uses the default component from androidx.databinding.DataBindingUtil. Otherwise it behaves the same as the four-argument
     // form.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
   }
 
   public static WebViewFragmentBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.brand.WelcomeBrandShowSection;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;
 
@@ -44,8 +44,8 @@ public abstract class WelcomeBrandShowsBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeBrandShowsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.getDefaultComponent() so callers avoid the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Supplies DataBindingUtil.getDefaultComponent() so callers avoid the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class WelcomeBrandShowsBinding extends ViewDataBinding {
 
   @NonNull
   public static WelcomeBrandShowsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class WelcomeBrandShowsBinding extends ViewDataBinding {
   }
 
   public static WelcomeBrandShowsBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
 
   @NonNull
   public static WelcomeBrandTwoThumbnailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeBrandTwoThumbnailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
 
   @NonNull
   public static WelcomeBrandTwoThumbnailsBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import app.config3.AppConfigLoader
 import app.config3.LoginManager
 import app.model.AppSettings
 import app.startup.StartupPresenter
-import c.m.k_2
+import androidx.databinding.ObservableField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -56,13 +56,13 @@ class IntroViewModel(
         )
     }
 
-    val splashBitmap: k_2<Bitmap>
+    val splashBitmap: ObservableField<Bitmap>
 
     init {
         // Old files are removed first, so the lookup below only sees what remains.
         splashManager.removeOldSplashFile()
         val imgFile = splashManager.getSplashFile()
-        splashBitmap = if (imgFile == null) k_2<Bitmap>() else k_2<Bitmap>(imgFile)
+        splashBitmap = if (imgFile == null) ObservableField<Bitmap>() else ObservableField<Bitmap>(imgFile)
         AppPreferences.setExistSplashImage(imgFile != null)
     }
 

@@ -174,7 +174,7 @@ fun RecyclerView.scrollToPositionWithSecond(position: Int) {
     }
 }
 
-fun <T> c.m.j_2<T>.addOrPass(elem: T) {
+fun <T> androidx.databinding.ObservableArrayList<T>.addOrPass(elem: T) {
     if (isFalse(contains(elem))) add(elem)
 }
 

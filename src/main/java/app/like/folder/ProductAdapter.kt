@@ -8,7 +8,7 @@ import app.databinding.ItemProductGridBinding
 import app.model.ProductItem
 import app.ui.base.DiffBindingAdapter
 import app.ui.recent2.RecentProductViewHolder
-import c.m.k_2
+import androidx.databinding.ObservableField
 
 /**
  * Rows match by product number and redraw only when the whole item differs.
@@ -17,7 +17,7 @@ class ProductAdapter(
     onItemClick: (ProductItem) -> Unit,
     private val onItemMoveClick: (ProductItem) -> Unit,
     private val isEdit: ObservableBoolean,
-    private val globalFilter: k_2<GlobalFilter>
+    private val globalFilter: ObservableField<GlobalFilter>
 ) : DiffBindingAdapter<RecentProductViewHolder, ProductItem>(ItemIdComparator, ItemContentComparator) {
 
     init {

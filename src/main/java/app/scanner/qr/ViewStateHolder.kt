@@ -1,7 +1,7 @@
 package app.scanner.qr
 
-import c.m.k_2
+import androidx.databinding.ObservableField
 
 class ViewStateHolder {
-    val viewState = k_2<ScanViewState>(ScanViewState.QR_SCAN)
+    val viewState = ObservableField<ScanViewState>(ScanViewState.QR_SCAN)
 }
