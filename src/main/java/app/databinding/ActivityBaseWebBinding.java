@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.home.menu.HomeViewModel;
 
 import com.syralor.store.R;
@@ -119,13 +119,13 @@ public abstract class ActivityBaseWebBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingComponentHolder. The overload taking an explicit
+   * Uses the default component from DataBindingUtil. The overload taking an explicit
    * component is deprecated.
    */
   @NonNull
   public static ActivityBaseWebBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class ActivityBaseWebBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBaseWebBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ public abstract class ActivityBaseWebBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseWebBinding bind(@NonNull View view) {
     // view must be the root of an activity_base_web layout.
-    return bind(view, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.search.layer.SearchLayerViewModel;
 
 import com.syralor.store.R;
@@ -175,13 +175,13 @@ public abstract class ActivitySearchLayerBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the default component from BindingComponentHolder. root becomes the parent only
+   * Delegates with the default component from DataBindingUtil. root becomes the parent only
    * when attachToRoot is true; otherwise it only supplies layout params.
    */
   @NonNull
   public static ActivitySearchLayerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -193,7 +193,7 @@ public abstract class ActivitySearchLayerBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySearchLayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -208,8 +208,8 @@ public abstract class ActivitySearchLayerBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchLayerBinding bind(@NonNull View view) {
     // view must be the root of an activity_search_layer layout. The component comes from
-    // BindingComponentHolder.
-    return bind(view, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    // DataBindingUtil.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syralor.store.R;
 
-import app.generated.callback.OnClickCallback;
+import app.view.click.ClickListener;
 import app.config2.ViewExtensions;
 
 /**
  * Binding for the selected-snap-images screen. dirtyFlags records what must be rebound; the bit
- * map is at the end of the class. Three clicks go through OnClickCallback source ids.
+ * map is at the end of the class. Three clicks go through ClickListener source ids.
  */
-public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelectedBinding implements OnClickCallback.Listener  {
+public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelectedBinding implements ClickListener.Callback2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,9 +78,9 @@ public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelected
         // Links the root view to this binding, so a later bind on the root finds this instance.
         setRootTag(root);
         // listeners
-        mCallback5 = new OnClickCallback(this, 3);
-        mCallback3 = new OnClickCallback(this, 1);
-        mCallback4 = new OnClickCallback(this, 2);
+        mCallback5 = new ClickListener(this, 3);
+        mCallback3 = new ClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 2);
         // Sets bit 3, which is part of every mask in executeBindings. The first pass therefore
         // reads everything and installs the click listeners and clip radius.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * This layout has no variables and no observed fields. The binding only holds seven view
  * references.
  */
-public class AgreementDialogBindingImpl extends AgreementDialogBinding  {
+public class AgreementDialogBindingImpl extends PushAgreementBinding  {
 
     public static final ViewDataBinding.IncludedLayouts  sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

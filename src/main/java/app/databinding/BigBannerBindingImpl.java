@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * local field 0 (bit 0x1) and contents is local field 1 (bit 0x2). 0x4 marks the view model and
  * 0x8 a full rebind.
  */
-public class BigBannerBindingImpl extends BigBannerBinding  {
+public class BigBannerBindingImpl extends PlateBigBannersBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import app.model.Brand;
  * selected (dim), 0x8 isEdit, 0x10 data and 0x20 full rebind. Bits from 0x40 up exist only inside
  * executeBindings.
  */
-public class BrandItemBinding extends BrandItemBindingBase  {
+public class BrandItemBinding extends ItemBrandListLikeBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

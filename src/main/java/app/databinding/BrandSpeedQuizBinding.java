@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import quiz.brandspeed.BrandSpeedQuizViewModel;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.AlwaysVisibleEditText;
 import com.syralor.store.view.SyralorFontTextView;
@@ -182,7 +182,7 @@ public abstract class BrandSpeedQuizBinding extends ViewDataBinding {
   @NonNull
   public static BrandSpeedQuizBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -190,12 +190,12 @@ public abstract class BrandSpeedQuizBinding extends ViewDataBinding {
    */
   @NonNull
   public static BrandSpeedQuizBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BrandSpeedQuizBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

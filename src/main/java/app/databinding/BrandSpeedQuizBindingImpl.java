@@ -17,7 +17,7 @@ import app.config2.ViewExtensions;
  * back into userAnswer. It routes five clicks through ClickListener source ids 1–5 to the view
  * model. All change tracking lives in one long of dirty bits, guarded by synchronizing on this.
  */
-public class BrandSpeedQuizBindingImpl extends BrandSpeedQuizBinding  implements ClickListener.Listener {
+public class BrandSpeedQuizBindingImpl extends BrandSpeedQuizBinding  implements ClickListener.Callback2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

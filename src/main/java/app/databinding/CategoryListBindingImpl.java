@@ -20,7 +20,7 @@ import app.main.template.common.MainPlateKt;
  * Binds the category strip. 0x1 marks the item and 0x2 a full rebind. Every block uses 0x3, so any
  * change rebinds everything.
  */
-public class CategoryListBindingImpl extends CategoryListBinding  {
+public class CategoryListBindingImpl extends PlateCategoriesBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -18,7 +18,7 @@ import app.config2.ViewExtensions;
  * Two included category headers and a sub-category list. A header click is reported to
  * MenuCategoryViewModel. The list shows only when visibleItem has more than one sub-category.
  */
-public class CategoryMenuBinding3 extends AppCategoryMenuBinding implements app.generated.callback.OnClickListener.Listener {
+public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,8 +61,8 @@ public class CategoryMenuBinding3 extends AppCategoryMenuBinding implements app.
         setContainedBinding(this.viewItem02);
         setRootTag(root);
         // listeners
-        mCallback7 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback6 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback7 = new app.view.click.ClickListener(this, 1);
+        mCallback6 = new app.view.click.ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.syralor.store.R;
 /**
  * Binding for a layout with no variables. Every view is mapped once and nothing is ever rebound.
  */
-public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
+public class ConfirmDialogBinding extends DialogAppRatingBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ import app.view.click.ClickListener;
  * 0x1 and 0x2 for the included layouts, 0x4 for the request manager, 0x8 for item1, 0x10 for
  * item2, 0x20 for the template interface and 0x40 for a full rebind.
  */
-public class ContentSectionBindingImpl extends ContentSectionBinding implements ClickListener.Callback2 {
+public class ContentSectionBindingImpl extends PlateGridContentWithStylesBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

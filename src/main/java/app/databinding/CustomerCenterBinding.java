@@ -18,7 +18,7 @@ import app.config2.ViewExtensions;
  * Shows four ContentItem titles and passes a tap on each to an ItemClickHandler. The handler and
  * the items are read at tap time, not bind time.
  */
-public class CustomerCenterBinding extends CustomerCenterBindingBase implements ClickListener.Callback {
+public class CustomerCenterBinding extends ItemTemplateCustomerCenterBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

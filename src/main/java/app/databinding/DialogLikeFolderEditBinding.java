@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import com.syralor.store.R;
 
@@ -68,9 +68,9 @@ public abstract class DialogLikeFolderEditBinding extends ViewDataBinding {
   @NonNull
   public static DialogLikeFolderEditBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingComponentHolder. The explicit-component overload is
+    // Uses the default component from DataBindingUtil. The explicit-component overload is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class DialogLikeFolderEditBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLikeFolderEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class DialogLikeFolderEditBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLikeFolderEditBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

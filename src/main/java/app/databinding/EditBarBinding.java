@@ -32,7 +32,7 @@ import com.syralor.store.R;
  * │ 3 │ viewModel.onCompleteClick() │
  * │ 4 │ viewModel.onDeleteClick()   │
  */
-public class EditBarBinding extends LayoutHeaderBinding
+public class EditBarBinding extends RecentHeaderBinding
         implements ClickListener.Callback2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * visibility, 0x40 view model replaced, 0x80 full rebind. Higher bits are set only inside
  * executeBindings.
  */
-public class EditableListBinding extends EditableListBindingBase implements app.view.click.ClickListener.Callback2 {
+public class EditableListBinding extends FragmentLikeItemProductBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

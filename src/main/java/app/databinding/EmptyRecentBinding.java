@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * 0x1 header, 0x2 localEmpty, 0x4 empty, 0x8 networkExceptionViewVisibility, 0x10 the view model,
  * 0x20 a full invalidate.
  */
-public class EmptyRecentBinding extends RecentFragmentBinding implements ClickListener.Callback {
+public class EmptyRecentBinding extends RecentFragmentBinding implements ClickListener.Callback2 {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.notification.setting.NotificationSettingViewModel;
 
 import com.syralor.store.R;
@@ -60,9 +60,9 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @NonNull
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingComponentHolder. The explicit-component overload is
+    // Uses the default component from DataBindingUtil. The explicit-component overload is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @NonNull
   public static FragmentNotificationSettingBinding bind(@NonNull View view) {
     // view must be the root of a fragment_notification_setting layout.
-    return bind(view, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

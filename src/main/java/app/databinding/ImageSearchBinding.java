@@ -13,7 +13,7 @@ import app.search.image.ImageSearchViewModel;
  * products, sets camera visibility from the voice-layer flag, and forwards close and camera clicks
  * to the view model.
  */
-public class ImageSearchBinding extends ViewImageSearchResultBinding implements ClickListener.Listener {
+public class ImageSearchBinding extends ViewImageSearchResultBinding implements ClickListener.Callback2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

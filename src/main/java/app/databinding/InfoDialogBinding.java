@@ -14,7 +14,7 @@ import com.syralor.store.R;
  * Binds the dismiss button to closeClickListener and sends taps on the root layout to
  * clickIgnoreInterface.
  */
-public class InfoDialogBinding extends QrInfoBinding implements app.view.click.ClickListener.Callback {
+public class InfoDialogBinding extends QrInfoBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
@@ -52,8 +52,8 @@ public abstract class ItemImageSearchHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemImageSearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingComponentHolder.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemImageSearchHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemImageSearchHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemImageSearchHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemImageSearchHeaderBinding bind(@NonNull View view) {
     // view must be the root of an item_image_search_header layout.
-    return bind(view, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.snap.profile.MyPageViewModel;
 
 import com.syralor.store.R;
@@ -75,9 +75,9 @@ public abstract class ItemMyLogoutProfileBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyLogoutProfileBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingComponentHolder. root supplies layout params and is
+    // Uses the default component from DataBindingUtil. root supplies layout params and is
     // attached to only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemMyLogoutProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyLogoutProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class ItemMyLogoutProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMyLogoutProfileBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import app.config2.ViewExtensions;
  * Binds a ContentCard's thumbnail, title and description. The thumbnail also depends on the
  * RequestManager that is passed to the image setter.
  */
-public class ItemThumbnailBinding2 extends ItemThumbnailBindingBase  {
+public class ItemThumbnailBinding2 extends ItemTemplateSpecializeVerticalContentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -13,7 +13,7 @@ import app.model.Brand;
 
 import com.syralor.store.R;
 
-public class LikeBrandItemBinding extends app.databinding.BaseLikeBrandItemBinding {
+public class LikeBrandItemBinding extends ItemBrandListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -17,7 +17,7 @@ import com.syralor.store.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class LikeFolderListBinding extends app.databinding.BaseLikeFolderListBinding implements app.view.click.ClickListener.Callback2 {
+public class LikeFolderListBinding extends FragmentLikeFolderBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * 0x40 view model and 0x80 full rebind. Bits from 0x100 up are set only on the local copy inside
  * executeBindings.
  */
-public class ListEditBinding extends ListEditBindingBase implements ClickListener.Callback2 {
+public class ListEditBinding extends FragmentLikeItemBrandBinding implements ClickListener.Callback2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * Drives the notification list screen from NotificationFeedViewModel. It covers empty state,
  * loading, network error, title and title-bar callbacks.
  */
-public class ListScreenBinding extends ListScreenBindingBase {
+public class ListScreenBinding extends FragmentNotificationHiddenNotificationBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

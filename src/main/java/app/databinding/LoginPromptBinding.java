@@ -20,7 +20,7 @@ import app.view.click.ClickListener;
  * dirtyFlags bits: 1 means the viewModel was set, 2 means a full rebind. Each click listener
  * forwards to _internalCallbackOnClick with its own source id.
  */
-public class LoginPromptBinding extends ItemMyLogoutProfileBinding implements ClickListener.Listener {
+public class LoginPromptBinding extends ItemMyLogoutProfileBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Binds a CategoryBannerViewModel to the category list, the banner list and the pager indicator.
  * Each observed LiveData has its own dirty bit, listed in the flag mapping below.
  */
-public class MainPlateBinding4 extends MainPlateBindingBase  {
+public class MainPlateBinding4 extends PlateCategoryBannerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -19,7 +19,7 @@ import app.view.click.ClickListener;
  * first and second card, 0x4 request manager, 0x8 item1, 0x10 item2, 0x20 template interface, 0x40
  * full invalidate. 0x80 and 0x100 only record which title branch was taken.
  */
-public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBinding implements ClickListener.Callback {
+public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBinding implements ClickListener.Callback2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {

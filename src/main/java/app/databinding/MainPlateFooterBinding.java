@@ -6,7 +6,7 @@ import android.view.View;
  * Binds the footer layout to a Footer item and a BusinessInfoViewModel. It also routes thirteen
  * click listeners back through _internalCallbackOnClick by source id.
  */
-public class MainPlateFooterBinding extends MainPlateFooterBindingImpl implements app.view.click.ClickListener.Callback2 {
+public class MainPlateFooterBinding extends PlateFooterItemBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -17,7 +17,7 @@ import com.syralor.store.view.error.NetworkExceptionView;
  * the viewModel variable, 0x40 full invalidate. Each bind block tests its own source bit plus 0x20
  * and 0x40. For example, the list uses 0x61 = 0x1 | 0x20 | 0x40.
  */
-public class MyBinding extends MyActivityBinding implements app.view.click.ClickListener.Listener {
+public class MyBinding extends MyActivityBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

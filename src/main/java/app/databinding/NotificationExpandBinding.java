@@ -22,7 +22,7 @@ import com.syralor.store.R;
 /**
  * Footer row of the shipping status list. Bits: 0x1 item, 0x2 click listener, 0x4 full invalidate.
  */
-public class NotificationExpandBinding extends ItemNotificationShippingStatusFooterBinding implements ClickListener.Callback {
+public class NotificationExpandBinding extends ItemNotificationShippingStatusFooterBinding implements ClickListener.Callback2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;

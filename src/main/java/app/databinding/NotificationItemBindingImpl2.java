@@ -24,7 +24,7 @@ import app.notification.shipping.adapter.FeedViewHolder;
  * Binds one notification row from a NewsFeed. Dirty bits are 0x1 for the item, 0x2 for the request
  * manager and 0x4 for a full rebind.
  */
-public class NotificationItemBindingImpl2 extends NotificationItemBinding  {
+public class NotificationItemBindingImpl2 extends NotificationShippingStatusItemBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

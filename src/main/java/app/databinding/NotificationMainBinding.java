@@ -29,8 +29,7 @@ import com.syralor.store.view.titlebar.SyralorTitleBarView;
 import app.ui.base.IgnoreClickListener;
 import feed.model.CategoryItem;
 import feed.model.FeedBase;
-import app.store.core.generated.callback.ClickCallback;
-import app.store.core.generated.callback.ClickCallbackListener;
+import app.view.click.ClickListener;
 import app.store.core.ui.main.notification.NotificationMainInterface;
 import app.notification.main.feed.NotificationViewModel;
 import app.config2.GlobalFilterManager;
@@ -45,7 +44,7 @@ import kotlin.jvm.functions.Function0;
  * Binding for the notification screen. Each of bits 1 to 64 of mDirtyFlags stands for one LiveData
  * slot (0 to 6), 128 for clickIgnoreInterface, 256 for viewModel and 512 for a full invalidate.
  */
-public class NotificationMainBinding extends NotificationFragmentBinding implements ClickCallbackListener {
+public class NotificationMainBinding extends NotificationFragmentBinding implements ClickListener.Callback2 {
 
     /**
      * No included layouts, so mapBindings gets null here.
@@ -57,7 +56,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * These ClickCallback ids must match the cases in _internalCallbackOnClick. Setting is 2,
+     * These ClickListener ids must match the cases in _internalCallbackOnClick. Setting is 2,
      * delete cancel 6, tooltip close 3, dim 4, delete 5 and read all 1.
      */
     public final View.OnClickListener mCallback11;
@@ -113,12 +112,12 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
         this.viewNetworkException.setTag(null);
         this.viewTooltipArrow.setTag(null);
         setRootTag(root);
-        this.mCallback11 = new ClickCallback(this, 2);
-        this.mCallback12 = new ClickCallback(this, 6);
-        this.mCallback9 = new ClickCallback(this, 3);
-        this.mCallback10 = new ClickCallback(this, 4);
-        this.mCallback7 = new ClickCallback(this, 5);
-        this.mCallback8 = new ClickCallback(this, 1);
+        this.mCallback11 = new ClickListener(this, 2);
+        this.mCallback12 = new ClickListener(this, 6);
+        this.mCallback9 = new ClickListener(this, 3);
+        this.mCallback10 = new ClickListener(this, 4);
+        this.mCallback7 = new ClickListener(this, 5);
+        this.mCallback8 = new ClickListener(this, 1);
         // This overwrites the -1 above with 512, which every mask in executeBindings includes, so
         // the first pass binds everything.
         this.invalidateAll();

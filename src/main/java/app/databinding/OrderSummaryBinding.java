@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 1 count, 2 description, 4 full rebind. The initial -1 marks everything dirty until
  * the constructor's invalidateAll call replaces it with 4.
  */
-public class OrderSummaryBinding extends OrderStatusView  {
+public class OrderSummaryBinding extends ViewMyCountDescriptionBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

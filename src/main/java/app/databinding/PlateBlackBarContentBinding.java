@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.image.RequestManager;
 import app.home.feed.section.RankingProductList;
 import app.main.plate2.MainPlateView;
@@ -114,9 +114,9 @@ public abstract class PlateBlackBarContentBinding extends ViewDataBinding {
   @NonNull
   public static PlateBlackBarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using BindingComponentHolder.getDefaultComponent() as
+    // Same as the four-argument overload, using DataBindingUtil.getDefaultComponent() as
     // the component.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class PlateBlackBarContentBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateBlackBarContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class PlateBlackBarContentBinding extends ViewDataBinding {
   }
 
   public static PlateBlackBarContentBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

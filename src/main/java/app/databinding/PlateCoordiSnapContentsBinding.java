@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.image.RequestManager;
 import app.coordi.content.SnapContent;
 import app.main.plate2.MainPlateView;
@@ -88,8 +88,8 @@ public abstract class PlateCoordiSnapContentsBinding extends ViewDataBinding {
   @NonNull
   public static PlateCoordiSnapContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with BindingComponentHolder.getDefaultComponent() as the component.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class PlateCoordiSnapContentsBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateCoordiSnapContentsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class PlateCoordiSnapContentsBinding extends ViewDataBinding {
   }
 
   public static PlateCoordiSnapContentsBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.coordi.content.StylingSection;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;
 
@@ -41,22 +41,22 @@ public abstract class PlateCoordiStylingItemBinding extends ViewDataBinding {
 
   /**
    * root still supplies layout params when attachToRoot is false. The component is
-   * BindingComponentHolder's default.
+   * DataBindingUtil's default.
    */
   @NonNull
   public static PlateCoordiStylingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlateCoordiStylingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlateCoordiStylingItemBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -32,7 +32,7 @@ import app.view.click.ClickListener;
  * interface, 0x4 request manager, 0x8 full rebind. Higher bits only record which way a condition
  * went during one pass.
  */
-public class PlateItemBinding extends ItemPlateUpdateNewsBinding implements app.view.click.ClickListener.Listener {
+public class PlateItemBinding extends ItemPlateUpdateNewsBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import app.config2.ViewExtensions;
  * Binds one snap image page, where the root view is itself the image view, loaded from the image's
  * cropped URI. Dirty bits: 0x1 snap image, 0x2 full rebind.
  */
-public class PlateItemSnapImageSelectedPagerBinding extends PageSnapImageSelectedPagerItemBinding  {
+public class PlateItemSnapImageSelectedPagerBinding extends ItemSnapImageSelectedPagerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ga.PersonalBrandsCategory;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;
 import com.syralor.store.view.NestedScrollableHost;
@@ -45,22 +45,22 @@ public abstract class PlatePersonalBrandsBinding extends ViewDataBinding {
   @NonNull
   public static PlatePersonalBrandsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlatePersonalBrandsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlatePersonalBrandsBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take an explicit component. The undeprecated ones forward here with
-   * BindingComponentHolder's default.
+   * DataBindingUtil's default.
    */
   @Deprecated
   @NonNull

@@ -13,7 +13,7 @@ import app.home.banner.plate.PlateItemType;
 import app.ga.ProductItem;
 import app.main.plate2.MainPlateView;
 import app.main.template.common.LikeHandler;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 
 /**
@@ -133,17 +133,17 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
   @NonNull
   public static PlateProductsThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlateProductsThreeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlateProductsThreeBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

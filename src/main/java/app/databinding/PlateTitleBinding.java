@@ -14,7 +14,7 @@ import app.config2.GlobalFilter;
 import app.image.ImageRequestManager;
 import app.ga.TitlePlateItem;
 import app.main.plate2.MainPlateView;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
@@ -113,7 +113,7 @@ public abstract class PlateTitleBinding extends ViewDataBinding {
   @NonNull
   public static PlateTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,16 +122,16 @@ public abstract class PlateTitleBinding extends ViewDataBinding {
    */
   @NonNull
   public static PlateTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PlateTitleBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated in favour of the overloads above, which pass BindingComponentHolder's default
+   * Deprecated in favour of the overloads above, which pass DataBindingUtil's default
    * component.
    */
   @Deprecated

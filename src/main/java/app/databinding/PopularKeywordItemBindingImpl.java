@@ -14,7 +14,7 @@ import com.syralor.store.R;
  * value or a hyphen. Clicking the row hands the item to the view model to be saved as a recent
  * search.
  */
-public class PopularKeywordItemBindingImpl extends PopularKeywordViewItem implements app.view.click.ClickListener.Listener {
+public class PopularKeywordItemBindingImpl extends PopularKeywordBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

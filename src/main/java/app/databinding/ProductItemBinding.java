@@ -12,7 +12,7 @@ import com.syralor.store.R;
  * thumbnail and the product background. Dirty bits: 0x1 item, 0x2 request manager, 0x4 template
  * interface, 0x8 full rebind. 0x10 to 0x80 record branch choices.
  */
-public class ProductItemBinding extends CoordiSnapItemBinding implements app.view.click.ClickListener.Callback {
+public class ProductItemBinding extends CoordiSnapItemBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**

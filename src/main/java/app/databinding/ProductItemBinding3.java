@@ -13,7 +13,7 @@ import com.syralor.store.R;
  * Binds a product thumbnail, up to two labels and a video icon. It has no observable slots, so it
  * rebinds only when a setter is called.
  */
-public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding implements app.view.click.ClickListener.Listener {
+public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding implements app.view.click.ClickListener.Callback2 {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final android.view.View.OnClickListener mCallback2;

@@ -23,7 +23,7 @@ import com.syralor.store.view.SyralorImageView;
  * requestManager, 4 full rebind. Mask 7 covers the image, which depends on both variables; mask 5
  * covers the text, which depends on the item only.
  */
-public class ProductItemBinding8 extends ProductItemLayoutBinding  {
+public class ProductItemBinding8 extends PlateProductTwoColumnCenterBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -24,7 +24,7 @@ import com.syralor.store.view.SyralorImageView;
  * and like hearts. In mDirtyFlags, bit 0x1 is item, 0x2 isShowLike, 0x4 requestManager, 0x8
  * template item type, 0x10 viewModel and 0x20 a full rebind.
  */
-public class ProductLikeBinding extends ProductThreeColumnBinding implements ClickListener.Listener {
+public class ProductLikeBinding extends PlateProductThreeColumnItemBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syralor.store.R;
 
-public class ProductPlateRankingBinding extends PlateProductsThreeBinding implements app.view.click.ClickListener.Callback{
+public class ProductPlateRankingBinding extends PlateProductsThreeBinding implements app.view.click.ClickListener.Callback2{
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding over an array of roots. roots[0] becomes the main root, and setRootTag tags every root.
  */
-public class ProgressBarBinding extends ProgressBarBindingBase  {
+public class ProgressBarBinding extends ViewLoadingDotsBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding over an array of roots. roots[0] becomes the main root, and setRootTag tags every root.
  */
-public class PullToRefreshBinding extends PullToRefreshBindingBase  {
+public class PullToRefreshBinding extends ViewPullToRefreshBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

@@ -21,7 +21,7 @@ import app.main.plate2.MainPlateView;
  * Binds four included quick-menu item layouts, one ContentSection each. Clicks go through Callback
  * with source ids 1-4 into _internalCallbackOnClick.
  */
-public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.scenes.main.adapter.Callback.Listener {
+public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,10 +78,10 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
         setContainedBinding(this.viewQuickMenu04);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.scenes.main.adapter.Callback(this, 2);
-        mCallback3 = new app.scenes.main.adapter.Callback(this, 3);
-        mCallback1 = new app.scenes.main.adapter.Callback(this, 1);
-        mCallback4 = new app.scenes.main.adapter.Callback(this, 4);
+        mCallback2 = new app.view.click.ClickListener(this, 2);
+        mCallback3 = new app.view.click.ClickListener(this, 3);
+        mCallback1 = new app.view.click.ClickListener(this, 1);
+        mCallback4 = new app.view.click.ClickListener(this, 4);
         invalidateAll();
     }
 

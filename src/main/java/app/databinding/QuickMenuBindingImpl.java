@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
  * Dirty bits: 1 request manager, 2 item, 4 full rebind. The constructor resets the initial -1 to
  * 4.
  */
-public class QuickMenuBindingImpl extends QuickMenuBinding  {
+public class QuickMenuBindingImpl extends ViewQuickMenu56Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

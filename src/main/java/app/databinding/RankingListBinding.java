@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * list, and a title touch area that opens a web view. In mDirtyFlags, bit 0x1 is item, 0x2
  * isBrandRanking, 0x4 requestManager, 0x8 template interface and 0x10 a full rebind.
  */
-public class RankingListBinding extends ItemPlateRankingBinding implements ClickListener.Listener {
+public class RankingListBinding extends ItemPlateRankingBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ import app.recent.ui.GlobalFilterViewModel;
 /**
  * Keeps the tab layout's current filter and text colour in step with viewModel.globalFilter.
  */
-public class RecentTabsBinding extends RecentTabsBindingBase {
+public class RecentTabsBinding extends ActivityRecentBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

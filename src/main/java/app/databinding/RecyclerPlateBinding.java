@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Binds one RecyclerView to the contents list of an ExclusiveContents item. Bits are 0x1 item and
  * 0x2 full invalidation.
  */
-public class RecyclerPlateBinding extends ItemPlateExclusiveContentsBinding {
+public class RecyclerPlateBinding extends ItemPlateWusinsaExclusiveContentsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -16,7 +16,7 @@ import app.view.click.ClickListener;
  * Binds PlateRoundButtonViewModel's button LiveData to a round button. It is also the click
  * callback for the root layout.
  */
-public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements ClickListener.Callback {
+public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

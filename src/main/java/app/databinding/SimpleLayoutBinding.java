@@ -6,7 +6,7 @@ import android.view.View;
  * Binding with no variables and no observed fields. Only the root ConstraintLayout at slot 0 is
  * mapped.
  */
-public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
+public class SimpleLayoutBinding extends ManageAutoLoginFooterBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

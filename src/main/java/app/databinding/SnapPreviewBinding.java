@@ -28,7 +28,7 @@ import app.view.click.ClickListener;
  * Binds the snap preview card: an empty state, a contents list and a join area, with two click
  * sources routed through _internalCallbackOnClick.
  */
-public class SnapPreviewBinding extends ItemMySnapContentsBinding implements ClickListener.Callback {
+public class SnapPreviewBinding extends ItemMySnapContentsBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap;
@@ -84,8 +84,8 @@ public class SnapPreviewBinding extends ItemMySnapContentsBinding implements Cli
         setRootTag(root);
         // Source ids 2 and 1 select the case in _internalCallbackOnClick, so they must stay in
         // step with that switch.
-        this.gotoSnapListener = new ClickListener((ClickListener.Callback) this, 2);
-        this.newSnapListener = new ClickListener((ClickListener.Callback) this, 1);
+        this.gotoSnapListener = new ClickListener((ClickListener.Callback2) this, 2);
+        this.newSnapListener = new ClickListener((ClickListener.Callback2) this, 1);
         invalidateAll();
     }
 

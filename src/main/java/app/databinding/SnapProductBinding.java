@@ -17,7 +17,7 @@ import app.config2.ViewExtensions;
  * Shows a SnapProduct image in a rounded thumbnail. The data has no observed fields, so only
  * setData triggers a rebind.
  */
-public class SnapProductBinding extends SnapProductBindingBase  {
+public class SnapProductBinding extends SnapProductItemBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;

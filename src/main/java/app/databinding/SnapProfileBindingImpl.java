@@ -16,7 +16,7 @@ import app.view.click.ClickListener;
  * Binds ProfileViewModel's snapProfile and parentType LiveData to a profile header spread over
  * several root views. It routes six click sources back to the viewModel.
  */
-public class SnapProfileBindingImpl extends SnapProfileBinding implements ClickListener.Callback {
+public class SnapProfileBindingImpl extends SnapProfileBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * and 0x10 a full invalidation. The starting value of -1 is replaced by 0x10 when the constructor
  * calls invalidateAll().
  */
-public class SnapUploadGuideBinding extends ViewSnapUploadGuideBinding implements app.view.click.ClickListener.Callback {
+public class SnapUploadGuideBinding extends ViewSnapUploadGuideBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

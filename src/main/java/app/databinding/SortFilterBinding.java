@@ -13,7 +13,7 @@ import com.syralor.store.R;
  * those ids, 0x20 is the view model and 0x40 is the full rebind. 0x80 and 0x100 record the
  * openSort branch.
  */
-public class SortFilterBinding extends MagazineContentsTitleBinding implements app.view.click.ClickListener.Callback {
+public class SortFilterBinding extends MagazineContentsTitleBinding implements app.view.click.ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * A horizontal list whose root view is recyclerView itself. It shows item.getContents().
  */
-public class SpecializeListBinding extends AppSpecializeListBinding {
+public class SpecializeListBinding extends SpecializeHorizontalBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import app.category.model.Category1Item;
  * Binds one category row. Dirty bits: 0x1 selectedPosition, 0x2 isSelected, 0x4 data, 0x8 full
  * rebind. 0x10/0x20 and 0x40/0x80 record branch results inside executeBindings.
  */
-public class SubListBinding extends SubListBindingBase {
+public class SubListBinding extends ItemCategoryMenuHeaderBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.home.brand.BrandCategoryRecentSection;
 
 import com.syralor.store.R;
@@ -59,8 +59,8 @@ public abstract class TemplateBrandCategoryRecentBinding extends ViewDataBinding
   @NonNull
   public static TemplateBrandCategoryRecentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses BindingComponentHolder.getDefaultComponent() as the component.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class TemplateBrandCategoryRecentBinding extends ViewDataBinding
 
   @NonNull
   public static TemplateBrandCategoryRecentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class TemplateBrandCategoryRecentBinding extends ViewDataBinding
   }
 
   public static TemplateBrandCategoryRecentBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

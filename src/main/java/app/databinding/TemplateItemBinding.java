@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * comment list fed by the view model's LiveData. Taps on the card, the title and the like area all
  * arrive in _internalCallbackOnClick.
  */
-public class TemplateItemBinding extends NewBrandEventTemplateBinding implements app.view.click.ClickListener.Callback {
+public class TemplateItemBinding extends NewBrandEventTemplateBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

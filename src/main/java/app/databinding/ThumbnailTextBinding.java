@@ -21,7 +21,7 @@ import com.syralor.store.view.SyralorImageView;
  * opens its link. In mDirtyFlags, bit 0x1 is item, 0x2 requestManager, 0x4 template interface and
  * 0x8 a full rebind.
  */
-public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implements ClickListener.Listener {
+public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

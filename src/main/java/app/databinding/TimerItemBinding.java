@@ -17,7 +17,7 @@ import app.config2.ViewExtensions;
  * each shown or hidden from the bound item's fields. A click on textviewAll hands the item's link
  * to the bound MainPlateView.
  */
-public class TimerItemBinding extends TitleLeftAlignBinding implements app.generated.callback.OnClickListener.Listener {
+public class TimerItemBinding extends TitleLeftAlignBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class TimerItemBinding extends TitleLeftAlignBinding implements app.gener
         this.viewTimer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new app.view.click.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -23,7 +23,7 @@ import app.view.click.ClickListener;
  * click forwarded to the view model. Dirty bits are 0x1 for the item, 0x2 for the view model and
  * 0x4 for a full rebind.
  */
-public class TitleAllBindingImpl extends TitleAllBinding implements ClickListener.Callback2 {
+public class TitleAllBindingImpl extends MyTitleBigBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * rightText, 128 globalFilter, plus 256 view model and 512 full rebind. LiveData slot n always
  * owns bit 1<<n.
  */
-public class TitleBarBinding extends ViewTitleBarBinding implements app.view.click.ClickListener.Listener {
+public class TitleBarBinding extends ViewTitleBarBinding implements app.view.click.ClickListener.Callback2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

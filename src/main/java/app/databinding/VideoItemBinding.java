@@ -17,7 +17,7 @@ import app.view.click.ClickListener;
  * Binds one video card: thumbnail, channel icon, title and channel name. Four click targets are
  * routed to the MainPlateView set as syralorTemplateInterface.
  */
-public class VideoItemBinding extends ItemPlateVideoContentBinding implements ClickListener.Listener {
+public class VideoItemBinding extends ItemPlateVideoContentBinding implements ClickListener.Callback2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -37,14 +37,14 @@ import app.databinding.ConfirmDialogBinding;
 import app.databinding.EditDialogBinding;
 import app.databinding.MoveFolderBinding;
 import app.databinding.SettingCheckItemBinding;
-import app.databinding.DialogSettingHostBinding;
-import app.databinding.BrandFragmentBinding;
+import app.databinding.ProductSearchBinding;
+import app.databinding.MainPlateBinding2;
 import app.databinding.TabbedPagerBinding;
 import app.databinding.LikeFolderListBinding;
 import app.databinding.ListEditBinding;
 import app.databinding.EditableListBinding;
 import app.databinding.SnapListBinding;
-import app.databinding.MainPlateFragmentBinding;
+import app.databinding.MainPlateFragmentBindingImpl;
 import app.databinding.NotificationMainBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.NotificationSettingBinding;
@@ -58,218 +58,218 @@ import app.databinding.BrandItemBinding;
 import app.databinding.SubListBinding;
 import app.databinding.CategoryTitleBinding;
 import app.databinding.ItemThumbnailBinding3;
-import app.store.ui.databinding.ItemBraveZoSiteBinding;
-import app.databinding.ItemImageSearchBinding;
-import app.databinding.ItemImageSearchHeaderBinding;
-import app.databinding.ItemImageSearchThumbnailBinding;
-import app.databinding.ItemLikeFolderBinding;
-import app.databinding.ItemLikeFolderMoveBinding;
-import app.store.ui.databinding.ItemMainMenuBinding;
-import app.store.ui.databinding.ItemMainPlateBinding;
-import app.databinding.ItemMainPopupBannerBinding;
-import app.databinding.ItemManageAutoLoginBinding;
-import app.store.ui.databinding.ItemManageAutoLoginFooterBinding;
-import app.databinding.ItemMyBannerBinding;
-import app.store.ui.databinding.ItemMyClaimSummaryBinding;
-import app.store.ui.databinding.ItemMyDividerBinding;
-import app.databinding.ItemMyLinkBinding;
-import app.databinding.ItemMyLogoutProfileBinding;
-import app.databinding.ItemMyOrderSummaryBinding;
-import app.databinding.ItemMyShoppingActivityBinding;
-import app.databinding.ItemMySnapContentsBinding;
-import app.store.ui.databinding.ItemMySnapPreviewContentBinding;
-import app.store.ui.databinding.ItemMySnapPreviewContentMoreBinding;
-import app.databinding.ItemMySnapPreviewContentNewBinding;
-import app.databinding.ItemMySnapProfileBinding;
-import app.store.ui.databinding.ItemMyTitleBigBinding;
-import app.databinding.ItemMyTitleLinkBinding;
-import app.store.ui.databinding.ItemNotificationButtonBinding;
-import app.store.ui.databinding.ItemNotificationCategoryBinding;
-import app.databinding.ItemNotificationDeletedBinding;
-import app.store.ui.databinding.ItemNotificationHiddenNotificationBinding;
-import app.databinding.ItemNotificationImageBinding;
-import app.databinding.ItemNotificationMotionImageBinding;
-import app.databinding.ItemNotificationNewsBinding;
-import app.store.ui.databinding.ItemNotificationSettingArrowBinding;
-import app.store.ui.databinding.ItemNotificationSettingPushSettingBinding;
-import app.databinding.ItemNotificationSettingTimeBinding;
-import app.databinding.ItemNotificationShippingStatusFooterBinding;
-import app.store.ui.databinding.ItemNotificationShippingStatusItemBinding;
-import app.databinding.ItemNotificationSlideNewsBinding;
-import app.store.ui.databinding.ItemNotificationSlideSnapBookBinding;
-import app.store.ui.databinding.ItemNotificationSnapBookBinding;
-import app.databinding.ItemNotificationTextBinding;
-import app.store.ui.databinding.ItemNotificationViewMoreBinding;
-import app.databinding.ItemPlateBannerContainerBinding;
-import app.databinding.ItemPlateBannerTypeBBinding;
-import app.databinding.ItemPlateBannerTypeCBinding;
-import app.store.ui.databinding.ItemPlateBeautyProductRankingBinding;
-import app.store.ui.databinding.ItemPlateBeautyProductRankingItemBinding;
-import app.databinding.ItemPlateBigBannerBinding;
-import app.store.ui.databinding.ItemPlateBigBannerAltStoreBinding;
-import app.store.ui.databinding.ItemPlateBigBannersBinding;
-import app.store.ui.databinding.ItemPlateBigContentBinding;
-import app.store.ui.databinding.ItemPlateBigContentsHorizontalBinding;
-import app.store.ui.databinding.ItemPlateBlackBarBinding;
-import app.store.ui.databinding.ItemPlateBlackBarContentBinding;
-import app.store.ui.databinding.ItemPlateBlackBarProductBinding;
-import app.databinding.ItemPlateBrandPickBinding;
-import app.store.ui.databinding.ItemPlateBrandPicksBinding;
-import app.databinding.ItemPlateButtonBinding;
-import app.store.ui.databinding.ItemPlateCampaignBannerBinding;
-import app.store.ui.databinding.ItemPlateCampaignVideoBinding;
-import app.store.ui.databinding.ItemPlateCardContentBinding;
-import app.databinding.ItemPlateCardContentsBinding;
-import app.store.ui.databinding.ItemPlateCategoriesBinding;
-import app.store.ui.databinding.ItemPlateCategoryBinding;
-import app.store.ui.databinding.ItemPlateContentWithCommentBinding;
-import app.store.ui.databinding.ItemPlateContentWithStyleBinding;
-import app.store.ui.databinding.ItemPlateCoordiSnapContentsBinding;
-import app.store.ui.databinding.ItemPlateCoordiSnapItemBinding;
-import app.databinding.ItemPlateCoordiStylingContentBinding;
-import app.store.ui.databinding.ItemPlateCoordiStylingItemBinding;
-import app.store.ui.databinding.ItemPlateCoordiStylingLinkBinding;
-import app.store.ui.databinding.ItemPlateCoordiStylingLinksBinding;
-import app.store.ui.databinding.ItemPlateFooterBinding;
-import app.store.ui.databinding.ItemPlateGridContentStylingsBinding;
-import app.databinding.ItemPlateGridContentWithCommentsBinding;
-import app.store.ui.databinding.ItemPlateGridContentWithStylesBinding;
-import app.store.ui.databinding.ItemPlateGridProductsBinding;
-import app.store.ui.databinding.ItemPlateGridProductsHorizontalBinding;
-import app.store.ui.databinding.ItemPlateLookbookBinding;
-import app.store.ui.databinding.ItemPlateLookbookEventBinding;
-import app.store.ui.databinding.ItemPlateMagazineContentsTitleBinding;
-import app.databinding.ItemPlatePersonalBrandCategoryBinding;
-import app.store.ui.databinding.ItemPlatePersonalBrandsBinding;
-import app.store.ui.databinding.ItemPlatePersonalRankingBrandBinding;
-import app.store.ui.databinding.ItemPlatePersonalRankingBrandContentBinding;
-import app.store.ui.databinding.ItemPlatePersonalRankingBrandPageBinding;
-import app.store.ui.databinding.ItemPlatePersonalRankingProductBinding;
-import app.databinding.ItemPlatePersonalRankingProductPageBinding;
-import app.store.ui.databinding.ItemPlateProductHorizontalBinding;
-import app.store.ui.databinding.ItemPlateProductHorizontalOnlyImageBinding;
-import app.store.ui.databinding.ItemPlateProductThreeColumnBinding;
-import app.store.ui.databinding.ItemPlateProductTwoColumnBinding;
-import app.store.ui.databinding.ItemPlateProductTwoColumnCenterBinding;
-import app.store.ui.databinding.ItemPlateProductTwoColumnHorizontalBinding;
-import app.store.ui.databinding.ItemPlateProductsHorizontalBinding;
-import app.store.ui.databinding.ItemPlateProductsThreeBinding;
-import app.store.ui.databinding.ItemPlateProductsTwoBinding;
-import app.databinding.ItemPlateProductsWithBannerBinding;
-import app.databinding.ItemPlateQuickMenuContentBinding;
-import app.store.ui.databinding.ItemPlateQuickMenuFourBinding;
-import app.databinding.ItemPlateQuickMenuMoreBinding;
-import app.store.ui.databinding.ItemPlateQuickMenuMoreSmallBinding;
-import app.store.ui.databinding.ItemPlateQuickMenusBinding;
-import app.databinding.ItemPlateRankingBinding;
-import app.store.ui.databinding.ItemPlateRankingButtonBinding;
-import app.store.ui.databinding.ItemPlateRankingCategoriesBinding;
-import app.store.ui.databinding.ItemPlateRankingSegmentBinding;
-import app.store.ui.databinding.ItemPlateRankingTitleBinding;
+import app.databinding.ShopItemBinding;
+import app.databinding.ProductItemBinding7;
+import app.databinding.TotalCountBinding;
+import app.databinding.ImageSearchItemBindingImpl;
+import app.databinding.FolderItemBinding;
+import app.databinding.FolderItemBinding2;
+import app.databinding.TabItemBinding;
+import app.databinding.RootLayoutBinding;
+import app.databinding.ImageBannerBinding;
+import app.databinding.ManageAutoLoginItemBinding;
+import app.databinding.SimpleLayoutBinding;
+import app.databinding.CouponItemBinding;
+import app.databinding.ClaimSummaryBinding;
+import app.databinding.PlaceholderBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.LoginPromptBinding;
+import app.databinding.MyOrderSummaryBindingImpl;
+import app.databinding.MyUserInfoBinding;
+import app.databinding.SnapPreviewBinding;
+import app.databinding.SnapPreviewBinding2;
+import app.databinding.SnapPreviewMoreBinding;
+import app.databinding.SnapPreviewBinding3;
+import app.databinding.SnapProfileBinding3;
+import app.databinding.TitleAllBindingImpl;
+import app.databinding.TitleBinding;
+import app.databinding.NotificationItemBinding;
+import app.databinding.NotificationCategoryItemBinding2;
+import app.databinding.EmptyLayoutBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.NotificationFeedItemBindingImpl;
+import app.databinding.NotificationItemBindingImpl;
+import app.databinding.BrandThumbnailBinding;
+import app.databinding.ArrowDetailBinding;
+import app.databinding.GlobalFilterItemBinding;
+import app.databinding.NotificationSettingBinding2;
+import app.databinding.NotificationExpandBinding;
+import app.databinding.NotificationItemBindingImpl2;
+import app.databinding.FeedSectionBinding;
+import app.databinding.NotificationFeedBinding;
+import app.databinding.BrandCardBinding;
+import app.databinding.NotificationItemBinding2;
+import app.databinding.GuidelineBottomBinding;
+import app.databinding.MainPlateBannerBinding;
+import app.databinding.MainPlateItemBindingImpl;
+import app.databinding.PlateCommentBinding;
+import app.databinding.BeautyRankingBinding;
+import app.databinding.ProductRankItemBinding;
+import app.databinding.ThumbnailKeywordBinding;
+import app.databinding.MainPlateHeaderBinding;
+import app.databinding.BigBannerBindingImpl;
+import app.databinding.ThumbnailItemBinding2;
+import app.databinding.MainPlateBannerBinding3;
+import app.databinding.MainPlateContentBinding2;
+import app.databinding.MainPlateBinding6;
+import app.databinding.ProductInfoBinding;
+import app.databinding.ItemThumbnailBinding;
+import app.databinding.MainPlateBrandPickBindingImpl;
+import app.databinding.PlateRoundButtonBinding;
+import app.databinding.MainPlateBinding3;
+import app.databinding.VideoPlateBinding;
+import app.databinding.ProductLabelBinding;
+import app.databinding.MainPlateContentsBinding;
+import app.databinding.CategoryListBindingImpl;
+import app.databinding.FilterTitleBinding;
+import app.databinding.MainPlateContentBinding;
+import app.databinding.CommentPlateBinding;
+import app.databinding.CoordiSnapBinding;
+import app.databinding.ProductItemBinding;
+import app.databinding.ItemVideoBinding;
+import app.databinding.MainPlateRecyclerBindingImpl;
+import app.databinding.SnapThumbnailBinding;
+import app.databinding.CoordiStylingBinding;
+import app.databinding.MainPlateFooterBinding;
+import app.databinding.CoordiRecyclerBinding;
+import app.databinding.MainPlateCommentBinding;
+import app.databinding.ContentSectionBindingImpl;
+import app.databinding.ProductTwoColumnPlateBinding;
+import app.databinding.ProductTwoColumnBinding;
+import app.databinding.BrandTitleBinding;
+import app.databinding.LookbookEventBinding;
+import app.databinding.SortFilterBinding;
+import app.databinding.ItemTitleBinding;
+import app.databinding.MainPlateCategoryBindingImpl;
+import app.databinding.BannerBinding;
+import app.databinding.PersonalRankingBinding;
+import app.databinding.PersonalRankingBinding2;
+import app.databinding.PlatePersonalRankingBinding;
+import app.databinding.MainPlateProductsBinding;
+import app.databinding.ProductRankItemBinding2;
+import app.databinding.ThumbnailImageBinding;
+import app.databinding.ProductLikeBinding;
+import app.databinding.ProductItemBinding6;
+import app.databinding.ProductItemBinding8;
+import app.databinding.ProductItemBinding2;
+import app.databinding.ProductListBinding;
+import app.databinding.ProductPlateRankingBinding;
+import app.databinding.RankingProductsBinding;
+import app.databinding.ProductItemBinding3;
+import app.databinding.ThumbnailTitleBinding;
+import app.databinding.QuickMenuBinding2;
+import app.databinding.ItemImageBinding;
+import app.databinding.QuickMenuBlockBinding;
+import app.databinding.QuickMenuRecyclerBinding;
+import app.databinding.RankingListBinding;
+import app.databinding.RankingHeaderBinding;
+import app.databinding.CategoriesStickyBinding2;
+import app.databinding.RankingTabsBinding;
+import app.databinding.RankingFilterBinding;
 import app.databinding.ItemPlateRecommendedBrandBinding;
-import app.store.ui.databinding.ItemPlateSaleCouponBinding;
-import app.databinding.ItemPlateSaleCouponsBinding;
-import app.databinding.ItemPlateSegmentBinding;
-import app.store.ui.databinding.ItemPlateSegmentsBinding;
-import app.databinding.ItemPlateSelectBannerBinding;
-import app.store.ui.databinding.ItemPlateSelectBannersBinding;
-import app.store.ui.databinding.ItemPlateSelectBrandBinding;
-import app.databinding.ItemPlateSelectContentBinding;
-import app.store.ui.databinding.ItemPlateSelectNewArrivalBinding;
-import app.store.ui.databinding.ItemPlateSpaceBinding;
-import app.store.ui.databinding.ItemPlateStickyCategoriesBinding;
-import app.store.ui.databinding.ItemPlateTextBannerBinding;
+import app.databinding.CouponBinding;
+import app.databinding.CouponListBinding;
+import app.databinding.SelectableTitleBinding;
+import app.databinding.SegmentBinding;
+import app.databinding.ProductThumbnailBinding;
+import app.databinding.BannerBinding2;
+import app.databinding.BrandNameBinding;
+import app.databinding.ThumbnailTextBinding;
+import app.databinding.PlateContentBinding;
+import app.databinding.PlaceholderBinding2;
+import app.databinding.CategoriesStickyBinding;
+import app.databinding.PlateBannerBinding;
 import app.databinding.ItemPlateTitleBinding;
-import app.store.ui.databinding.ItemPlateTitleLeftAlignBinding;
-import app.databinding.ItemPlateUpdateNewsBinding;
-import app.databinding.ItemPlateVideoContentBinding;
-import app.store.ui.databinding.ItemPlateAltStoreCategoryBannerBinding;
-import app.store.ui.databinding.ItemPlateAltStoreExclusiveContentsBinding;
-import app.store.ui.databinding.ItemPlateAltStoreExclusiveProductBinding;
-import app.store.ui.databinding.ItemPopularSearchBinding;
-import app.databinding.ItemProductGridBinding;
-import app.store.ui.databinding.ItemRecentHeaderBinding;
-import app.store.ui.databinding.ItemRecentSearchBinding;
-import app.store.ui.databinding.ItemRecommendSearchBinding;
-import app.store.ui.databinding.ItemSettingHostBinding;
-import app.databinding.ItemSnapImageSelectBinding;
-import app.store.ui.databinding.ItemSnapImageSelectedBinding;
-import app.databinding.ItemSnapImageSelectedPagerBinding;
-import app.databinding.ItemSnapListLikeBinding;
-import app.store.ui.databinding.ItemSnapProductListBinding;
-import app.databinding.ItemSnapProductSelectBinding;
-import app.store.ui.databinding.ItemSnapUploadGuideBinding;
-import app.store.ui.databinding.ItemSnapWriteImageBinding;
-import app.databinding.ItemSnapWritePlusImageBinding;
-import app.store.ui.databinding.ItemTemplateBrandCategoryContentsBinding;
-import app.store.ui.databinding.ItemTemplateBrandCategoryRecentBinding;
-import app.store.ui.databinding.ItemTemplateBrandCategoryRecentContentBinding;
-import app.store.ui.databinding.ItemTemplateBrandIssueBinding;
-import app.databinding.ItemTemplateBrandIssuesBinding;
-import app.store.ui.databinding.ItemTemplateCategoryBinding;
-import app.databinding.ItemTemplateCategoryContentBinding;
-import app.databinding.ItemTemplateCategoryHeaderBinding;
-import app.databinding.ItemTemplateCustomerCenterBinding;
-import app.databinding.ItemTemplateMenuBinding;
-import app.store.ui.databinding.ItemTemplateNewBrandEventBinding;
-import app.store.ui.databinding.ItemTemplateNewBrandEventCommentBinding;
-import app.databinding.ItemTemplatePopularKeywordBinding;
-import app.store.ui.databinding.ItemTemplatePopularKeywordPagerBinding;
-import app.store.ui.databinding.ItemTemplatePopularKeywordRankingBinding;
-import app.store.ui.databinding.ItemTemplateQuickMenuScrollableBinding;
-import app.store.ui.databinding.ItemTemplateRecommendedKeywordBinding;
-import app.databinding.ItemTemplateRecommendedKeywordContentBinding;
-import app.store.ui.databinding.ItemTemplateSpecializeHorizontalBinding;
-import app.databinding.ItemTemplateSpecializeHorizontalContentBinding;
-import app.databinding.ItemTemplateSpecializeVerticalBinding;
-import app.databinding.ItemTemplateSpecializeVerticalContentBinding;
-import app.databinding.ItemTemplateWelcomeBrandShowBinding;
-import app.store.ui.databinding.ItemTemplateWelcomeBrandShowTwoThumbnailsBinding;
-import app.store.ui.databinding.ItemTemplateWelcomeBrandShowsBinding;
-import app.databinding.ItemTopDividerBinding;
-import app.store.ui.databinding.LayoutLiveCommerceBannerTooltipBinding;
+import app.databinding.TimerItemBinding;
+import app.databinding.PlateItemBinding;
+import app.databinding.VideoItemBinding;
+import app.databinding.MainPlateBinding4;
+import app.databinding.RecyclerPlateBinding;
+import app.databinding.ProductInfoBinding2;
+import app.databinding.SearchRankBinding;
+import app.databinding.ProductItemBinding4;
+import app.databinding.EditBarBinding;
+import app.databinding.SearchingItemBinding;
+import app.databinding.SearchWordBinding;
+import app.databinding.HostSelectTextBinding;
+import app.databinding.SnapImageItemBinding;
+import app.databinding.SnapImageBinding;
+import app.databinding.PlateItemSnapImageSelectedPagerBinding;
+import app.databinding.SelectedItemBinding;
+import app.databinding.SnapProductBinding;
+import app.databinding.SnapProductBinding2;
+import app.databinding.SnapGuideBinding;
+import app.databinding.SnapWriteImageBinding2;
+import app.databinding.ImageOnlyBinding;
+import app.databinding.BrandCategoryListBinding;
+import app.databinding.BrandCategoryRecentBinding;
+import app.databinding.TitleItemBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.MainPlateBannerBinding2;
+import app.databinding.CategoryMenuBinding3;
+import app.databinding.ItemTemplateCategoryContentBindingImpl;
+import app.databinding.FolderItemBinding3;
+import app.databinding.CustomerCenterBinding;
+import app.databinding.TwoItemPlateBinding;
+import app.databinding.TemplateItemBinding;
+import app.databinding.CommentTextBinding;
+import app.databinding.PopularKeywordBinding2;
+import app.databinding.PopularKeywordPagerBinding2;
+import app.databinding.RankItemBinding;
+import app.databinding.QuickMenuBinding;
+import app.databinding.RecommendedKeywordBinding;
+import app.databinding.SearchKeywordItemBinding;
+import app.databinding.SpecializeListBinding;
+import app.databinding.ItemTemplateSpecializeHorizontalContentBindingImpl;
+import app.databinding.ContentsListBinding;
+import app.databinding.ItemThumbnailBinding2;
+import app.databinding.PlateLabelBinding;
+import app.databinding.ThumbnailPairBinding;
+import app.databinding.TemplateWelcomeBrandBinding;
+import app.databinding.ImageOnlyVariantBinding;
+import app.databinding.GlobalFilterTooltipBinding;
 import app.databinding.FloatingsBinding2;
-import app.store.ui.databinding.ViewCategoryMenuBinding;
-import app.databinding.ViewCheckExclusiveBinding;
-import app.databinding.ViewEventBannerBinding;
-import app.store.ui.databinding.ViewFloatingsBinding;
+import app.databinding.CategoryMenuBinding2;
+import app.databinding.VerificationCodeBinding;
+import app.databinding.EventBannerBinding;
+import app.databinding.GlobalFilterBinding;
 import app.databinding.BraveZoBinding;
 import app.databinding.ImageSearchBinding;
 import app.databinding.ProgressBarBinding;
 import app.databinding.MainPopupBannerBindingImpl;
 import app.databinding.VideoPosterBinding;
 import app.databinding.LiveShareBinding;
-import app.databinding.ViewMyCountDescriptionBinding;
-import app.store.ui.databinding.ViewMyUserInfoBinding;
+import app.databinding.OrderSummaryBinding;
+import app.databinding.UserInfoTypeBinding;
 import app.databinding.NetworkErrorViewBinding;
-import app.store.ui.databinding.ViewNotificationSettingEtiquetteBinding;
+import app.databinding.EtiquetteTimeBinding;
 import app.databinding.PermissionListBinding;
 import app.databinding.FilterBinding;
-import app.store.ui.databinding.ViewPlateFilterChipBinding;
-import app.databinding.ViewPlateRoundButtonBinding;
+import app.databinding.AgeFilterItemBinding;
+import app.databinding.RoundButtonBinding;
 import app.databinding.PopupUrlBinding;
 import app.databinding.PullToRefreshBinding;
 import app.databinding.AgreementDialogBindingImpl;
-import app.store.ui.databinding.ViewQrInfoBinding;
-import app.store.ui.databinding.ViewQrScanBinding;
-import app.databinding.ViewQuickMenu56Binding;
-import app.store.ui.databinding.ViewQuickMenu60Binding;
-import app.databinding.ReviewPopupBinding;
-import app.databinding.ScreenshotPopUpBinding;
+import app.databinding.InfoDialogBinding;
+import app.databinding.QrScanBinding2;
+import app.databinding.QuickMenuBindingImpl;
+import app.databinding.ItemLabelBinding;
+import app.databinding.MarketSheetBinding;
+import app.databinding.ShareImageBinding;
 import app.databinding.ShareDialogBinding;
 import app.databinding.SnapProductListBinding;
 import app.databinding.SnapProductSearchBinding;
-import app.databinding.SnapProfileBinding2;
+import app.databinding.SnapProfileBindingImpl;
 import app.databinding.SnapUploadGuideBinding;
 import app.databinding.MarketingAgreeBinding;
-import app.store.ui.databinding.ViewTemplateBrandCategoryContentBinding;
-import app.store.ui.databinding.ViewTemplatePopularKeywordBinding;
-import app.store.ui.databinding.ViewTerracePopupBinding;
-import app.databinding.ViewTitleBarBinding;
-import app.store.ui.databinding.ViewTitleBarWhiteBinding;
-import app.store.ui.databinding.ViewToastBinding;
-import app.store.ui.databinding.ViewTooltipBinding;
-import app.databinding.ViewTooltipBottomArrowBinding;
+import app.databinding.ProductThumbnailItemBindingImpl;
+import app.databinding.PopularKeywordItemBindingImpl;
+import app.databinding.TerraceCheckInBinding;
+import app.databinding.TitleBarBinding;
+import app.databinding.TitleBarBindingImpl;
+import app.databinding.ToastBinding2;
+import app.databinding.TooltipBinding2;
+import app.databinding.TooltipBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1386,13 +1386,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSETTINGHOST: {
           if ("layout/dialog_setting_host_0".equals(tag)) {
-            return new DialogSettingHostBinding(component, view);
+            return new ProductSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_setting_host is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBRAND: {
           if ("layout/fragment_brand_0".equals(tag)) {
-            return new BrandFragmentBinding(component, view);
+            return new MainPlateBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_brand is invalid. Received: " + tag);
         }
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINPLATE: {
           if ("layout/fragment_main_plate_0".equals(tag)) {
-            return new MainPlateFragmentBinding(component, view);
+            return new MainPlateFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_plate is invalid. Received: " + tag);
         }
@@ -1512,289 +1512,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGATEMALLSITE: {
           if ("layout/item_gate_mall_site_0".equals(tag)) {
-            return new ItemBraveZoSiteBinding(component, view);
+            return new ShopItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gate_mall_site is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGESEARCH: {
           if ("layout/item_image_search_0".equals(tag)) {
-            return new ItemImageSearchBinding(component, view);
+            return new ProductItemBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGESEARCHHEADER: {
           if ("layout/item_image_search_header_0".equals(tag)) {
-            return new ItemImageSearchHeaderBinding(component, view);
+            return new TotalCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_search_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGESEARCHTHUMBNAIL: {
           if ("layout/item_image_search_thumbnail_0".equals(tag)) {
-            return new ItemImageSearchThumbnailBinding(component, view);
+            return new ImageSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_search_thumbnail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIKEFOLDER: {
           if ("layout/item_like_folder_0".equals(tag)) {
-            return new ItemLikeFolderBinding(component, view);
+            return new FolderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIKEFOLDERMOVE: {
           if ("layout/item_like_folder_move_0".equals(tag)) {
-            return new ItemLikeFolderMoveBinding(component, view);
+            return new FolderItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_like_folder_move is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINMENU: {
           if ("layout/item_main_menu_0".equals(tag)) {
-            return new ItemMainMenuBinding(component, view);
+            return new TabItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINPLATE: {
           if ("layout/item_main_plate_0".equals(tag)) {
-            return new ItemMainPlateBinding(component, view);
+            return new RootLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_plate is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINPOPUPBANNER: {
           if ("layout/item_main_popup_banner_0".equals(tag)) {
-            return new ItemMainPopupBannerBinding(component, view);
+            return new ImageBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_popup_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMANAGEAUTOLOGIN: {
           if ("layout/item_manage_auto_login_0".equals(tag)) {
-            return new ItemManageAutoLoginBinding(component, view);
+            return new ManageAutoLoginItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_manage_auto_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMANAGEAUTOLOGINFOOTER: {
           if ("layout/item_manage_auto_login_footer_0".equals(tag)) {
-            return new ItemManageAutoLoginFooterBinding(component, view);
+            return new SimpleLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_manage_auto_login_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYBANNER: {
           if ("layout/item_my_banner_0".equals(tag)) {
-            return new ItemMyBannerBinding(component, view);
+            return new CouponItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYCLAIMSUMMARY: {
           if ("layout/item_my_claim_summary_0".equals(tag)) {
-            return new ItemMyClaimSummaryBinding(component, view);
+            return new ClaimSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_claim_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDIVIDER: {
           if ("layout/item_my_divider_0".equals(tag)) {
-            return new ItemMyDividerBinding(component, view);
+            return new PlaceholderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYLINK: {
           if ("layout/item_my_link_0".equals(tag)) {
-            return new ItemMyLinkBinding(component, view);
+            return new TitleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_link is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYLOGOUTPROFILE: {
           if ("layout/item_my_logout_profile_0".equals(tag)) {
-            return new ItemMyLogoutProfileBinding(component, view);
+            return new LoginPromptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_logout_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYORDERSUMMARY: {
           if ("layout/item_my_order_summary_0".equals(tag)) {
-            return new ItemMyOrderSummaryBinding(component, view);
+            return new MyOrderSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_order_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYSHOPPINGACTIVITY: {
           if ("layout/item_my_shopping_activity_0".equals(tag)) {
-            return new ItemMyShoppingActivityBinding(component, view);
+            return new MyUserInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_shopping_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYSNAPCONTENTS: {
           if ("layout/item_my_snap_contents_0".equals(tag)) {
-            return new ItemMySnapContentsBinding(component, view);
+            return new SnapPreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_snap_contents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYSNAPPREVIEWCONTENT: {
           if ("layout/item_my_snap_preview_content_0".equals(tag)) {
-            return new ItemMySnapPreviewContentBinding(component, view);
+            return new SnapPreviewBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_snap_preview_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYSNAPPREVIEWCONTENTMORE: {
           if ("layout/item_my_snap_preview_content_more_0".equals(tag)) {
-            return new ItemMySnapPreviewContentMoreBinding(component, view);
+            return new SnapPreviewMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_snap_preview_content_more is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYSNAPPREVIEWCONTENTNEW: {
           if ("layout/item_my_snap_preview_content_new_0".equals(tag)) {
-            return new ItemMySnapPreviewContentNewBinding(component, view);
+            return new SnapPreviewBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_snap_preview_content_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYSNAPPROFILE: {
           if ("layout/item_my_snap_profile_0".equals(tag)) {
-            return new ItemMySnapProfileBinding(component, view);
+            return new SnapProfileBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_snap_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYTITLEBIG: {
           if ("layout/item_my_title_big_0".equals(tag)) {
-            return new ItemMyTitleBigBinding(component, view);
+            return new TitleAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_title_big is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYTITLELINK: {
           if ("layout/item_my_title_link_0".equals(tag)) {
-            return new ItemMyTitleLinkBinding(component, view);
+            return new TitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_title_link is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONBUTTON: {
           if ("layout/item_notification_button_0".equals(tag)) {
-            return new ItemNotificationButtonBinding(component, view);
+            return new NotificationItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONCATEGORY: {
           if ("layout/item_notification_category_0".equals(tag)) {
-            return new ItemNotificationCategoryBinding(component, view);
+            return new NotificationCategoryItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONDELETED: {
           if ("layout/item_notification_deleted_0".equals(tag)) {
-            return new ItemNotificationDeletedBinding(component, view);
+            return new EmptyLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_deleted is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONHIDDENNOTIFICATION: {
           if ("layout/item_notification_hidden_notification_0".equals(tag)) {
-            return new ItemNotificationHiddenNotificationBinding(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_hidden_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONIMAGE: {
           if ("layout/item_notification_image_0".equals(tag)) {
-            return new ItemNotificationImageBinding(component, view);
+            return new NotificationFeedItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONMOTIONIMAGE: {
           if ("layout/item_notification_motion_image_0".equals(tag)) {
-            return new ItemNotificationMotionImageBinding(component, view);
+            return new NotificationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_motion_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONNEWS: {
           if ("layout/item_notification_news_0".equals(tag)) {
-            return new ItemNotificationNewsBinding(component, view);
+            return new BrandThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSETTINGARROW: {
           if ("layout/item_notification_setting_arrow_0".equals(tag)) {
-            return new ItemNotificationSettingArrowBinding(component, view);
+            return new ArrowDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_setting_arrow is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSETTINGPUSHSETTING: {
           if ("layout/item_notification_setting_push_setting_0".equals(tag)) {
-            return new ItemNotificationSettingPushSettingBinding(component, view);
+            return new GlobalFilterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_setting_push_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSETTINGTIME: {
           if ("layout/item_notification_setting_time_0".equals(tag)) {
-            return new ItemNotificationSettingTimeBinding(component, view);
+            return new NotificationSettingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_setting_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSHIPPINGSTATUSFOOTER: {
           if ("layout/item_notification_shipping_status_footer_0".equals(tag)) {
-            return new ItemNotificationShippingStatusFooterBinding(component, view);
+            return new NotificationExpandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_shipping_status_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSHIPPINGSTATUSITEM: {
           if ("layout/item_notification_shipping_status_item_0".equals(tag)) {
-            return new ItemNotificationShippingStatusItemBinding(component, view);
+            return new NotificationItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_shipping_status_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSLIDENEWS: {
           if ("layout/item_notification_slide_news_0".equals(tag)) {
-            return new ItemNotificationSlideNewsBinding(component, view);
+            return new FeedSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_slide_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSLIDESNAPBOOK: {
           if ("layout/item_notification_slide_snap_book_0".equals(tag)) {
-            return new ItemNotificationSlideSnapBookBinding(component, view);
+            return new NotificationFeedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_slide_snap_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONSNAPBOOK: {
           if ("layout/item_notification_snap_book_0".equals(tag)) {
-            return new ItemNotificationSnapBookBinding(component, view);
+            return new BrandCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_snap_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONTEXT: {
           if ("layout/item_notification_text_0".equals(tag)) {
-            return new ItemNotificationTextBinding(component, view);
+            return new NotificationItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONVIEWMORE: {
           if ("layout/item_notification_view_more_0".equals(tag)) {
-            return new ItemNotificationViewMoreBinding(component, view);
+            return new GuidelineBottomBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_view_more is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBANNERCONTAINER: {
           if ("layout/item_plate_banner_container_0".equals(tag)) {
-            return new ItemPlateBannerContainerBinding(component, view);
+            return new MainPlateBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_banner_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBANNERTYPEB: {
           if ("layout/item_plate_banner_type_b_0".equals(tag)) {
-            return new ItemPlateBannerTypeBBinding(component, view);
+            return new MainPlateItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_banner_type_b is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBANNERTYPEC: {
           if ("layout/item_plate_banner_type_c_0".equals(tag)) {
-            return new ItemPlateBannerTypeCBinding(component, view);
+            return new PlateCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_banner_type_c is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBEAUTYPRODUCTRANKING: {
           if ("layout/item_plate_beauty_product_ranking_0".equals(tag)) {
-            return new ItemPlateBeautyProductRankingBinding(component, view);
+            return new BeautyRankingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_beauty_product_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBEAUTYPRODUCTRANKINGITEM: {
           if ("layout/item_plate_beauty_product_ranking_item_0".equals(tag)) {
-            return new ItemPlateBeautyProductRankingItemBinding(component, view);
+            return new ProductRankItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_beauty_product_ranking_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBIGBANNER: {
           if ("layout/item_plate_big_banner_0".equals(tag)) {
-            return new ItemPlateBigBannerBinding(component, view);
+            return new ThumbnailKeywordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_big_banner is invalid. Received: " + tag);
         }
@@ -1803,361 +1803,361 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // LAYOUT_ITEMPLATEBIGBANNERALTSTORE. It must stay equal to the matching key in
           // InnerLayoutIdLookup, or getLayoutId returns 0 for a tag this case accepts.
           if ("layout/item_plate_big_banner_wusinsa_0".equals(tag)) {
-            return new ItemPlateBigBannerAltStoreBinding(component, view);
+            return new MainPlateHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_big_banner_wusinsa is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBIGBANNERS: {
           if ("layout/item_plate_big_banners_0".equals(tag)) {
-            return new ItemPlateBigBannersBinding(component, view);
+            return new BigBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_big_banners is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBIGCONTENT: {
           if ("layout/item_plate_big_content_0".equals(tag)) {
-            return new ItemPlateBigContentBinding(component, view);
+            return new ThumbnailItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_big_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBIGCONTENTSHORIZONTAL: {
           if ("layout/item_plate_big_contents_horizontal_0".equals(tag)) {
-            return new ItemPlateBigContentsHorizontalBinding(component, view);
+            return new MainPlateBannerBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_big_contents_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBLACKBAR: {
           if ("layout/item_plate_black_bar_0".equals(tag)) {
-            return new ItemPlateBlackBarBinding(component, view);
+            return new MainPlateContentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_black_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBLACKBARCONTENT: {
           if ("layout/item_plate_black_bar_content_0".equals(tag)) {
-            return new ItemPlateBlackBarContentBinding(component, view);
+            return new MainPlateBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_black_bar_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBLACKBARPRODUCT: {
           if ("layout/item_plate_black_bar_product_0".equals(tag)) {
-            return new ItemPlateBlackBarProductBinding(component, view);
+            return new ProductInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_black_bar_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBRANDPICK: {
           if ("layout/item_plate_brand_pick_0".equals(tag)) {
-            return new ItemPlateBrandPickBinding(component, view);
+            return new ItemThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_brand_pick is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBRANDPICKS: {
           if ("layout/item_plate_brand_picks_0".equals(tag)) {
-            return new ItemPlateBrandPicksBinding(component, view);
+            return new MainPlateBrandPickBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_brand_picks is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEBUTTON: {
           if ("layout/item_plate_button_0".equals(tag)) {
-            return new ItemPlateButtonBinding(component, view);
+            return new PlateRoundButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECAMPAIGNBANNER: {
           if ("layout/item_plate_campaign_banner_0".equals(tag)) {
-            return new ItemPlateCampaignBannerBinding(component, view);
+            return new MainPlateBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_campaign_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECAMPAIGNVIDEO: {
           if ("layout/item_plate_campaign_video_0".equals(tag)) {
-            return new ItemPlateCampaignVideoBinding(component, view);
+            return new VideoPlateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_campaign_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECARDCONTENT: {
           if ("layout/item_plate_card_content_0".equals(tag)) {
-            return new ItemPlateCardContentBinding(component, view);
+            return new ProductLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_card_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECARDCONTENTS: {
           if ("layout/item_plate_card_contents_0".equals(tag)) {
-            return new ItemPlateCardContentsBinding(component, view);
+            return new MainPlateContentsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_card_contents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECATEGORIES: {
           if ("layout/item_plate_categories_0".equals(tag)) {
-            return new ItemPlateCategoriesBinding(component, view);
+            return new CategoryListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_categories is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECATEGORY: {
           if ("layout/item_plate_category_0".equals(tag)) {
-            return new ItemPlateCategoryBinding(component, view);
+            return new FilterTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECONTENTWITHCOMMENT: {
           if ("layout/item_plate_content_with_comment_0".equals(tag)) {
-            return new ItemPlateContentWithCommentBinding(component, view);
+            return new MainPlateContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_content_with_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECONTENTWITHSTYLE: {
           if ("layout/item_plate_content_with_style_0".equals(tag)) {
-            return new ItemPlateContentWithStyleBinding(component, view);
+            return new CommentPlateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_content_with_style is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECOORDISNAPCONTENTS: {
           if ("layout/item_plate_coordi_snap_contents_0".equals(tag)) {
-            return new ItemPlateCoordiSnapContentsBinding(component, view);
+            return new CoordiSnapBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_coordi_snap_contents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECOORDISNAPITEM: {
           if ("layout/item_plate_coordi_snap_item_0".equals(tag)) {
-            return new ItemPlateCoordiSnapItemBinding(component, view);
+            return new ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_coordi_snap_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECOORDISTYLINGCONTENT: {
           if ("layout/item_plate_coordi_styling_content_0".equals(tag)) {
-            return new ItemPlateCoordiStylingContentBinding(component, view);
+            return new ItemVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_coordi_styling_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECOORDISTYLINGITEM: {
           if ("layout/item_plate_coordi_styling_item_0".equals(tag)) {
-            return new ItemPlateCoordiStylingItemBinding(component, view);
+            return new MainPlateRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_coordi_styling_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECOORDISTYLINGLINK: {
           if ("layout/item_plate_coordi_styling_link_0".equals(tag)) {
-            return new ItemPlateCoordiStylingLinkBinding(component, view);
+            return new SnapThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_coordi_styling_link is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATECOORDISTYLINGLINKS: {
           if ("layout/item_plate_coordi_styling_links_0".equals(tag)) {
-            return new ItemPlateCoordiStylingLinksBinding(component, view);
+            return new CoordiStylingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_coordi_styling_links is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEFOOTER: {
           if ("layout/item_plate_footer_0".equals(tag)) {
-            return new ItemPlateFooterBinding(component, view);
+            return new MainPlateFooterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEGRIDCONTENTSTYLINGS: {
           if ("layout/item_plate_grid_content_stylings_0".equals(tag)) {
-            return new ItemPlateGridContentStylingsBinding(component, view);
+            return new CoordiRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_grid_content_stylings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEGRIDCONTENTWITHCOMMENTS: {
           if ("layout/item_plate_grid_content_with_comments_0".equals(tag)) {
-            return new ItemPlateGridContentWithCommentsBinding(component, view);
+            return new MainPlateCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_grid_content_with_comments is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEGRIDCONTENTWITHSTYLES: {
           if ("layout/item_plate_grid_content_with_styles_0".equals(tag)) {
-            return new ItemPlateGridContentWithStylesBinding(component, view);
+            return new ContentSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_grid_content_with_styles is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEGRIDPRODUCTS: {
           if ("layout/item_plate_grid_products_0".equals(tag)) {
-            return new ItemPlateGridProductsBinding(component, view);
+            return new ProductTwoColumnPlateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_grid_products is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEGRIDPRODUCTSHORIZONTAL: {
           if ("layout/item_plate_grid_products_horizontal_0".equals(tag)) {
-            return new ItemPlateGridProductsHorizontalBinding(component, view);
+            return new ProductTwoColumnBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_grid_products_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATELOOKBOOK: {
           if ("layout/item_plate_lookbook_0".equals(tag)) {
-            return new ItemPlateLookbookBinding(component, view);
+            return new BrandTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_lookbook is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATELOOKBOOKEVENT: {
           if ("layout/item_plate_lookbook_event_0".equals(tag)) {
-            return new ItemPlateLookbookEventBinding(component, view);
+            return new LookbookEventBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_lookbook_event is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEMAGAZINECONTENTSTITLE: {
           if ("layout/item_plate_magazine_contents_title_0".equals(tag)) {
-            return new ItemPlateMagazineContentsTitleBinding(component, view);
+            return new SortFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_magazine_contents_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALBRANDCATEGORY: {
           if ("layout/item_plate_personal_brand_category_0".equals(tag)) {
-            return new ItemPlatePersonalBrandCategoryBinding(component, view);
+            return new ItemTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_brand_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALBRANDS: {
           if ("layout/item_plate_personal_brands_0".equals(tag)) {
-            return new ItemPlatePersonalBrandsBinding(component, view);
+            return new MainPlateCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_brands is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALRANKINGBRAND: {
           if ("layout/item_plate_personal_ranking_brand_0".equals(tag)) {
-            return new ItemPlatePersonalRankingBrandBinding(component, view);
+            return new BannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_ranking_brand is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALRANKINGBRANDCONTENT: {
           if ("layout/item_plate_personal_ranking_brand_content_0".equals(tag)) {
-            return new ItemPlatePersonalRankingBrandContentBinding(component, view);
+            return new PersonalRankingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_ranking_brand_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALRANKINGBRANDPAGE: {
           if ("layout/item_plate_personal_ranking_brand_page_0".equals(tag)) {
-            return new ItemPlatePersonalRankingBrandPageBinding(component, view);
+            return new PersonalRankingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_ranking_brand_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALRANKINGPRODUCT: {
           if ("layout/item_plate_personal_ranking_product_0".equals(tag)) {
-            return new ItemPlatePersonalRankingProductBinding(component, view);
+            return new PlatePersonalRankingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_ranking_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPERSONALRANKINGPRODUCTPAGE: {
           if ("layout/item_plate_personal_ranking_product_page_0".equals(tag)) {
-            return new ItemPlatePersonalRankingProductPageBinding(component, view);
+            return new MainPlateProductsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_personal_ranking_product_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTHORIZONTAL: {
           if ("layout/item_plate_product_horizontal_0".equals(tag)) {
-            return new ItemPlateProductHorizontalBinding(component, view);
+            return new ProductRankItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_product_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTHORIZONTALONLYIMAGE: {
           if ("layout/item_plate_product_horizontal_only_image_0".equals(tag)) {
-            return new ItemPlateProductHorizontalOnlyImageBinding(component, view);
+            return new ThumbnailImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_product_horizontal_only_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTTHREECOLUMN: {
           if ("layout/item_plate_product_three_column_0".equals(tag)) {
-            return new ItemPlateProductThreeColumnBinding(component, view);
+            return new ProductLikeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_product_three_column is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTTWOCOLUMN: {
           if ("layout/item_plate_product_two_column_0".equals(tag)) {
-            return new ItemPlateProductTwoColumnBinding(component, view);
+            return new ProductItemBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_product_two_column is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTTWOCOLUMNCENTER: {
           if ("layout/item_plate_product_two_column_center_0".equals(tag)) {
-            return new ItemPlateProductTwoColumnCenterBinding(component, view);
+            return new ProductItemBinding8(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_product_two_column_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTTWOCOLUMNHORIZONTAL: {
           if ("layout/item_plate_product_two_column_horizontal_0".equals(tag)) {
-            return new ItemPlateProductTwoColumnHorizontalBinding(component, view);
+            return new ProductItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_product_two_column_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTSHORIZONTAL: {
           if ("layout/item_plate_products_horizontal_0".equals(tag)) {
-            return new ItemPlateProductsHorizontalBinding(component, view);
+            return new ProductListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_products_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTSTHREE: {
           if ("layout/item_plate_products_three_0".equals(tag)) {
-            return new ItemPlateProductsThreeBinding(component, view);
+            return new ProductPlateRankingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_products_three is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTSTWO: {
           if ("layout/item_plate_products_two_0".equals(tag)) {
-            return new ItemPlateProductsTwoBinding(component, view);
+            return new RankingProductsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_products_two is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEPRODUCTSWITHBANNER: {
           if ("layout/item_plate_products_with_banner_0".equals(tag)) {
-            return new ItemPlateProductsWithBannerBinding(component, view);
+            return new ProductItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_products_with_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEQUICKMENUCONTENT: {
           if ("layout/item_plate_quick_menu_content_0".equals(tag)) {
-            return new ItemPlateQuickMenuContentBinding(component, view);
+            return new ThumbnailTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_quick_menu_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEQUICKMENUFOUR: {
           if ("layout/item_plate_quick_menu_four_0".equals(tag)) {
-            return new ItemPlateQuickMenuFourBinding(component, view);
+            return new QuickMenuBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_quick_menu_four is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEQUICKMENUMORE: {
           if ("layout/item_plate_quick_menu_more_0".equals(tag)) {
-            return new ItemPlateQuickMenuMoreBinding(component, view);
+            return new ItemImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_quick_menu_more is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEQUICKMENUMORESMALL: {
           if ("layout/item_plate_quick_menu_more_small_0".equals(tag)) {
-            return new ItemPlateQuickMenuMoreSmallBinding(component, view);
+            return new QuickMenuBlockBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_quick_menu_more_small is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEQUICKMENUS: {
           if ("layout/item_plate_quick_menus_0".equals(tag)) {
-            return new ItemPlateQuickMenusBinding(component, view);
+            return new QuickMenuRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_quick_menus is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATERANKING: {
           if ("layout/item_plate_ranking_0".equals(tag)) {
-            return new ItemPlateRankingBinding(component, view);
+            return new RankingListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATERANKINGBUTTON: {
           if ("layout/item_plate_ranking_button_0".equals(tag)) {
-            return new ItemPlateRankingButtonBinding(component, view);
+            return new RankingHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_ranking_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATERANKINGCATEGORIES: {
           if ("layout/item_plate_ranking_categories_0".equals(tag)) {
-            return new ItemPlateRankingCategoriesBinding(component, view);
+            return new CategoriesStickyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_ranking_categories is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATERANKINGSEGMENT: {
           if ("layout/item_plate_ranking_segment_0".equals(tag)) {
-            return new ItemPlateRankingSegmentBinding(component, view);
+            return new RankingTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_ranking_segment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATERANKINGTITLE: {
           if ("layout/item_plate_ranking_title_0".equals(tag)) {
-            return new ItemPlateRankingTitleBinding(component, view);
+            return new RankingFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_ranking_title is invalid. Received: " + tag);
         }
@@ -2169,73 +2169,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLATESALECOUPON: {
           if ("layout/item_plate_sale_coupon_0".equals(tag)) {
-            return new ItemPlateSaleCouponBinding(component, view);
+            return new CouponBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_sale_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESALECOUPONS: {
           if ("layout/item_plate_sale_coupons_0".equals(tag)) {
-            return new ItemPlateSaleCouponsBinding(component, view);
+            return new CouponListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_sale_coupons is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESEGMENT: {
           if ("layout/item_plate_segment_0".equals(tag)) {
-            return new ItemPlateSegmentBinding(component, view);
+            return new SelectableTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_segment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESEGMENTS: {
           if ("layout/item_plate_segments_0".equals(tag)) {
-            return new ItemPlateSegmentsBinding(component, view);
+            return new SegmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_segments is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESELECTBANNER: {
           if ("layout/item_plate_select_banner_0".equals(tag)) {
-            return new ItemPlateSelectBannerBinding(component, view);
+            return new ProductThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_select_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESELECTBANNERS: {
           if ("layout/item_plate_select_banners_0".equals(tag)) {
-            return new ItemPlateSelectBannersBinding(component, view);
+            return new BannerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_select_banners is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESELECTBRAND: {
           if ("layout/item_plate_select_brand_0".equals(tag)) {
-            return new ItemPlateSelectBrandBinding(component, view);
+            return new BrandNameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_select_brand is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESELECTCONTENT: {
           if ("layout/item_plate_select_content_0".equals(tag)) {
-            return new ItemPlateSelectContentBinding(component, view);
+            return new ThumbnailTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_select_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESELECTNEWARRIVAL: {
           if ("layout/item_plate_select_new_arrival_0".equals(tag)) {
-            return new ItemPlateSelectNewArrivalBinding(component, view);
+            return new PlateContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_select_new_arrival is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESPACE: {
           if ("layout/item_plate_space_0".equals(tag)) {
-            return new ItemPlateSpaceBinding(component, view);
+            return new PlaceholderBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_space is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATESTICKYCATEGORIES: {
           if ("layout/item_plate_sticky_categories_0".equals(tag)) {
-            return new ItemPlateStickyCategoriesBinding(component, view);
+            return new CategoriesStickyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_sticky_categories is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATETEXTBANNER: {
           if ("layout/item_plate_text_banner_0".equals(tag)) {
-            return new ItemPlateTextBannerBinding(component, view);
+            return new PlateBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_text_banner is invalid. Received: " + tag);
         }
@@ -2247,19 +2247,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLATETITLELEFTALIGN: {
           if ("layout/item_plate_title_left_align_0".equals(tag)) {
-            return new ItemPlateTitleLeftAlignBinding(component, view);
+            return new TimerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_title_left_align is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEUPDATENEWS: {
           if ("layout/item_plate_update_news_0".equals(tag)) {
-            return new ItemPlateUpdateNewsBinding(component, view);
+            return new PlateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_update_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEVIDEOCONTENT: {
           if ("layout/item_plate_video_content_0".equals(tag)) {
-            return new ItemPlateVideoContentBinding(component, view);
+            return new VideoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_video_content is invalid. Received: " + tag);
         }
@@ -2267,271 +2267,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Like the big-banner case above, this literal uses the resource name rather than the
           // constant's name. The same holds for the two exclusive-content cases that follow.
           if ("layout/item_plate_wusinsa_category_banner_0".equals(tag)) {
-            return new ItemPlateAltStoreCategoryBannerBinding(component, view);
+            return new MainPlateBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_wusinsa_category_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEALTSTOREEXCLUSIVECONTENTS: {
           if ("layout/item_plate_wusinsa_exclusive_contents_0".equals(tag)) {
-            return new ItemPlateAltStoreExclusiveContentsBinding(component, view);
+            return new RecyclerPlateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_wusinsa_exclusive_contents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATEALTSTOREEXCLUSIVEPRODUCT: {
           if ("layout/item_plate_wusinsa_exclusive_product_0".equals(tag)) {
-            return new ItemPlateAltStoreExclusiveProductBinding(component, view);
+            return new ProductInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plate_wusinsa_exclusive_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOPULARSEARCH: {
           if ("layout/item_popular_search_0".equals(tag)) {
-            return new ItemPopularSearchBinding(component, view);
+            return new SearchRankBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_popular_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRODUCTGRID: {
           if ("layout/item_product_grid_0".equals(tag)) {
-            return new ItemProductGridBinding(component, view);
+            return new ProductItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECENTHEADER: {
           if ("layout/item_recent_header_0".equals(tag)) {
-            return new ItemRecentHeaderBinding(component, view);
+            return new EditBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recent_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECENTSEARCH: {
           if ("layout/item_recent_search_0".equals(tag)) {
-            return new ItemRecentSearchBinding(component, view);
+            return new SearchingItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recent_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDSEARCH: {
           if ("layout/item_recommend_search_0".equals(tag)) {
-            return new ItemRecommendSearchBinding(component, view);
+            return new SearchWordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recommend_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTINGHOST: {
           if ("layout/item_setting_host_0".equals(tag)) {
-            return new ItemSettingHostBinding(component, view);
+            return new HostSelectTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_host is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPIMAGESELECT: {
           if ("layout/item_snap_image_select_0".equals(tag)) {
-            return new ItemSnapImageSelectBinding(component, view);
+            return new SnapImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_image_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPIMAGESELECTED: {
           if ("layout/item_snap_image_selected_0".equals(tag)) {
-            return new ItemSnapImageSelectedBinding(component, view);
+            return new SnapImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_image_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPIMAGESELECTEDPAGER: {
           if ("layout/item_snap_image_selected_pager_0".equals(tag)) {
-            return new ItemSnapImageSelectedPagerBinding(component, view);
+            return new PlateItemSnapImageSelectedPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_image_selected_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPLISTLIKE: {
           if ("layout/item_snap_list_like_0".equals(tag)) {
-            return new ItemSnapListLikeBinding(component, view);
+            return new SelectedItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_list_like is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPPRODUCTLIST: {
           if ("layout/item_snap_product_list_0".equals(tag)) {
-            return new ItemSnapProductListBinding(component, view);
+            return new SnapProductBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_product_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPPRODUCTSELECT: {
           if ("layout/item_snap_product_select_0".equals(tag)) {
-            return new ItemSnapProductSelectBinding(component, view);
+            return new SnapProductBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_product_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPUPLOADGUIDE: {
           if ("layout/item_snap_upload_guide_0".equals(tag)) {
-            return new ItemSnapUploadGuideBinding(component, view);
+            return new SnapGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_upload_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPWRITEIMAGE: {
           if ("layout/item_snap_write_image_0".equals(tag)) {
-            return new ItemSnapWriteImageBinding(component, view);
+            return new SnapWriteImageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_write_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSNAPWRITEPLUSIMAGE: {
           if ("layout/item_snap_write_plus_image_0".equals(tag)) {
-            return new ItemSnapWritePlusImageBinding(component, view);
+            return new ImageOnlyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_snap_write_plus_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEBRANDCATEGORYCONTENTS: {
           if ("layout/item_template_brand_category_contents_0".equals(tag)) {
-            return new ItemTemplateBrandCategoryContentsBinding(component, view);
+            return new BrandCategoryListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_brand_category_contents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEBRANDCATEGORYRECENT: {
           if ("layout/item_template_brand_category_recent_0".equals(tag)) {
-            return new ItemTemplateBrandCategoryRecentBinding(component, view);
+            return new BrandCategoryRecentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_brand_category_recent is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEBRANDCATEGORYRECENTCONTENT: {
           if ("layout/item_template_brand_category_recent_content_0".equals(tag)) {
-            return new ItemTemplateBrandCategoryRecentContentBinding(component, view);
+            return new TitleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_brand_category_recent_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEBRANDISSUE: {
           if ("layout/item_template_brand_issue_0".equals(tag)) {
-            return new ItemTemplateBrandIssueBinding(component, view);
+            return new ItemCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_brand_issue is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEBRANDISSUES: {
           if ("layout/item_template_brand_issues_0".equals(tag)) {
-            return new ItemTemplateBrandIssuesBinding(component, view);
+            return new MainPlateBannerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_brand_issues is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATECATEGORY: {
           if ("layout/item_template_category_0".equals(tag)) {
-            return new ItemTemplateCategoryBinding(component, view);
+            return new CategoryMenuBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATECATEGORYCONTENT: {
           if ("layout/item_template_category_content_0".equals(tag)) {
-            return new ItemTemplateCategoryContentBinding(component, view);
+            return new ItemTemplateCategoryContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_category_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATECATEGORYHEADER: {
           if ("layout/item_template_category_header_0".equals(tag)) {
-            return new ItemTemplateCategoryHeaderBinding(component, view);
+            return new FolderItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_category_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATECUSTOMERCENTER: {
           if ("layout/item_template_customer_center_0".equals(tag)) {
-            return new ItemTemplateCustomerCenterBinding(component, view);
+            return new CustomerCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_customer_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEMENU: {
           if ("layout/item_template_menu_0".equals(tag)) {
-            return new ItemTemplateMenuBinding(component, view);
+            return new TwoItemPlateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATENEWBRANDEVENT: {
           if ("layout/item_template_new_brand_event_0".equals(tag)) {
-            return new ItemTemplateNewBrandEventBinding(component, view);
+            return new TemplateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_new_brand_event is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATENEWBRANDEVENTCOMMENT: {
           if ("layout/item_template_new_brand_event_comment_0".equals(tag)) {
-            return new ItemTemplateNewBrandEventCommentBinding(component, view);
+            return new CommentTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_new_brand_event_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEPOPULARKEYWORD: {
           if ("layout/item_template_popular_keyword_0".equals(tag)) {
-            return new ItemTemplatePopularKeywordBinding(component, view);
+            return new PopularKeywordBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_popular_keyword is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEPOPULARKEYWORDPAGER: {
           if ("layout/item_template_popular_keyword_pager_0".equals(tag)) {
-            return new ItemTemplatePopularKeywordPagerBinding(component, view);
+            return new PopularKeywordPagerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_popular_keyword_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEPOPULARKEYWORDRANKING: {
           if ("layout/item_template_popular_keyword_ranking_0".equals(tag)) {
-            return new ItemTemplatePopularKeywordRankingBinding(component, view);
+            return new RankItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_popular_keyword_ranking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEQUICKMENUSCROLLABLE: {
           if ("layout/item_template_quick_menu_scrollable_0".equals(tag)) {
-            return new ItemTemplateQuickMenuScrollableBinding(component, view);
+            return new QuickMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_quick_menu_scrollable is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATERECOMMENDEDKEYWORD: {
           if ("layout/item_template_recommended_keyword_0".equals(tag)) {
-            return new ItemTemplateRecommendedKeywordBinding(component, view);
+            return new RecommendedKeywordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_recommended_keyword is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATERECOMMENDEDKEYWORDCONTENT: {
           if ("layout/item_template_recommended_keyword_content_0".equals(tag)) {
-            return new ItemTemplateRecommendedKeywordContentBinding(component, view);
+            return new SearchKeywordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_recommended_keyword_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATESPECIALIZEHORIZONTAL: {
           if ("layout/item_template_specialize_horizontal_0".equals(tag)) {
-            return new ItemTemplateSpecializeHorizontalBinding(component, view);
+            return new SpecializeListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_specialize_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATESPECIALIZEHORIZONTALCONTENT: {
           if ("layout/item_template_specialize_horizontal_content_0".equals(tag)) {
-            return new ItemTemplateSpecializeHorizontalContentBinding(component, view);
+            return new ItemTemplateSpecializeHorizontalContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_specialize_horizontal_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATESPECIALIZEVERTICAL: {
           if ("layout/item_template_specialize_vertical_0".equals(tag)) {
-            return new ItemTemplateSpecializeVerticalBinding(component, view);
+            return new ContentsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_specialize_vertical is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATESPECIALIZEVERTICALCONTENT: {
           if ("layout/item_template_specialize_vertical_content_0".equals(tag)) {
-            return new ItemTemplateSpecializeVerticalContentBinding(component, view);
+            return new ItemThumbnailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_specialize_vertical_content is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEWELCOMEBRANDSHOW: {
           if ("layout/item_template_welcome_brand_show_0".equals(tag)) {
-            return new ItemTemplateWelcomeBrandShowBinding(component, view);
+            return new PlateLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_welcome_brand_show is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEWELCOMEBRANDSHOWTWOTHUMBNAILS: {
           if ("layout/item_template_welcome_brand_show_two_thumbnails_0".equals(tag)) {
-            return new ItemTemplateWelcomeBrandShowTwoThumbnailsBinding(component, view);
+            return new ThumbnailPairBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_welcome_brand_show_two_thumbnails is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMPLATEWELCOMEBRANDSHOWS: {
           if ("layout/item_template_welcome_brand_shows_0".equals(tag)) {
-            return new ItemTemplateWelcomeBrandShowsBinding(component, view);
+            return new TemplateWelcomeBrandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_template_welcome_brand_shows is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOPDIVIDER: {
           if ("layout/item_top_divider_0".equals(tag)) {
-            return new ItemTopDividerBinding(component, view);
+            return new ImageOnlyVariantBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_top_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLIVECOMMERCEBANNERTOOLTIP: {
           if ("layout/layout_live_commerce_banner_tooltip_0".equals(tag)) {
-            return new LayoutLiveCommerceBannerTooltipBinding(component, view);
+            return new GlobalFilterTooltipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_live_commerce_banner_tooltip is invalid. Received: " + tag);
         }
@@ -2548,19 +2548,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCATEGORYMENU: {
           if ("layout/view_category_menu_0".equals(tag)) {
-            return new ViewCategoryMenuBinding(component, view);
+            return new CategoryMenuBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_category_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHECKEXCLUSIVE: {
           if ("layout/view_check_exclusive_0".equals(tag)) {
-            return new ViewCheckExclusiveBinding(component, view);
+            return new VerificationCodeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_check_exclusive is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWEVENTBANNER: {
           if ("layout/view_event_banner_0".equals(tag)) {
-            return new ViewEventBannerBinding(component, view);
+            return new EventBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_event_banner is invalid. Received: " + tag);
         }
@@ -2569,7 +2569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case uses, and view_floatings has no case in the View[] overload.
         case  LAYOUT_VIEWFLOATINGS: {
           if ("layout/view_floatings_0".equals(tag)) {
-            return new ViewFloatingsBinding(component, view);
+            return new GlobalFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_floatings is invalid. Received: " + tag);
         }
@@ -2629,13 +2629,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case.
         case  LAYOUT_VIEWMYCOUNTDESCRIPTION: {
           if ("layout/view_my_count_description_0".equals(tag)) {
-            return new ViewMyCountDescriptionBinding(component, view);
+            return new OrderSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_my_count_description is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMYUSERINFO: {
           if ("layout/view_my_user_info_0".equals(tag)) {
-            return new ViewMyUserInfoBinding(component, view);
+            return new UserInfoTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_my_user_info is invalid. Received: " + tag);
         }
@@ -2649,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWNOTIFICATIONSETTINGETIQUETTE: {
           if ("layout/view_notification_setting_etiquette_0".equals(tag)) {
-            return new ViewNotificationSettingEtiquetteBinding(component, view);
+            return new EtiquetteTimeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_notification_setting_etiquette is invalid. Received: " + tag);
         }
@@ -2674,13 +2674,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // returns null once the tag check on views[0] passes.
         case  LAYOUT_VIEWPLATEFILTERCHIP: {
           if ("layout/view_plate_filter_chip_0".equals(tag)) {
-            return new ViewPlateFilterChipBinding(component, view);
+            return new AgeFilterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_plate_filter_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPLATEROUNDBUTTON: {
           if ("layout/view_plate_round_button_0".equals(tag)) {
-            return new ViewPlateRoundButtonBinding(component, view);
+            return new RoundButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_plate_round_button is invalid. Received: " + tag);
         }
@@ -2712,25 +2712,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // View[] overload.
         case  LAYOUT_VIEWQRINFO: {
           if ("layout/view_qr_info_0".equals(tag)) {
-            return new ViewQrInfoBinding(component, view);
+            return new InfoDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_qr_info is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWQRSCAN: {
           if ("layout/view_qr_scan_0".equals(tag)) {
-            return new ViewQrScanBinding(component, view);
+            return new QrScanBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_qr_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWQUICKMENU56: {
           if ("layout/view_quick_menu_56_0".equals(tag)) {
-            return new ViewQuickMenu56Binding(component, view);
+            return new QuickMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_quick_menu_56 is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWQUICKMENU60: {
           if ("layout/view_quick_menu_60_0".equals(tag)) {
-            return new ViewQuickMenu60Binding(component, view);
+            return new ItemLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_quick_menu_60 is invalid. Received: " + tag);
         }
@@ -2738,7 +2738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // View[] overload.
         case  LAYOUT_VIEWREVIEWPOPUP: {
           if ("layout/view_review_popup_0".equals(tag)) {
-            return new ReviewPopupBinding(component, new View[]{view});
+            return new MarketSheetBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_review_popup is invalid. Received: " + tag);
         }
@@ -2746,7 +2746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // name with "pop_up", just as the View[] overload and InnerLayoutIdLookup do.
         case  LAYOUT_VIEWSCREENSHOTPOPUP: {
           if ("layout/view_screenshot_pop_up_0".equals(tag)) {
-            return new ScreenshotPopUpBinding(component, new View[]{view});
+            return new ShareImageBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_screenshot_pop_up is invalid. Received: " + tag);
         }
@@ -2778,7 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // View[] overload.
         case  LAYOUT_VIEWSNAPPROFILE: {
           if ("layout/view_snap_profile_0".equals(tag)) {
-            return new SnapProfileBinding2(component, new View[]{view});
+            return new SnapProfileBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_snap_profile is invalid. Received: " + tag);
         }
@@ -2802,37 +2802,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case in the View[] overload.
         case  LAYOUT_VIEWTEMPLATEBRANDCATEGORYCONTENT: {
           if ("layout/view_template_brand_category_content_0".equals(tag)) {
-            return new ViewTemplateBrandCategoryContentBinding(component, view);
+            return new ProductThumbnailItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_template_brand_category_content is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTEMPLATEPOPULARKEYWORD: {
           if ("layout/view_template_popular_keyword_0".equals(tag)) {
-            return new ViewTemplatePopularKeywordBinding(component, view);
+            return new PopularKeywordItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_template_popular_keyword is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTERRACEPOPUP: {
           if ("layout/view_terrace_popup_0".equals(tag)) {
-            return new ViewTerracePopupBinding(component, view);
+            return new TerraceCheckInBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_terrace_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTITLEBAR: {
           if ("layout/view_title_bar_0".equals(tag)) {
-            return new ViewTitleBarBinding(component, view);
+            return new TitleBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_title_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTITLEBARWHITE: {
           if ("layout/view_title_bar_white_0".equals(tag)) {
-            return new ViewTitleBarWhiteBinding(component, view);
+            return new TitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_title_bar_white is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOAST: {
           if ("layout/view_toast_0".equals(tag)) {
-            return new ViewToastBinding(component, view);
+            return new ToastBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_toast is invalid. Received: " + tag);
         }
@@ -2840,7 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layouts handled by both overloads.
         case  LAYOUT_VIEWTOOLTIP: {
           if ("layout/view_tooltip_0".equals(tag)) {
-            return new ViewTooltipBinding(component, new View[]{view});
+            return new TooltipBinding2(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_tooltip is invalid. Received: " + tag);
         }
@@ -2848,7 +2848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // view_tooltip_bottom_arrow has no case in the View[] overload.
         case  LAYOUT_VIEWTOOLTIPBOTTOMARROW: {
           if ("layout/view_tooltip_bottom_arrow_0".equals(tag)) {
-            return new ViewTooltipBottomArrowBinding(component, view);
+            return new TooltipBindingImpl(component, view);
           }
           // This is the last tag mismatch. Once past the switch, only unknown layouts remain, and
           // they reach the return null below.
@@ -2991,7 +2991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This mirrors view_review_popup from the single-view overload.
         case  LAYOUT_VIEWREVIEWPOPUP: {
           if ("layout/view_review_popup_0".equals(tag)) {
-            return new ReviewPopupBinding(component, views);
+            return new MarketSheetBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for view_review_popup is invalid. Received: " + tag);
         }
@@ -2999,7 +2999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // InnerLayoutIdLookup do.
         case  LAYOUT_VIEWSCREENSHOTPOPUP: {
           if ("layout/view_screenshot_pop_up_0".equals(tag)) {
-            return new ScreenshotPopUpBinding(component, views);
+            return new ShareImageBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for view_screenshot_pop_up is invalid. Received: " + tag);
         }
@@ -3028,7 +3028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This mirrors view_snap_profile from the single-view overload.
         case  LAYOUT_VIEWSNAPPROFILE: {
           if ("layout/view_snap_profile_0".equals(tag)) {
-            return new SnapProfileBinding2(component, views);
+            return new SnapProfileBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_snap_profile is invalid. Received: " + tag);
         }
@@ -3050,7 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // because its single-view case takes the view directly.
         case  LAYOUT_VIEWTOOLTIP: {
           if ("layout/view_tooltip_0".equals(tag)) {
-            return new ViewTooltipBinding(component, views);
+            return new TooltipBinding2(component, views);
           }
           throw new IllegalArgumentException("The tag for view_tooltip is invalid. Received: " + tag);
         }
