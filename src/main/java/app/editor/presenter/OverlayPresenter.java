@@ -1,5 +1,7 @@
 package app.editor.presenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -9,11 +11,13 @@ import app.editor.tool.listeners.OverlayListener;
 import editor.models.TitledIcon;
 import app.ui.util.DrawableUtils;
 
+import dagger.Lazy;
+
 import java.util.List;
 
-public class OverlayPresenter extends e.c.a.d_2<OverlayListener> {
+public class OverlayPresenter extends MvpPresenter<OverlayListener> {
 	
-	public f.a<List<TitledIcon>> overlays;
+	public Lazy<List<TitledIcon>> overlays;
 	
 	public OverlayPresenter() {
 		// overlays stays null until injection runs, so the adapter setup below depends on this
