@@ -1,0 +1,6 @@
+// Stand-in for Channel.io's chat languages (see ChannelIO).
+package com.dordavel.channel.plugin.android.open.option;
+
+public enum Language {
+    KOREAN, ENGLISH, JAPANESE
+}
