@@ -20,11 +20,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StandInServer
+import app.network.ApiServer
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * The program's start on this machine. Robolectric is the app's host, so this plays the device and no more:
+ * it starts the stand-in API server of stubs/ and points the app's `syralor.server` setting at it, then
  * it starts the launcher activity (or DeepLinkActivity with a VIEW intent for a URL given as the first argument),
  * lets the looper run as the app moves from screen to screen, and after each step prints the current activity and
  * the texts on screen and writes a PNG of the screen under target/screens.
@@ -37,6 +40,9 @@ object StartMain {
     @JvmStatic
     fun main(argv: Array<String>) {
         args = argv.toList()
+        val server = StandInServer().start()
+        System.setProperty(ApiServer.PROPERTY, server.url)
+        println("stand-in API server: ${server.url}")
         val result = JUnitCore().run(Request.method(StartRun::class.java, "run"))
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
