@@ -35,11 +35,11 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
         sViewsWithIds.put(R.id.guideline_right, 3);
     }
 
-    public BrandCardBinding(c.m.e_2 bindingComponent, View root) {
+    public BrandCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BrandCardBinding(c.m.e_2 bindingComponent, View root, Object[] bindings) {
+    public BrandCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[3], (SyralorImageView) bindings[1], (TextView) bindings[2]);
         imageViewThumbnail.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -69,7 +69,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setRequestManager((e.d.a.i_2) value);
+            setRequestManager((com.bumptech.glide.RequestManager) value);
             return variableSet;
         } else if (22 != variableId) {
             variableSet = false;
@@ -91,7 +91,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
     }
 
     @Override
-    public void setRequestManager(e.d.a.i_2 requestManager) {
+    public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
         this.requestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -119,7 +119,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        e.d.a.i_2 requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         item = this.item;
         brandName = null;
         imageURL = null;
@@ -152,7 +152,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
             if (getBuildSdkInt() >= 11) {
                 this.imageViewThumbnail.setAlpha(alpha);
             }
-            c.m.p.d_2.setText(this.textViewTitle, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, brandName);
             NotificationFeedViewHolder.setNotificationOpenTextColor(this.textViewTitle, isOpen);
         }
         if ((j & 4) != 0) {

@@ -50,10 +50,10 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
   public MainPlateView mSyralorTemplateInterface;
 
   /**
-   * A single e.d.a.i_2 per binding, not one per slot.
+   * A single com.bumptech.glide.RequestManager per binding, not one per slot.
    */
   @Bindable
-  public e.d.a.i_2 mRequestManager;
+  public com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * The four slot views are fixed at construction; only the bindable values change later.
@@ -107,22 +107,22 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
     return mSyralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return mRequestManager;
   }
 
   @NonNull
   public static BrandCategoryContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BrandCategoryContentsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
 
   @NonNull
   public static BrandCategoryContentsBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config2.GlobalFilterStylesKt;
 import app.config2.ViewExtensions;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.recent.ui.RecentViewModel;
 import app.view.click.ClickListener;
 
@@ -32,7 +32,7 @@ import com.syralor.store.R;
  * │ 3 │ viewModel.onCompleteClick() │
  * │ 4 │ viewModel.onDeleteClick()   │
  */
-public class EditBarBinding extends LayoutHeaderBinding
+public class EditBarBinding extends RecentHeaderBinding
         implements ClickListener.Callback2 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.ga.VideoContentItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Views and three bindable variables for one item_plate_video_content entry.
@@ -63,10 +63,10 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
   public MainPlateView mSyralorTemplateInterface;
 
   /**
-   * Typed as i_2; null until setRequestManager is called.
+   * Typed as RequestManager; null until setRequestManager is called.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public ItemPlateVideoContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight,
@@ -88,7 +88,7 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
   public static ItemPlateVideoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2; the four-argument overload does the inflation.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateVideoContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlateVideoContentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -156,12 +156,12 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
   public abstract void setSyralorTemplateInterface(@Nullable MainPlateView syralorTemplateInterface);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
   /**
    * Abstract like the other setters; getRequestManager returns whatever was last stored.
    */
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 }

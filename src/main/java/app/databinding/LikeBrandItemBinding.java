@@ -8,12 +8,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.model.Brand;
 
 import com.syralor.store.R;
 
-public class LikeBrandItemBinding extends app.databinding.BaseLikeBrandItemBinding {
+public class LikeBrandItemBinding extends ItemBrandListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Binds a CategoryBannerViewModel to the category list, the banner list and the pager indicator.
  * Each observed LiveData has its own dirty bit, listed in the flag mapping below.
  */
-public class MainPlateBinding4 extends MainPlateBindingBase  {
+public class MainPlateBinding4 extends PlateCategoryBannerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -125,7 +125,7 @@ public class MainPlateBinding4 extends MainPlateBindingBase  {
             case 2 :
                 return onChangeResetIndicator((LiveData<CategoryBannerViewModel.IndicatorState>) object, fieldId);
             case 1 :
-                return onChangeScrollToPosition((c.u.v<Integer>) object, fieldId);
+                return onChangeScrollToPosition((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class MainPlateBinding4 extends MainPlateBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeScrollToPosition(c.u.v<Integer> liveData, int fieldId) {
+    public final boolean onChangeScrollToPosition(LiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -88,7 +88,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
   public MainPlateView syralorTemplateInterface;
 
   @Bindable
-  public e.d.a.i_2 requestManager;
+  public com.bumptech.glide.RequestManager requestManager;
 
   @Bindable
   public NewBrandEventViewModel viewModel;
@@ -135,10 +135,10 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
     return syralorTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return requestManager;
   }
 
@@ -151,7 +151,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static NewBrandEventTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,7 +166,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When a root is given and attachToRoot is false, the root only supplies layout params for the
     // inflated view, which stays unattached.
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -180,7 +180,7 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static NewBrandEventTemplateBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import feed.model.NewsFeedGroup;
 
 /**
  * Binding for item_notification_button. It holds six view references plus a NewsFeedGroup and an
- * i_2 that are set from outside.
+ * RequestManager that are set from outside.
  */
 public abstract class NotificationButtonItemBinding extends ViewDataBinding {
   @NonNull
@@ -46,11 +46,11 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
   public NewsFeedGroup mItem;
 
   /**
-   * Typed i_2. It is kept as given and returned by getRequestManager, and it is null until
+   * Typed RequestManager. It is kept as given and returned by getRequestManager, and it is null until
    * setRequestManager runs.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   public NotificationButtonItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewIcon, SyralorImageView imageViewThumbnail,
@@ -72,17 +72,17 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
   @NonNull
   public static NotificationButtonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NotificationButtonItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
   }
 
   public static NotificationButtonItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
 import com.syralor.store.view.SyralorRecyclerView;
 
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 import app.slide.feed.adapter.SlideFeedViewModel;
 
 /**
@@ -32,10 +32,10 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
   public final TextView textViewTitle;
 
   /**
-   * Typed i_2 and held as given. It is null until setRequestManager runs.
+   * Typed RequestManager and held as given. It is null until setRequestManager runs.
    */
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   /**
    * Null until setViewModel runs. Its getter does no lookup and returns only what was stored.
@@ -52,10 +52,10 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
     this.textViewTitle = textViewTitle;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
@@ -69,7 +69,7 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
   @NonNull
   public static NotificationSlideSnapBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
 
   @NonNull
   public static NotificationSlideSnapBookItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
   }
 
   public static NotificationSlideSnapBookItemBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.ga.BigContentPlate;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Typed holder for item_plate_big_content. The view fields are fixed once in the constructor. The
@@ -56,7 +56,7 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   public final AppCompatTextView textViewTitle;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   @Bindable
   public BigContentPlate mItem;
@@ -85,10 +85,10 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
     this.textViewTitle = textViewTitle;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     // Returns whatever setRequestManager last stored, or null before the first call. Nothing here
     // checks or copies the value.
     return mRequestManager;
@@ -112,9 +112,9 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   @NonNull
   public static PlateBigContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.getDefaultComponent() as the component so callers can avoid the deprecated
+    // Passes DataBindingUtil.getDefaultComponent() as the component so callers can avoid the deprecated
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateBigContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   }
 
   public static PlateBigContentBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

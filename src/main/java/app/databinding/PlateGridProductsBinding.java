@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.plate2.MainPlateView;
 import app.ga.ProductItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Holder for item_plate_grid_products. Each of its two cells is its own ProductItemLayoutBinding,
@@ -31,7 +31,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   public final ProductItemLayoutBinding layoutProduct02;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   @Bindable
   public ProductItem mItem1;
@@ -49,10 +49,10 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
     this.layoutProduct02 = layoutProduct02;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
@@ -85,8 +85,8 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   @NonNull
   public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies f_2.getDefaultComponent() to the deprecated overload, keeping callers off it.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    // Supplies DataBindingUtil.getDefaultComponent() to the deprecated overload, keeping callers off it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateGridProductsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   }
 
   public static PlateGridProductsBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,13 +10,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ga.ProductItem;
-import c.m.f_2;
+import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestManager;
 
 /**
- * Holds only the thumbnail view, plus the i_2 value and a ProductItem, both null until set. The
+ * Holds only the thumbnail view, plus the RequestManager value and a ProductItem, both null until set. The
  * layout name differs from the class name, so edit item_plate_product_horizontal_only_image when
  * changing the XML.
  */
@@ -25,7 +25,7 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   public final SyralorImageView imageViewThumbnail;
 
   @Bindable
-  public i_2 mRequestManager;
+  public RequestManager mRequestManager;
 
   @Bindable
   public ProductItem mItem;
@@ -36,10 +36,10 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
     this.imageViewThumbnail = imageViewThumbnail;
   }
 
-  public abstract void setRequestManager(@Nullable i_2 requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public i_2 getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
@@ -53,9 +53,9 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   @NonNull
   public static PlateHorizontalImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards f_2.getDefaultComponent() so the deprecated component parameter stays out of
+    // Forwards DataBindingUtil.getDefaultComponent() so the deprecated component parameter stays out of
     // callers.
-    return inflate(inflater, root, attachToRoot, f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
 
   @NonNull
   public static PlateHorizontalImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   }
 
   public static PlateHorizontalImageBinding bind(@NonNull View view) {
-    return bind(view, f_2.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,13 +16,13 @@ import com.syralor.store.R;
 import com.syralor.store.view.titlebar.SyralorTitleBar;
 
 import app.config2.GlobalFilterStylesKt;
-import app.config2.GlobalFilter;
+import app.config2.GlobalFilterManager.GlobalFilter;
 import app.recent.ui.GlobalFilterViewModel;
 
 /**
  * Keeps the tab layout's current filter and text colour in step with viewModel.globalFilter.
  */
-public class RecentTabsBinding extends RecentTabsBindingBase {
+public class RecentTabsBinding extends ActivityRecentBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

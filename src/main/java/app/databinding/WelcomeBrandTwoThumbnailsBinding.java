@@ -42,7 +42,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
   public WelcomeBrandShowItem item;
 
   @Bindable
-  public e.d.a.i_2 requestManager;
+  public com.bumptech.glide.RequestManager requestManager;
 
   /**
    * The views are kept in final fields, so one binding instance always refers to the same view
@@ -68,16 +68,16 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
     return item;
   }
 
-  public abstract void setRequestManager(@Nullable e.d.a.i_2 requestManager);
+  public abstract void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager);
 
   @Nullable
-  public e.d.a.i_2 getRequestManager() {
+  public com.bumptech.glide.RequestManager getRequestManager() {
     return requestManager;
   }
 
   @NonNull
   public static WelcomeBrandTwoThumbnailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeBrandTwoThumbnailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.m.f_2.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
 
   @NonNull
   public static WelcomeBrandTwoThumbnailsBinding bind(@NonNull View view) {
-    return bind(view, c.m.f_2.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
