@@ -23,7 +23,7 @@ class AppConfigLoader {
     fun applyAppConfig(appConfig: AppConfig?, success: Boolean = true) {
         // A failed load replaces the held config only when AppPreferences has no config stored.
         if (success || AppPreferences.appConfig == null) {
-            AppConfigHolder.config = appConfig
+            appConfig?.let { AppConfigHolder.setConfig(it) }
             AppConfigHolder.clear()
         }
         // The check time is updated on every call, whether the load succeeded or not.

@@ -5,15 +5,15 @@ import app.config2.AppPreferences
 import app.model.AppSettings
 import app.config2.ChannelTalkManager
 import app.config2.EventLogger
+import app.config2.OutLinkUrlChecker
 import app.config2.UrlBuilder
-import app.model.CheckStatusData
-import app.model.MemberInfo
-import app.network.ApiCallback
+import app.model.Member
+import app.network.BaseApiCallback
 import app.network.ResultCode
 import app.network.RetrofitClient
-import app.network.request.CheckStatusRequest
-import app.response.ErrorResponse
-import app.response.member.CheckStatusResponse
+import app.net.request.login.LoginRequestBody
+import app.network.response.ErrorWrapper
+import app.api.response.config.DefaultDataResponse
 import app.util.DebugFlags
 import app.util2.UserSession
 import retrofit2.Call
@@ -33,14 +33,14 @@ class LoginManager {
         AppPreferences.myProfileImage = ""
     }
 
-    private fun saveLoginInfo(member: MemberInfo, authPw: String) {
+    private fun saveLoginInfo(member: Member, authPw: String) {
         Application.instance.loginProcess(authPw, member.memberId, member.memberName)
         AppPreferences.myProfileImage = member.profileImageURL
     }
 
     fun requestCheckStatusV2(
         onVerifyDenied: () -> Unit,
-        onSuccess: (Int, Pair<String, String>?, Boolean, CheckStatusData.Region?) -> Unit,
+        onSuccess: (Int, Pair<String, String>?, Boolean, AppSettings.RegionInfo?) -> Unit,
         onError: (Boolean) -> Unit,
         onSslError: () -> Unit
     ) {
@@ -57,22 +57,22 @@ class LoginManager {
         var authPw = ""
         val autoLogin = AppPreferences.autoLogin
         if (autoLogin != null && !autoLogin.isEmpty() && AppPreferences.isAutoLogin) {
-            loginId = autoLogin.decryptLoginId
-            authPw = autoLogin.decryptAuthPw
+            loginId = autoLogin.getDecryptLoginId()
+            authPw = autoLogin.getDecryptAuthPw()
         }
 
         RetrofitClient.memberService
-            .checkStatusV2(CheckStatusRequest(loginId, authPw).requestBody)
-            .enqueue(object : ApiCallback<CheckStatusResponse>() {
-                override fun onError(call: Call<CheckStatusResponse>, errorResponse: ErrorResponse) {
+            .checkStatusV2(LoginRequestBody(loginId, authPw).getRequestBody())
+            .enqueue(object : BaseApiCallback<DefaultDataResponse>() {
+                override fun onError(call: Call<DefaultDataResponse>, errorResponse: ErrorWrapper) {
                     onError.invoke(true)
                 }
 
-                override fun onFail(call: Call<CheckStatusResponse>, t: Throwable) {
+                override fun onFail(call: Call<DefaultDataResponse>, t: Throwable) {
                     onError.invoke(true)
                 }
 
-                override fun onSuccess(call: Call<CheckStatusResponse>, response: Response<CheckStatusResponse>) {
+                override fun onSuccess(call: Call<DefaultDataResponse>, response: Response<DefaultDataResponse>) {
                     val checkStatusResponse = response.body()
                     if (checkStatusResponse == null) {
                         onError.invoke(true)
@@ -89,16 +89,16 @@ class LoginManager {
 
                     // Release builds stop here before settings are reset. Debug builds skip this
                     // check.
-                    if (!DebugFlags.DEBUG && !appConfigData.isVerifyCheck) {
+                    if (!DebugFlags.DEBUG && !appConfigData.isVerifyCheck()) {
                         onVerifyDenied.invoke()
                         return
                     }
 
                     // Settings are reset before the force-update check, so they apply on that path
                     // too.
-                    AppSettings.reset(appConfigData)
-                    if (appConfigData.forceUpdate.isNeedForceUpdate()) {
-                        UrlBuilder.storeUpdateURL = appConfigData.forceUpdate.updateUrl
+                    OutLinkUrlChecker.reset(appConfigData)
+                    if (appConfigData.forceUpdate.isNeedForceUpdate) {
+                        UrlBuilder.storeUpdateURL = appConfigData.forceUpdate.getUpdateUrl()
                         // On force update, latestVersion is not set and no message or region is
                         // passed.
                         onSuccess.invoke(5, null, false, null)
@@ -109,7 +109,7 @@ class LoginManager {
 
                     when (resultCode) {
                         ResultCode.SUCCESS.code -> {
-                            if (data.member.isExist()) {
+                            if (data.member.isExist) {
                                 // authPw is the decrypted value read above, or empty when
                                 // auto-login was off.
                                 saveLoginInfo(data.member, authPw)

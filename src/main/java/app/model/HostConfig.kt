@@ -132,7 +132,7 @@ class HostConfig(type: Int) {
 
     fun convertToDomain(): DomainUrls {
         // Strings are rebuilt from the current fields on every call, and the result does not
-        // follow later changes.
+        // follow later changes. The syralor.server setting, when on, points them all at its server.
         return DomainUrls(
                 storeUrl = storeUrl(),
                 womenStoreUrl = womenStoreUrl(),
@@ -147,7 +147,7 @@ class HostConfig(type: Int) {
                 payApiUrl = payUrl(),
                 staticUrl = staticUrl(),
                 blackholeUrl = blackholeUrl()
-        )
+        ).redirected()
     }
 
     /*

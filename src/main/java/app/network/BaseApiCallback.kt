@@ -17,9 +17,9 @@ abstract class BaseApiCallback<T:ErrorWrapper> @JvmOverloads constructor(
         private val successListener: ((isSuccess:Boolean)->Unit)? = null)
     : Callback<T> {
 
-    abstract fun onSuccess(call: Call<T>?, response: Response<T>?)
-    abstract fun onError(call: Call<T>?, errorWrapper:ErrorWrapper)
-    abstract fun onFail(call: Call<T>?, throwable: Throwable)
+    abstract fun onSuccess(call: Call<T>, response: Response<T>)
+    abstract fun onError(call: Call<T>, errorWrapper:ErrorWrapper)
+    abstract fun onFail(call: Call<T>, throwable: Throwable)
 
     init {
         showLoading()
@@ -34,7 +34,7 @@ abstract class BaseApiCallback<T:ErrorWrapper> @JvmOverloads constructor(
         Logger.d(t.toString())
 
         //app analytics
-        AnalyticsLogger.logEventForApi(call.request().url().toString(), false ,t.toString())
+        AnalyticsLogger.logEventForApi(call.request().url.toString(), false ,t.toString())
 
         onFail(call ,t)
     }

@@ -23,6 +23,10 @@ open class LoadingCallback<T> @JvmOverloads constructor(private val loadingListe
      * Becomes true on a null body or a non-2xx response and is never reset.
      */
     var isResponseFail = false
+        @JvmName("responseFail") get
+
+    /** The same flag, for the callbacks that ask for it as a call. */
+    fun isResponseFail(): Boolean = isResponseFail
     var loadingDialog: LoadingDialog? = null
 
     fun hideLoading() = loadingListener?.invoke(false)
@@ -36,7 +40,7 @@ open class LoadingCallback<T> @JvmOverloads constructor(private val loadingListe
 
 
         //app analytics
-        AnalyticsLogger.logEventForApi(call.request().url().toString(), false ,t.toString())
+        AnalyticsLogger.logEventForApi(call.request().url.toString(), false ,t.toString())
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -46,7 +50,7 @@ open class LoadingCallback<T> @JvmOverloads constructor(private val loadingListe
             isResponseFail = true
 
             //app analytics
-            AnalyticsLogger.logEventForApi(call.request().url().toString(), false ,"Null Body Or Not OK")
+            AnalyticsLogger.logEventForApi(call.request().url.toString(), false ,"Null Body Or Not OK")
         } else {
             // responseListener is invoked only for a 2xx response with a non-null body.
             responseListener?.invoke(false)

@@ -21,7 +21,7 @@ import com.syralor.store.network.service.SearchService
 import app.android.util.isFalse
 import app.config2.AppPreferences
 import app.config2.UrlBuilder
-import app.network.interceptor.AppContextInterceptor
+import app.net.interceptor.MssAppInterceptor
 import app.net.interceptor.BasicAuthInterceptor
 import app.network.interceptor.DefaultHeaderInterceptor
 import app.util.DebugFlags
@@ -60,7 +60,7 @@ object RetrofitClient {
 
     val metaService: MetaService =
         Retrofit.Builder()
-            .baseUrl("https://meta.shop.example")
+            .baseUrl(ApiServer.redirect("https://meta.shop.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
             .build()
@@ -201,7 +201,7 @@ object RetrofitClient {
         // Network interceptors run in the order they are added. The logger added below sees
         // headers from these two but not the Basic auth header added after it.
         builder.addNetworkInterceptor(DefaultHeaderInterceptor())
-        builder.addNetworkInterceptor(AppContextInterceptor(Application.instance))
+        builder.addNetworkInterceptor(MssAppInterceptor(Application.instance))
 
         if (DebugFlags.DEBUG) {
             val httpLoggingInterceptor = HttpLoggingInterceptor()

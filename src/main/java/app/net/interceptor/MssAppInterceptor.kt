@@ -41,7 +41,7 @@ class MssAppInterceptor(val context: Context) : Interceptor {
             // FCM key
             append("|").append(Application.instance.fcmToken)
             // country
-            append("|").append(getCountry(context).toLowerCase(Locale.getDefault()))
+            append("|").append(getCountry(context).lowercase(Locale.getDefault()))
         }.toString()
     }
 

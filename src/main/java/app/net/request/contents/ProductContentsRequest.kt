@@ -36,7 +36,7 @@ class ProductContentsRequest(
             val mediaPathList = JsonArray()
             // Only path strings are sent, one per image in order.
             images.forEach {
-                mediaPathList.add(it.path)
+                mediaPathList.add(it.getPath())
             }
             body.add("mediaPathList", mediaPathList)
         }

@@ -14,7 +14,7 @@ class LoginRequestBody(val id: String = "", val appPassword: String = "") {
         val body = JsonObject()
         body.addProperty("appKey", AppUtils.getAndroidId())
         body.addProperty("appVersion", Application.instance.getVersionName())
-        body.addProperty("createKey", getSignatureCert(Application.instance))
+        body.addProperty("createKey", Application.instance.getSignatureCert())
         // Follows DebugFlags.DEBUG, while terraceDebug below is always N.
         body.addProperty(
             "debug",if(DebugFlags.DEBUG) "Y" else "N"

@@ -8,11 +8,11 @@ class SyteRequestBody {
 
     fun getRequestBody(): HashMap<String, RequestBody> {
         val body = hashMapOf<String, RequestBody>()
-        body["api_type"] = createPartFromString("syte")
-        body["data_return_yn"] = createPartFromString("Y")
+        body["api_type"] = "syte".createPartFromString()
+        body["data_return_yn"] = "Y".createPartFromString()
         // Gender is read from the global filter each time the body is built, not when the object
         // is created.
-        body["sex"] = createPartFromString(GlobalFilterManager.currentGlobalFilter.stringValue)
+        body["sex"] = GlobalFilterManager.currentGlobalFilter.stringValue.createPartFromString()
         return body
     }
 }

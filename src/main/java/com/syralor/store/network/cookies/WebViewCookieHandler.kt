@@ -1,6 +1,7 @@
 package com.syralor.store.network.cookies
 
 import android.webkit.CookieManager
+import app.network.ApiServer
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -21,7 +22,9 @@ class WebViewCookieHandler : CookieJar {
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val cookiesList = ArrayList<Cookie>()
-        val cookies: String? = cookieManager.getCookie(url.toString())
+        // Requests to the server of the syralor.server setting carry the cookies stored here, under the fixed domain.
+        val cookieUrl = if (ApiServer.isServerUrl(url.toString())) ".shop.example" else url.toString()
+        val cookies: String? = cookieManager.getCookie(cookieUrl)
         if (!cookies.isNullOrEmpty()) {
             // getCookie gives "a=1; b=2", so each piece is parsed against the request url. Pieces
             // that Cookie.parse rejects are dropped.

@@ -6,7 +6,7 @@ import app.push.settings.PushEtiquetteResponse
 import app.push.settings.PushSettingsResponse
 import app.api.response.config.DefaultDataResponse
 import app.response.member.ConnectResponse
-import com.store.app.network.response.member.DataResponse
+import app.response.member.DataResponse
 import app.response.member.DeviceListResponse
 import app.response.member.HashIdResponse
 import app.response.member.MemberDataResponse

@@ -3,7 +3,7 @@ package com.syralor.store.network.service
 import app.network.response.ErrorWrapper
 import app.response.news.BadgeResponse
 import app.response.news.FeedListResponse
-import com.store.app.network.response.message.NewsCategoryResponse
+import app.response.news.CategoryResponse as NewsCategoryResponse
 import app.response.news.PageResponse
 import retrofit2.Call
 import retrofit2.http.DELETE

@@ -2,7 +2,7 @@ package com.syralor.store.network.service
 
 import app.response.search.ProhibitionResponse
 import app.response.search.SearchDataResponse
-import com.store.app.network.response.search.SearchFilterResponse
+import app.response.search.ListResponse as SearchFilterResponse
 import app.response.search.SearchingResponse
 import app.api.response.data.SnapProductPageResponse
 import retrofit2.Call

@@ -1,23 +1,23 @@
 package com.syralor.store.network.service
 
 import app.model.ImageInfo
-import com.store.app.model.category.LnbCategoryResponse
+import app.category.model.CategoryResponse as LnbCategoryResponse
 import app.network.response.ApiResponse
-import com.store.app.network.response.banner.EventBannerResponse
+import app.network.response.data.DataResponse as EventBannerResponse
 import app.api.response.exclusive.ExclusiveResponse
-import com.store.app.network.response.home.CategoryResponse
+import app.network.response.misc.CategoryResponse
 import app.network.response.misc.CountResponse
-import com.store.app.network.response.home.ProductDataResponse
+import app.network.response.misc.ProductDataResponse
 import app.home.section.CouponResponse
 import app.home.section.SectionResponse
 import app.network.response.list.FolderListResponse
-import com.store.app.network.response.like.ListResponse
+import app.network.response.list.ListResponse
 import app.network.response.list.WishListResponse
 import app.response.member.ResultDataResponse
 import app.response.brand.BrandResponse
 import app.response.brand.GoodsResponse
 import app.response.search.ContentResponse
-import com.store.app.network.response.search.SearchProductDataResponse
+import app.response.search.ProductDataResponse as SearchProductDataResponse
 import app.api.response.data.SnapProductListResponse
 import app.api.response.notice.PeriodListResponse
 import okhttp3.MultipartBody
