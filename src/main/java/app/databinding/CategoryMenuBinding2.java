@@ -17,9 +17,8 @@ import com.syralor.store.view.error.NetworkExceptionView;
 
 import app.category.model.Category1Item;
 import app.config2.BindingAdapters;
-import app.view.categorymenu.CategoryMenuViewModel;
+import app.home.category.CategoryViewModel;
 import app.view.click.ClickListener;
-import app.view.handle.HandleViewModel;
 
 import java.util.ArrayList;
 
@@ -160,7 +159,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryMenuViewModel viewModel = mViewModel;
+        CategoryViewModel viewModel = mViewModel;
         int loadingVisibility;
         i.h0.c.a<i.z> refresh;
         int selectedPosition;
@@ -279,7 +278,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        HandleViewModel viewModel = mViewModel;
+        CategoryViewModel viewModel = mViewModel;
         // A click that arrives with no view model set does nothing.
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
@@ -293,7 +292,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
         // 54 is the only id this binding accepts, the same id setViewModel passes to
         // notifyPropertyChanged. Any other id returns false.
         if (54 == variableId) {
-            setViewModel((CategoryMenuViewModel) variable);
+            setViewModel((CategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -302,7 +301,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
     }
 
     @Override
-    public void setViewModel(CategoryMenuViewModel viewModel) {
+    public void setViewModel(CategoryViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // OR keeps any field bits that are still pending from earlier changes.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.view.MaxHeightRecyclerView;
 
-import com.shop.app.ui.screen.like.folder.move.FolderMoveViewModel;
+import ui.dialog.folderselect.FolderMoveViewModel;
 
 /**
  * Typed handle on the views of R.layout.dialog_like_folder_move. The concrete subclass for that

@@ -11,7 +11,7 @@ import com.syralor.store.R;
 
 import java.util.ArrayList;
 
-import app.model.main.template.specialize.CategoryItem;
+import app.customercenter.content.CategoryItem;
 import app.customercenter.content.SubCategoryItem;
 
 /**
@@ -78,7 +78,7 @@ public class FolderItemBinding3 extends ItemTemplateCategoryHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
-            setItem((app.model.main.template.specialize.CategoryItem) variable);
+            setItem((app.customercenter.content.CategoryItem) variable);
         }
         else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.home.plate.quickmenu.ContentSection;
+import app.home.feed.section.ContentSection;
 import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorImageView;

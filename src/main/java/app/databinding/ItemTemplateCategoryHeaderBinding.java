@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.home.plate.template.CategoryItem;
+import app.customercenter.content.CategoryItem;
 import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 

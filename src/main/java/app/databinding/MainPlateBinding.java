@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import plate.categories.CategoriesStickyListener;
 import app.home.banner.plate.PlateItemInfo;
 import app.onemenu.OneMenuViewModel;
-import app.shop.core.ui.main.template.TemplateInterface;
+import app.main.plate2.MainPlateView;
 import app.main.template.common.MainPlateKt;
 import app.ranking.view.RankingTabState;
 import app.util2.ObservableList;
@@ -170,7 +170,7 @@ public class MainPlateBinding extends FragmentOneMenuBinding  {
         Boolean viewModelNetworkExceptionViewVisibilityGetValue = null;
         int viewViewModelNetworkExceptionViewVisibilityGetValueYes8No = 0;
         i.h0.c.a<i.z> androidXDatabindingViewDataBindingSafeUnboxViewModelSetStickyPositionInvoke = null;
-        TemplateInterface androidXDatabindingViewDataBindingSafeUnboxViewModelSyralorTemplateInterface = null;
+        MainPlateView androidXDatabindingViewDataBindingSafeUnboxViewModelSyralorTemplateInterface = null;
         ArrayList viewModelSyralorTemplateListGetValue = null;
         int viewLoadingVisibilityYes0No8 = 0;
         LiveData viewModelNetworkExceptionViewVisibility = null;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.ga.RecentKeyword;
 import app.home.section.BrandItem;
 import app.main.template.common.MainPlateKt;
-import com.shop.app.main.template.component.banner.CategoryBannerViewModel;
+import com.app.store.scenes.main.template.banner.CategoryBannerViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -171,7 +171,7 @@ public class MainPlateFooterBinding extends PlateFooterItemBinding implements ap
         // Returns false for an id this layout does not declare. A value of the wrong type for 22
         // or 54 fails the cast.
         if (22 == variableId) {
-            setItem((com.shop.app.model.home.feed.footer.Footer) variable);
+            setItem((app.ga.Footer) variable);
         }
         else if (54 == variableId) {
             setViewModel((app.main.template.common.BusinessInfoViewModel) variable);
@@ -183,7 +183,7 @@ public class MainPlateFooterBinding extends PlateFooterItemBinding implements ap
     }
 
     @Override
-    public void setItem(com.shop.app.model.home.feed.footer.Footer Item) {
+    public void setItem(app.ga.Footer Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class MainPlateFooterBinding extends PlateFooterItemBinding implements ap
             mDirtyFlags = 0;
         }
         // variables
-        com.shop.app.model.home.feed.footer.Footer item = mItem;
+        app.ga.Footer item = mItem;
         androidx.lifecycle.LiveData<app.config2.GlobalFilter> viewModelGlobalFilter = null;
         java.lang.Boolean viewModelIsBusinessInformationOpen = null;
         app.config2.GlobalFilter applicationVMGlobalFilterValue = null;
@@ -357,7 +357,7 @@ public class MainPlateFooterBinding extends PlateFooterItemBinding implements ap
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // item
-        com.shop.app.model.home.feed.footer.Footer item = mItem;
+        app.ga.Footer item = mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

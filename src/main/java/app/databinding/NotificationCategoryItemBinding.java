@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syralor.store.R;
 
-import app.data.model.notification.CategoryItem;
+import feed.model.CategoryItem;
 
 /**
  * Binding for item_notification_category: one title view and two variables, the item and its

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.push.settings.PushEtiquetteItem;
+import app.push.settings.PushEtiquetteResponse.PushEtiquetteItem;
 import com.syralor.store.R;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.IgnoreClickListener;
-import app.scene.menu.onemenu.OneMenuViewModel;
+import app.onemenu.OneMenuViewModel2;
 import com.syralor.store.R;
 import com.syralor.store.view.LoadingView;
 import com.syralor.store.view.bottom.BottomMenuView;
@@ -121,7 +121,7 @@ public abstract class OneMenuBinding extends ViewDataBinding {
   public IgnoreClickListener mClickIgnoreInterface;
 
   @Bindable
-  public OneMenuViewModel mViewModel;
+  public OneMenuViewModel2 mViewModel;
 
   /**
    * The subclass passes each view in, and _localFieldCount goes to the base unchanged. All fields
@@ -178,13 +178,13 @@ public abstract class OneMenuBinding extends ViewDataBinding {
     return mClickIgnoreInterface;
   }
 
-  public abstract void setViewModel(@Nullable OneMenuViewModel viewModel);
+  public abstract void setViewModel(@Nullable OneMenuViewModel2 viewModel);
 
   /**
    * Returns the last view model set, or null before setViewModel is called.
    */
   @Nullable
-  public OneMenuViewModel getViewModel() {
+  public OneMenuViewModel2 getViewModel() {
     return mViewModel;
   }
 

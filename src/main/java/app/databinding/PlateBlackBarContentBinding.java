@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import app.image.RequestManager;
+import com.bumptech.glide.RequestManager;
 import app.home.feed.section.RankingProductList;
 import app.main.plate2.MainPlateView;
 

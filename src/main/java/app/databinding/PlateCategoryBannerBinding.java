@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.shop.ui.home.template.banner.CategoryBannerViewModel;
+import com.app.store.scenes.main.template.banner.CategoryBannerViewModel;
 import com.syralor.store.R;
 import com.syralor.store.base.indicator.ScrollPagerIndicator;
 import com.syralor.store.view.SyralorRecyclerView;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import app.image.RequestManager;
+import com.bumptech.glide.RequestManager;
 import app.coordi.content.SnapContent;
 import app.main.plate2.MainPlateView;
 

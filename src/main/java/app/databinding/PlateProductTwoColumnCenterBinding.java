@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
-import app.image.RequestManager;
+import com.bumptech.glide.RequestManager;
 import app.ga.ProductItem;
 
 import com.syralor.store.R;

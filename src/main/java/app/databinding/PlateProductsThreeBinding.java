@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.home.banner.plate.PlateItemType;
 import app.ga.ProductItem;
 import app.main.plate2.MainPlateView;
@@ -50,7 +50,7 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
 
   public PlateItemType mTemplateItemType;
 
-  public ImageRequestManager mRequestManager;
+  public RequestManager mRequestManager;
 
   public LikeHandler mViewModel;
 
@@ -116,10 +116,10 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
     return mTemplateItemType;
   }
 
-  public abstract void setRequestManager(@Nullable ImageRequestManager requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public ImageRequestManager getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

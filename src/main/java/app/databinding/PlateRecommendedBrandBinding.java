@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import app.image.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.ga.RecommendedBrand;
 import app.main.plate2.MainPlateView;
 import app.main.template.common.LikeHandler;
@@ -90,7 +90,7 @@ public abstract class PlateRecommendedBrandBinding extends ViewDataBinding {
 
   public MainPlateView mTemplateInterface;
 
-  public ImageRequestManager mRequestManager;
+  public RequestManager mRequestManager;
 
   public LikeHandler mViewModel;
 
@@ -144,10 +144,10 @@ public abstract class PlateRecommendedBrandBinding extends ViewDataBinding {
     return mTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable ImageRequestManager requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public ImageRequestManager getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syralor.store.view.main.mainplate.RoundButtonView;
 
-import app.shop.core.model.main.plate.item.RoundButton;
+import app.ga.Button2;
 import plate.button.ButtonClickListener;
 
 /**
@@ -66,7 +66,7 @@ public class PlateRoundButtonBinding extends ItemPlateButtonBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
-            setItem((RoundButton) variable);
+            setItem((Button2) variable);
         } else if (44 == variableId) {
             setRoundButtonInterface((ButtonClickListener) variable);
         } else {
@@ -76,7 +76,7 @@ public class PlateRoundButtonBinding extends ItemPlateButtonBinding {
     }
 
     @Override
-    public void setItem(RoundButton Item) {
+    public void setItem(Button2 Item) {
         this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class PlateRoundButtonBinding extends ItemPlateButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoundButton item = mItem;
+        Button2 item = mItem;
         ButtonClickListener roundButtonInterface = mRoundButtonInterface;
 
         // The item (0x1) and the listener (0x2) are pushed separately. A full rebind (0x4) pushes

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.feed.section.TextBannerSection;
-import app.ui.home.template.TemplateInterface;
+import app.main.plate2.MainPlateView;
 
 import com.syralor.store.R;
 
 /**
- * Binds item_plate_text_banner to a TextBannerSection and a TemplateInterface. Both are nullable
+ * Binds item_plate_text_banner to a TextBannerSection and a MainPlateView. Both are nullable
  * and set independently.
  */
 public abstract class PlateTextBannerBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class PlateTextBannerBinding extends ViewDataBinding {
   public TextBannerSection mItem;
 
   @Bindable
-  public TemplateInterface mTemplateInterface;
+  public MainPlateView mTemplateInterface;
 
   public PlateTextBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
@@ -48,10 +48,10 @@ public abstract class PlateTextBannerBinding extends ViewDataBinding {
    * mTemplateInterface. Callers must use the accessor names.
    */
   public abstract void setSyralorTemplateInterface(
-      @Nullable TemplateInterface templateInterface);
+      @Nullable MainPlateView templateInterface);
 
   @Nullable
-  public TemplateInterface getSyralorTemplateInterface() {
+  public MainPlateView getSyralorTemplateInterface() {
     // Reads mTemplateInterface directly, so it reflects whatever that field last held.
     return mTemplateInterface;
   }

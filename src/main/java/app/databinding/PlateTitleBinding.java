@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.config2.GlobalFilter;
-import app.image.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.ga.TitlePlateItem;
 import app.main.plate2.MainPlateView;
 import androidx.databinding.DataBindingUtil;
@@ -62,7 +62,7 @@ public abstract class PlateTitleBinding extends ViewDataBinding {
 
   public MainPlateView mTemplateInterface;
 
-  public ImageRequestManager mRequestManager;
+  public RequestManager mRequestManager;
 
   public PlateTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageView, ViewTooltipBottomArrowBinding layoutTooltip,
@@ -103,10 +103,10 @@ public abstract class PlateTitleBinding extends ViewDataBinding {
     return mTemplateInterface;
   }
 
-  public abstract void setRequestManager(@Nullable ImageRequestManager requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public ImageRequestManager getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.Keyword;
+import app.model.SearchConfig.Keyword;
 
 import com.syralor.store.R;
 

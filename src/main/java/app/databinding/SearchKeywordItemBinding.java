@@ -51,7 +51,7 @@ public class SearchKeywordItemBinding extends ItemTemplateRecommendedKeywordCont
         boolean variableSet = true;
         // 22: item
         if (22 == variableId) {
-            setItem((app.customercenter.content.KeywordItem) variable);
+            setItem((app.customercenter.content.KeywordItem2) variable);
         }
         else {
             variableSet = false;
@@ -60,7 +60,7 @@ public class SearchKeywordItemBinding extends ItemTemplateRecommendedKeywordCont
     }
 
     @Override
-    public void setItem(app.customercenter.content.KeywordItem Item) {
+    public void setItem(app.customercenter.content.KeywordItem2 Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public class SearchKeywordItemBinding extends ItemTemplateRecommendedKeywordCont
             mDirtyFlags = 0;
         }
         java.lang.String itemKeyword = null;
-        app.customercenter.content.KeywordItem item = mItem;
+        app.customercenter.content.KeywordItem2 item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item sets the text to null.

@@ -65,7 +65,7 @@ public class SearchWordBinding extends RecommendSearchBinding  {
     }
 
     @Override
-    public void setData(app.model.Keyword Data) {
+    public void setData(app.model.SearchConfig.Keyword Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class SearchWordBinding extends RecommendSearchBinding  {
             // is kept for the next pass.
             mDirtyFlags = 0;
         }
-        app.model.Keyword data = mData;
+        app.model.SearchConfig.Keyword data = mData;
         java.lang.String dataSearchWord = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class SearchWordBinding extends RecommendSearchBinding  {
         boolean variableSet = true;
             // Only id 9 is handled, and any other id returns false.
             if (9 == variableId) {
-                setData((app.model.Keyword) variable);
+                setData((app.model.SearchConfig.Keyword) variable);
             }
             else {
                 variableSet = false;

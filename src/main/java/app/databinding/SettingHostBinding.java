@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.HostType;
+import app.model.HostConfig.HostType;
 
 import com.syralor.store.R;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;
 
-import app.data.model.plate.category.CategoryItem;
+import app.customercenter.content.CategoryItem;
 import app.main.template.view.MenuCategoryViewModel;
 
 /**

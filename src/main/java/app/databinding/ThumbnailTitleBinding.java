@@ -67,7 +67,7 @@ public class ThumbnailTitleBinding extends ItemPlateQuickMenuContentBinding  {
             setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         else if (22 == variableId) {
-            setItem((com.shop.app.model.home.feed.section.ContentSection) variable);
+            setItem((app.home.feed.section.ContentSection) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ThumbnailTitleBinding extends ItemPlateQuickMenuContentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setItem(com.shop.app.model.home.feed.section.ContentSection Item) {
+    public void setItem(app.home.feed.section.ContentSection Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class ThumbnailTitleBinding extends ItemPlateQuickMenuContentBinding  {
         }
         // variables
         com.bumptech.glide.RequestManager requestManager = mRequestManager;
-        com.shop.app.model.home.feed.section.ContentSection item = mItem;
+        app.home.feed.section.ContentSection item = mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;
 
