@@ -63,7 +63,7 @@ class IntroViewModel(
         splashManager.removeOldSplashFile()
         val imgFile = splashManager.getSplashFile()
         splashBitmap = if (imgFile == null) ObservableField<Bitmap>() else ObservableField<Bitmap>(imgFile)
-        AppPreferences.setExistSplashImage(imgFile != null)
+        AppPreferences.isExistSplashImage = imgFile != null
     }
 
     override fun startProcess() {
