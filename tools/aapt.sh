@@ -28,6 +28,8 @@ find "$AARS" -mindepth 3 -maxdepth 3 -type d -path '*/res/*' -regextype posix-ex
 find "$AARS" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#="@id/#="@+id/#g'
 
 res_args=(-S "$BASEDIR/src/main/res")
+# the app's assets (fonts) go into the resources apk, where Robolectric's AssetManager reads them
+[ -d "$BASEDIR/src/main/assets" ] && res_args+=(-A "$BASEDIR/src/main/assets")
 pkgs=()
 # sort for a deterministic order (first -S wins on duplicate names; app res is first)
 for d in $(ls -d "$AARS"/*/ 2>/dev/null | sort); do
