@@ -55,7 +55,7 @@ interface MainInterface : WebViewBridge, PlateMoveView, WebViewOptions {
      * */
     fun hidePlayerBanner()
 
-    val isLogin: Boolean
+    fun isLogin(): Boolean
 
     fun mainPopupBannerClose()
 

@@ -13,8 +13,8 @@ import app.config3.requestNotificationBadgeCount
 import app.main.plate2.FilterView2
 import app.model.ClickEventData
 import app.model.LiveCampaign
-import app.model.TerraceGate.RegionInfo
-import app.model.TerraceGate.RegionType
+import app.model.AppSettings.RegionInfo
+import app.model.AppSettings.RegionType
 import app.home.banner.HomeBannerItem
 import app.home.banner.HomePopupBanners
 import app.home.banner.plate.PlateItemData
@@ -207,7 +207,7 @@ class MainViewModel(
                 mainInterface.apply {
                     // With more than one menu, two extra pages wrap the ends for circular paging.
                     // A single menu leaves the total unchanged.
-                    if (mainMenuList.size > 1) totalMenuSize = mainMenuList.size + 2
+                    if (mainMenuList.size > 1) setTotalMenuSize(mainMenuList.size + 2)
                 }
                 menuResponse.data.menus.forEach { menu ->
                     menu.state = menuTabState.value.orDefault(AppBarState.COLLAPSED)
@@ -245,11 +245,11 @@ class MainViewModel(
     }
 
     fun closeBraveZo() {
-        mainInterface.braveZoOpen = false
+        mainInterface.setBraveZoOpen(false)
     }
 
     fun closeReviewPopup() {
-        mainInterface.reviewPopupOpen = false
+        mainInterface.setReviewPopupOpen(false)
     }
 
     fun applySelectedMenu(menuResponse: MenuResponse) {
@@ -321,7 +321,7 @@ class MainViewModel(
 
     fun onClickHome() {
         dimStatus.postValue(DimStatus.GATE_MALL)
-        mainInterface.braveZoOpen = true
+        mainInterface.setBraveZoOpen(true)
     }
 
     fun onClickLike() {
@@ -344,8 +344,8 @@ class MainViewModel(
             DimStatus.GATE_MALL -> closeBraveZo()
             DimStatus.REVIEW -> closeReviewPopup()
             DimStatus.MAIN_BANNER -> mainInterface.mainPopupBannerClose()
-            DimStatus.FILTER -> templateBottomSheetInterface.filterOpen = false
-            DimStatus.CATEGORY_MENU -> templateBottomSheetInterface.categoryMenuOpen = false
+            DimStatus.FILTER -> templateBottomSheetInterface.setFilterOpen(false)
+            DimStatus.CATEGORY_MENU -> templateBottomSheetInterface.setCategoryMenuOpen(false)
             else -> {}
         }
         dimStatus.postValue(DimStatus.NONE)
@@ -372,7 +372,7 @@ class MainViewModel(
 
     fun showReviewPopup() {
         dimStatus.postValue(DimStatus.REVIEW)
-        mainInterface.reviewPopupOpen = true
+        mainInterface.setReviewPopupOpen(true)
     }
 
     fun reloadMain() {
@@ -406,7 +406,7 @@ class MainViewModel(
 
     fun setCurrentMenu(menu: PlateItemData) {
         currentMenu = menu
-        mainInterface.gaPageInfo = GAPageInfo(menu.documentLocation, menu.pageTitle, menu.pageID)
+        mainInterface.setGAPageInfo(GAPageInfo(menu.documentLocation, menu.pageTitle, menu.pageID))
     }
 
     fun setMenuTabState(state: AppBarState) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.config.AppStyles
+import com.syralor.store.R.styleable as AppStyles
 import app.databinding.ViewLoadingDotsBinding
 import app.view.widget.AnimationCallbackListener
 import com.syralor.store.R

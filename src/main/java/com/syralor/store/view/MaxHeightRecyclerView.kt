@@ -2,7 +2,7 @@ package com.syralor.store.view
 
 import android.content.Context
 import android.util.AttributeSet
-import app.config.AppStyles
+import com.syralor.store.R.styleable as AppStyles
 import app.android.util.dp2px
 
 /**

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.config.AppStyles
+import com.syralor.store.R.styleable as AppStyles
 
 /**
  * 기본 Text View

@@ -3,7 +3,7 @@ package com.syralor.store.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import app.config.AppStyles
+import com.syralor.store.R.styleable as AppStyles
 import app.util2.GridSpacingDecoration
 import app.android.util.isNotZero
 

@@ -290,7 +290,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
         }
     }
 
-    fun setOnActionClick(callback: (HomeViewModel.ActionType) -> Unit) {
+    fun setOnActionClick(callback: (HomeViewModel.ActionType2) -> Unit) {
         viewModel.onActionClick = callback
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.use
 import androidx.lifecycle.LifecycleOwner
-import app.config.AppStyles
+import com.syralor.store.R.styleable as AppStyles
 import app.databinding.NetworkExceptionBinding
 import e.j.c.o.toolbar.ToolbarState
 import com.syralor.store.R

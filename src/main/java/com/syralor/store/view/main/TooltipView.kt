@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.LifecycleOwner
-import app.config.AppStyles
+import com.syralor.store.R.styleable as AppStyles
 import app.android.util.dp2px
 import app.databinding.TooltipBinding
 import com.syralor.store.R

@@ -37,8 +37,8 @@ import com.syralor.store.view.main.title.AppBarBehaviorFixed
 import com.syralor.store.view.review.ReviewPopupView
 import app.ui.base.AppBarStateChangeListener
 import app.ui.base.AppBarStateChangeListener.AppBarState
-import app.store.core.base.BaseLayer
-import app.ui.base.BottomSheetCallback
+import app.main.plate2.FilterView2
+import app.ui.base.BottomSheetStateCallback
 import app.util2.GoogleAnalytics
 import app.util2.AppUtils.isHigherThanM
 import app.databinding.ActivityMainBinding
@@ -71,27 +71,27 @@ import app.config2.HistoryStackManager
 import app.config2.SplashImageManager
 import app.config2.ToastManager
 import app.config2.UrlBuilder
-import app.store.core.model.BottomMenuData
+import app.model.ScreenOptions
 import app.store.core.model.DeepLinkData
-import app.store.core.model.EventBanner
-import app.store.core.model.LiveCommerceBanner
-import app.store.core.model.TerraceGate
+import app.model.ClickEventData
+import app.model.LiveCampaign
+import app.model.AppSettings
 import app.ga.BhBase
-import app.store.core.model.main.PopupBanner
-import app.store.core.model.main.plate.MainMenuItem
-import app.search.filter.FilterData
-import app.store.core.model.main.plate.ga.GAContent
-import app.store.core.repository.MainRepository
-import app.store.core.repository.MessageRepository
+import app.home.banner.HomeBannerItem
+import app.home.banner.plate.PlateItemData
+import app.search.filter.Filter
+import app.ga.GaContent
+import app.config3.MainRequests
+import app.config3.NotificationRequests
 import app.ui.minimumversion.MinimumVersionDialog
-import app.store.core.scenes.main.home.CategoryViewModelPresenter
+import app.main.home.PagePositionListener
 import app.main.home.MainInterface
 import app.main.home.MainPagerAdapter
 import app.main.home.MainViewModel
-import app.store.core.scenes.main.home.MainWebCallbacks
+import app.main.home.WebViewListener
 import app.main.menu.MainMenuAdapter
 import app.main.plate.MainPlateFragment
-import app.store.core.view.bottom.BottomMenuAction
+import app.home.menu.HomeViewModel
 import app.home.category.CategoryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +100,7 @@ import kotlin.math.abs
 
 class MainActivity :
     BaseXActivity<ActivityMainBinding, MainViewModel>(R.layout.activity_main),
-    MainInterface, BaseLayer.Holder, MainWebCallbacks {
+    MainInterface, FilterView2, WebViewListener {
     companion object {
         // Skips the main banner request on the first resume.
         @JvmField
@@ -116,7 +116,7 @@ class MainActivity :
         const val EXTRA_RELOAD_DATA = "isReloadData"
 
         @JvmStatic
-        fun RecyclerView.setMainMenuList(list: ArrayList<MainMenuItem> = arrayListOf()) {
+        fun RecyclerView.setMainMenuList(list: ArrayList<PlateItemData> = arrayListOf()) {
             val adapter = (adapter as? MainMenuAdapter)
             adapter?.setItems(list)
         }
@@ -146,7 +146,7 @@ class MainActivity :
         }
 
         @JvmStatic
-        fun ViewPager2.setMainViewPager(menuTabs: ArrayList<MainMenuItem> = arrayListOf(), initPosition: Int) {
+        fun ViewPager2.setMainViewPager(menuTabs: ArrayList<PlateItemData> = arrayListOf(), initPosition: Int) {
             val supportFragmentManager = (context as? BaseActivity)?.supportFragmentManager ?: return
             val lifecycle = (context as? BaseActivity)?.lifecycle ?: return
 
@@ -180,7 +180,7 @@ class MainActivity :
             deepLink: DeepLinkData? = null,
             clearWithUrl: String? = null,
             isPopup: Boolean = false,
-            landingPopupData: TerraceGate.Data? = null,
+            landingPopupData: AppSettings.RegionInfo? = null,
             menuID: String? = null,
             arguments: String? = null,
             isReloadData: Boolean = false
@@ -217,7 +217,7 @@ class MainActivity :
             menuId: String?,
             deepLink: DeepLinkData?,
             isPopup: Boolean = false,
-            landingPopupData: TerraceGate.Data?,
+            landingPopupData: AppSettings.RegionInfo?,
         ) {
             startActivity(activity, type = type, menuId = menuId, deepLink = deepLink, isPopup = isPopup, landingPopupData = landingPopupData)
         }
@@ -253,12 +253,10 @@ class MainActivity :
     private val mainViewModel by lazy { MainViewModel(this, this) }
 
 
-    private val splashManagerHolder by lazy { SplashImageManager(this) }
-    private val splashManager: SplashImageManager get() = splashManagerHolder
-    private val mainRepositoryHolder by lazy { MainRepository() }
-    private val mainRepository: MainRepository get() = mainRepositoryHolder
-    private val messageRepositoryHolder by lazy { MessageRepository() }
-    private val messageRepository: MessageRepository get() = messageRepositoryHolder
+    override val splashManager: SplashImageManager by lazy { SplashImageManager(this) }
+    override val mainRepository: MainRequests by lazy { MainRequests() }
+    override val messageRepository: NotificationRequests by lazy { NotificationRequests() }
+    override val preferenceManager: AppPreferences get() = AppPreferences
 
     var previousPointBanner: Pair<Float, Float> = Pair(0F, 0F)
     var downPointBanner: Pair<Float, Float> = Pair(0F, 0F)
@@ -340,7 +338,7 @@ class MainActivity :
             addBottomSheetCallback(reviewPopupBottomSheetCallback)
         }
     }
-    private val braveZoBottomSheetCallback = BottomSheetCallback({ state ->
+    private val braveZoBottomSheetCallback = BottomSheetStateCallback({ state ->
         binding.viewBraveZo.setData(state == BottomSheetBehavior.STATE_HIDDEN)
         if (state == BottomSheetBehavior.STATE_HIDDEN) viewModel.clearDim()
     })
@@ -350,7 +348,7 @@ class MainActivity :
      * Closing the review popup marks it as the source. It then asks for the main banner without
      * experience but with the bottom banner allowed.
      */
-    private val reviewPopupBottomSheetCallback = BottomSheetCallback({ state ->
+    private val reviewPopupBottomSheetCallback = BottomSheetStateCallback({ state ->
         if (state == BottomSheetBehavior.STATE_HIDDEN) {
             viewModel.clearDim()
             viewModel.setClosedFromReviewPopup(true)
@@ -372,7 +370,7 @@ class MainActivity :
             ::handleMenuIntent
         )
     }
-    private val viewPagerPresenter by lazy { CategoryViewModelPresenter(this)}
+    private val viewPagerPresenter by lazy { PagePositionListener(this)}
     private val smoothScroller: LinearSmoothScroller by lazy { object : LinearSmoothScroller(this@MainActivity) {} }
 
     /**
@@ -476,7 +474,7 @@ class MainActivity :
             showLoginActivity.invoke(2009)
         }
 
-        viewModel.setTerraceGateData(intent.getSerializableExtra(EXTRA_LANDING_POPUP_DATA) as? TerraceGate.Data)
+        viewModel.setTerraceGateData(intent.getSerializableExtra(EXTRA_LANDING_POPUP_DATA) as? AppSettings.RegionInfo)
 
         handleMenuIntent(intent)
     }
@@ -515,7 +513,7 @@ class MainActivity :
         try {
             // Both values are read from the URL. A menu id that does not parse skips the plate
             // move, but the filter below is still applied.
-            movePlate(processMainPlateURL(url, MainUrlParam.MENU_ID.stringValue).toInt(), processMainPlateURL(url, MainUrlParam.ARGUMENTS.stringValue))
+            movePlate(url.processMainPlateURL(MainUrlParam.MENU_ID.stringValue).toInt(), url.processMainPlateURL(MainUrlParam.ARGUMENTS.stringValue))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -593,21 +591,13 @@ class MainActivity :
      * Reports disabled while the live commerce service runs. It also does so when the player's
      * top-left corner lies outside the root, which is where hideLiveCommerceBanner leaves it.
      */
-    override fun getLiveCommerceBannerDisable(): Boolean =
+    override val liveCommerceBannerDisable: Boolean get() =
         if (SyralorLiveCommerceService.isLiveCommerceServiceRunning()) {
             true
         } else {
             (binding.viewPlayer.x in (0f..binding.root.width.toFloat())).isFalse() ||
                 (binding.viewPlayer.y in (0f..binding.root.height.toFloat())).isFalse()
         }
-
-    override fun getMainRepository(): MainRepository = mainRepository
-
-    override fun getMessageRepository(): MessageRepository = messageRepository
-
-    override fun getPreferenceManager(): AppPreferences = AppPreferences
-
-    override fun getSplashManager(): SplashImageManager = splashManager
 
     fun hideLiveCommerceBanner(isXAxis: Boolean, value: Float) {
         val animator = binding.viewPlayer.animate().setDuration(300)
@@ -656,7 +646,7 @@ class MainActivity :
                 setOnBottomClick(getOnBottomMenuClick())
                 setOnActionClick { type ->
                     when (type) {
-                        BottomMenuAction.ActionType2.TOP -> {
+                        HomeViewModel.ActionType2.TOP -> {
                             getCurrentTabFragment()?.scrollToPosition(0)
                         }
                         else -> {}
@@ -691,7 +681,7 @@ class MainActivity :
 
             viewPlayer.setOnTouchListener(touchListener)
 
-            getBottomMenuView().changeBottomMenuData(BottomMenuData())
+            getBottomMenuView().changeBottomMenuData(ScreenOptions())
 
             this@MainActivity.viewModel.showReviewPopupIfNeeded()
 
@@ -699,7 +689,7 @@ class MainActivity :
         }
     }
 
-    override fun isLogin(): Boolean = Application.getInstance().isLogin
+    override fun isLogin(): Boolean = Application.getInstance().isLogin()
 
     fun isMainPopupBannerOpened(): Boolean = MainViewModel.DimStatus.MAIN_BANNER == viewModel.dimStatus.value
 
@@ -890,7 +880,7 @@ class MainActivity :
         // An empty argument, which tab clicks always pass, leaves the presenter's selected
         // argument as it was.
         argument.takeIf { it.isNotEmpty() }?.let {
-            viewPagerPresenter.setSelectedArgument(it)
+            viewPagerPresenter.selectedArgument = it
         }
         // The presenter maps the menu position to a pager page.
         viewpagerMain.setCurrentItem(viewPagerPresenter.getViewPagerPosition(position), false)
@@ -913,7 +903,7 @@ class MainActivity :
         }
 
         // Passes null when the new intent has no terrace data.
-        viewModel.setTerraceGateData(intent?.getSerializableExtra(EXTRA_LANDING_POPUP_DATA) as? TerraceGate.Data)
+        viewModel.setTerraceGateData(intent?.getSerializableExtra(EXTRA_LANDING_POPUP_DATA) as? AppSettings.RegionInfo)
 
         if (intent != null)
             handleMenuIntent(intent)
@@ -1006,7 +996,7 @@ class MainActivity :
 
     override val targetViewModel: MainViewModel get() = mainViewModel
 
-    override fun setEventBannerVisible(eventBanner: EventBanner, visible: Boolean) {
+    override fun setEventBannerVisible(eventBanner: ClickEventData, visible: Boolean) {
         getBottomMenuView().apply {
             if (visible)
                 showEventBanner(eventBanner)
@@ -1051,7 +1041,7 @@ class MainActivity :
     }
 
     override fun setTotalMenuSize(count: Int) {
-        viewPagerPresenter.setItemCount(count)
+        viewPagerPresenter.itemCount = count
     }
 
     fun showCategoryMenuLayer(type: CategoryViewModel.MenuType, gaPageInfo: GoogleAnalytics.GAPageInfo) {
@@ -1065,7 +1055,7 @@ class MainActivity :
         viewModel.showCategoryMenuLayer()
     }
 
-    fun showFilter(filter: FilterData, filterCallback: ((BhBase, Boolean) -> Unit)) {
+    fun showFilter(filter: Filter, filterCallback: ((BhBase, Boolean) -> Unit)) {
         setDataFilterLayer(filter, filterCallback)
         setFilterOpen(true)
         viewModel.showFilterLayer()
@@ -1075,7 +1065,7 @@ class MainActivity :
         onBottomLikeClick()
     }
 
-    override fun showMainPopupBanner(banners: ArrayList<PopupBanner>) {
+    override fun showMainPopupBanner(banners: ArrayList<HomeBannerItem>) {
         viewModel.showMainPopupBanner()
         binding.viewMainPopupBanner.showMainPopupBanner(banners)
     }
@@ -1089,8 +1079,8 @@ class MainActivity :
         }
     }
 
-    override fun showPlayerBanner(data: LiveCommerceBanner) {
-        if (getLiveCommerceBannerDisable()) {
+    override fun showPlayerBanner(data: LiveCampaign) {
+        if (liveCommerceBannerDisable) {
             binding.viewPlayer.hide()
         } else {
             // The event banner is hidden whenever the live banner is shown.
@@ -1106,7 +1096,7 @@ class MainActivity :
             showWebView(url)
     }
 
-    override fun showWebViewContent(url: String, gaContent: GAContent) {
+    override fun showWebViewContent(url: String, gaContent: GaContent) {
         GoogleAnalytics.sendClickGAContent(
             gaContent,
             { sendGA(it) },
