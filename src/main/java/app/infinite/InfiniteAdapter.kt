@@ -39,7 +39,7 @@ class InfiniteAdapter<T, H : SingleBindingViewHolder<T>>(val adapter: BaseRecycl
 
     override fun onBindView(holder: H, position: Int) {
         // Binding is skipped while the inner adapter's real list is empty.
-        if (adapter.items.isNotEmpty()) holder.bind(items2[position.rem(items2.size)])
+        if (adapter.getItems().isNotEmpty()) holder.bind(items2[position.rem(items2.size)])
     }
 
     // Pads the list with the last item in front and the first item at the end so it can loop

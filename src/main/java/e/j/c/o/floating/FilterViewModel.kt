@@ -11,16 +11,16 @@ import com.syralor.store.view.floatings.SyralorFloatingsView
  * The callback gets the current and requested states and returns the state actually stored, so it
  * can override a transition.
  */
-class FilterViewModel(private val globalFilterStateCallback: (before: SyralorFloatingsView.FilterState, after: SyralorFloatingsView.FilterState) -> SyralorFloatingsView.FilterState) : ViewModel() {
+class FilterViewModel(private val globalFilterStateCallback: (before: SyralorFloatingsView.GlobalFilterState, after: SyralorFloatingsView.GlobalFilterState) -> SyralorFloatingsView.GlobalFilterState) : ViewModel() {
 
     private var filterTypeListener: ((GlobalFilterManager.GlobalFilter) -> Unit)? = null
 
     private val mutableFilterType = MutableLiveData(GlobalFilterManager.currentGlobalFilter)
-    private val mutableFilterOpened = MutableLiveData(SyralorFloatingsView.FilterState.CLOSE)
+    private val mutableFilterOpened = MutableLiveData(SyralorFloatingsView.GlobalFilterState.CLOSE)
     private val mutableProgress = MutableLiveData(0f)
 
     val filterType: LiveData<GlobalFilterManager.GlobalFilter> = mutableFilterType
-    val filterOpened: LiveData<SyralorFloatingsView.FilterState> = mutableFilterOpened
+    val filterOpened: LiveData<SyralorFloatingsView.GlobalFilterState> = mutableFilterOpened
     val progress: LiveData<Float> = mutableProgress
 
     fun setFilterTypeClickListener(listener: ((GlobalFilterManager.GlobalFilter) -> Unit)?) {
@@ -50,12 +50,12 @@ class FilterViewModel(private val globalFilterStateCallback: (before: SyralorFlo
     fun setProgressOnFilter(progress: Float) {
         // Progress is ignored unless the filter is OPEN. Reaching 0 switches to CLOSE, and after
         // that no further progress is taken until the filter is reopened.
-        if (filterOpened.value == SyralorFloatingsView.FilterState.OPEN) {
+        if (filterOpened.value == SyralorFloatingsView.GlobalFilterState.OPEN) {
             mutableProgress.value = progress
             if (progress.isZero()) {
-                mutableFilterOpened.value = SyralorFloatingsView.FilterState.CLOSE
+                mutableFilterOpened.value = SyralorFloatingsView.GlobalFilterState.CLOSE
             } else if (progress == 1f) {
-                mutableFilterOpened.value = SyralorFloatingsView.FilterState.OPEN
+                mutableFilterOpened.value = SyralorFloatingsView.GlobalFilterState.OPEN
             }
         }
     }
@@ -67,16 +67,16 @@ class FilterViewModel(private val globalFilterStateCallback: (before: SyralorFlo
     fun openGlobalFilterIfNeeded() {
         // A null state leaves everything unchanged.
         val current = mutableFilterOpened.value ?: return
-        if (current == SyralorFloatingsView.FilterState.CLOSE) {
-            mutableFilterOpened.value = globalFilterStateCallback(current, SyralorFloatingsView.FilterState.OPEN)
+        if (current == SyralorFloatingsView.GlobalFilterState.CLOSE) {
+            mutableFilterOpened.value = globalFilterStateCallback(current, SyralorFloatingsView.GlobalFilterState.OPEN)
         }
     }
 
     fun closeGlobalFilterIfNeeded() {
         val current = mutableFilterOpened.value ?: return
         // Any state other than CLOSE counts as open here.
-        if (current != SyralorFloatingsView.FilterState.CLOSE) {
-            mutableFilterOpened.value = globalFilterStateCallback(current, SyralorFloatingsView.FilterState.CLOSE)
+        if (current != SyralorFloatingsView.GlobalFilterState.CLOSE) {
+            mutableFilterOpened.value = globalFilterStateCallback(current, SyralorFloatingsView.GlobalFilterState.CLOSE)
         }
     }
 

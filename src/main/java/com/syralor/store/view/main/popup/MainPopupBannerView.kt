@@ -15,7 +15,7 @@ import app.util2.PageIndicatorDecoration
 import app.config2.ViewExtensions.CornerType
 import app.config2.ViewExtensions.setClipRadius
 import app.databinding.ViewMainPopupBannerBinding
-import app.store.core.model.main.NotificationType
+import app.home.banner.HomeBannerItem
 import app.android.util.dp2px
 import app.android.util.isFalse
 import app.android.util.setAnimation
@@ -52,15 +52,15 @@ class MainPopupBannerView constructor(
             setAdapter(InfiniteAdapter(getMainPopupBannerViewPagerAdapter()))
             addItemDecoration(
                 PageIndicatorDecoration(
-                    spaceSize = 6.dp2px(),
-                    indicatorHeight = 6.dp2px(),
-                    indicatorRadius = 10.dp2px(),
-                    indicatorColor = ContextCompat.getColor(context, R.color.white),
-                    indicatorBackgroundColor = ContextCompat.getColor(
+                    dotSize = 6.dp2px(),
+                    dotSpacing = 6.dp2px().toFloat(),
+                    bottomMargin = 10.dp2px().toFloat(),
+                    activeColor = ContextCompat.getColor(context, R.color.white),
+                    inactiveColor = ContextCompat.getColor(
                         context,
                         R.color.white_alpha_50
                     ),
-                    isIndicatorVisibilityIfOnePage = true
+                    loop = true
                 )
             )
             setHasFixedSize(true)
@@ -72,11 +72,9 @@ class MainPopupBannerView constructor(
             // view model is the snapped page.
             pagerSnapHelper.attachToRecyclerView(this)
 
-            addOnPagerScrollListener(
-                snapHelper = pagerSnapHelper,
-                onScroll = { position ->
+            addOnPagerScrollListener(pagerSnapHelper) { position ->
                     getMainPopupBannerViewModel().setSelectedPosition.invoke(position)
-                })
+                }
         }
 
         binding.lifecycleOwner = context as? LifecycleOwner
@@ -127,7 +125,7 @@ class MainPopupBannerView constructor(
      * @param banners  팝업 배너 데이터
      */
     fun showMainPopupBanner(
-        banners: ArrayList<NotificationType>
+        banners: ArrayList<HomeBannerItem>
     ) {
         getMainPopupBannerViewModel().setData(banners)
 
@@ -146,21 +144,21 @@ class MainPopupBannerView constructor(
         @BindingAdapter("setMainPopupBanners")
         @JvmStatic
         fun InfiniteRecyclerView.setMainPopupBanners(
-            mainPopupBanners: ArrayList<NotificationType>
+            mainPopupBanners: ArrayList<HomeBannerItem>
         ) {
             // An empty list returns early and leaves the previously shown banners in place.
             if (mainPopupBanners.isEmpty()) {
                 return
             }
 
-            (adapter as? InfiniteAdapter<NotificationType>)?.run {
+            (adapter as? InfiniteAdapter<HomeBannerItem, *>)?.run {
                 setRealItems(mainPopupBanners) { oldList, newList ->
                     PopupBannerDiffCallback(oldList, newList)
                 }
 
                 // setItemSize is called only with more than one banner. A single banner never
                 // reaches it.
-                listSize.run {
+                getListSize().run {
                     if (this > 1) {
                         this@setMainPopupBanners.setItemSize(this)
                     }
