@@ -16,7 +16,7 @@ import app.view.click.ClickListener;
  * Binds PlateRoundButtonViewModel's button LiveData to a round button. It is also the click
  * callback for the root layout.
  */
-public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements ClickListener.Callback {
+public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements ClickListener.Callback2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -53,7 +53,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
                 // the button and installs the click listener.
                 mDirtyFlags = 4;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
-        super.C();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -179,7 +179,7 @@ fun RecyclerView.scrollToPositionWithSecond(position: Int) {
     }
 }
 
-fun <T> ObservableList<T>.addOrPass(elem: T) {
+fun <T> androidx.databinding.ObservableArrayList<T>.addOrPass(elem: T) {
     if (contains(elem).isFalse()) add(elem)
 }
 
