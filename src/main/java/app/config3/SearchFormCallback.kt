@@ -30,7 +30,7 @@ class SearchFormCallback(
         response.body()
             ?.takeIf { isResponseFail().isFalse() }
             ?.let { responseData ->
-                onSuccessCallback(responseData.data)
+                onSuccessCallback(responseData.getData())
             } ?: run {
                 onErrorCallback(true)
             }

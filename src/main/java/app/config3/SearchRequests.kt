@@ -62,14 +62,14 @@ class SearchRequests {
                           setLoadingVisible: ((Boolean) -> Unit)? = null,
                           responseFail: ((Boolean) -> Unit)? = null) {
         // source is fixed here and only mall varies; this path reports errors with true.
-        RetrofitClient.searchService.searchForm(source="syralor", mall = mall).enqueue(SearchFormCallback(onSuccess, onError, setLoadingVisible, responseFail))
+        RetrofitClient.searchService.searchForm(siteKindId = "syralor", sex = mall).enqueue(SearchFormCallback(onSuccess, onError, setLoadingVisible, responseFail))
     }
 
     /** 검색 결과 */
     fun requestSearching(searchWord: String, mall: String, onSuccess: (arg: SearchingContentData) -> Unit, onError: (arg: Boolean) -> Unit, setLoadingVisible: ((Boolean) -> Unit)? = null) {
         // The search word goes out as q; this path reports errors with false, unlike
         // requestSearchForm.
-        RetrofitClient.searchService.searching(source= "syralor", mall = mall, q = searchWord).enqueue(
+        RetrofitClient.searchService.searching(siteKindId = "syralor", sex = mall, keyword = searchWord).enqueue(
             SearchingCallback(onSuccess, onError, setLoadingVisible))
     }
 

@@ -26,7 +26,7 @@ class SearchingCallback(
         super.onResponse(call, response)
         response.body()
             ?.takeIf { isResponseFail().isFalse() }?.let { responseData ->
-                onSuccessCallback(SearchingContentData(responseData.data))
+                onSuccessCallback(SearchingContentData(responseData.getData()))
             } ?: kotlin.run {
                 onErrorCallback(false)
             }

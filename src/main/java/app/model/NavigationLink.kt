@@ -9,16 +9,20 @@ class NavigationLink(
     @Expose
     @SerializedName("title")
     val title: String = "",
-    @Expose
-    @SerializedName("isNeedLogin")
-    val isNeedLogin: Boolean = false,
-    @Expose
-    @SerializedName("host")
-    val host: String = "",
+    isDeepLink: Boolean = false,
+    linkDomain: String = "",
     @Expose
     @SerializedName("path")
     val path: String = ""
 ) {
+    @Expose
+    @SerializedName("isNeedLogin")
+    val isNeedLogin: Boolean = isDeepLink
+
+    @Expose
+    @SerializedName("host")
+    val host: String = linkDomain
+
     enum class LinkDomain(val key: String) {
         STORE("store"),
         MAGAZINE("magazine"),

@@ -201,7 +201,7 @@ fun String.getCurrentDate(): String = SimpleDateFormat(this).format(Date())
  *
  * @discription getMessageOrCode
  */
-fun String.getMessageOrCode(code: Int) = if (isEmpty()) code.toString() else this
+fun getMessageOrCode(message: String, code: Int) = if (message.isEmpty()) code.toString() else message
 /**
  * @method parseJson
  *

@@ -169,26 +169,26 @@ object MyPageLinks {
         return when (type) {
             OrderSummaryType.DEPOSIT_PAYMENT -> {
                 UrlBuilder.getOrderSummary(
-                    place = "ord_1",
-                    ordStatus = "1^5^10"
+                    stateType = "ord_1",
+                    orderSummaryState = "1^5^10"
                 )
             }
             OrderSummaryType.DELIVERY_COMPETED -> {
                 UrlBuilder.getOrderSummary(
-                    place = "ord_3",
-                    ordStatus = "40"
+                    stateType = "ord_3",
+                    orderSummaryState = "40"
                 )
             }
             OrderSummaryType.SHIPPING -> {
                 UrlBuilder.getOrderSummary(
-                    place = "ord_2",
-                    ordStatus = "20^30^35"
+                    stateType = "ord_2",
+                    orderSummaryState = "20^30^35"
                 )
             }
             OrderSummaryType.CONFIRMATION_OF_PURCHASE -> {
                 UrlBuilder.getOrderSummary(
-                    place = "ord_4",
-                    ordStatus = "50"
+                    stateType = "ord_4",
+                    orderSummaryState = "50"
                 )
             }
         }
@@ -202,26 +202,26 @@ object MyPageLinks {
         return when (type) {
             ClaimType.EXCHANGE -> {
                 UrlBuilder.getClaimSummary(
-                    place = "exchange",
-                    cliStatus = "40^50"
+                    stateType = "exchange",
+                    claimSummaryState = "40^50"
                 )
             }
             ClaimType.EXCHANGE_COMPLETED -> {
                 UrlBuilder.getClaimSummary(
-                    place = "clm_2",
-                    cliStatus = "60^26"
+                    stateType = "clm_2",
+                    claimSummaryState = "60^26"
                 )
             }
             ClaimType.REFUND -> {
                 UrlBuilder.getClaimSummary(
-                    place = "clm_3",
-                    cliStatus = "41^51"
+                    stateType = "clm_3",
+                    claimSummaryState = "41^51"
                 )
             }
             ClaimType.REFUND_COMPLETED -> {
                 UrlBuilder.getClaimSummary(
-                    place = "clm_4",
-                    cliStatus = "61"
+                    stateType = "clm_4",
+                    claimSummaryState = "61"
                 )
             }
         }

@@ -13,6 +13,6 @@ class ItemListResponse: ErrorWrapper() {
      */
     @Expose
     @SerializedName("data")
-    var data: ArrayList<MenuGroup>? = null
+    var data: ArrayList<MenuGroup> = ArrayList()
         get() = field.orDefault(ArrayList())
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class BadgeResponse: ErrorWrapper() {
     @Expose
     @SerializedName("data")
-    var data: BadgeData? = null
+    var data: BadgeData = BadgeData()
         get() = field.orDefault(BadgeData())
     class BadgeData {
         @Expose

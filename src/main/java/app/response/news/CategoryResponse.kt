@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName
 class CategoryResponse: ErrorWrapper() {
     @Expose
     @SerializedName("data")
-    var data: CategoryData? = null
+    var data: CategoryData = CategoryData()
         get() = field.orDefault(CategoryData())
     class CategoryData {
         // Reads never return null.
         @Expose
         @SerializedName("categories")
-        var categories: ArrayList<CategoryItem>? = null
+        var categories: ArrayList<CategoryItem> = ArrayList()
             get() = field.orDefault(ArrayList())
 
         // It is bound to the newsFeeds key by SerializedName, so the property name does not affect

@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
 class PageResponse: ErrorWrapper() {
     @Expose
     @SerializedName("data")
-    var data: PageData? = null
+    var data: PageData = PageData()
         get() = field.orDefault(PageData())
     class PageData {
         // Each getter maps a null field to an empty string, but Gson writes the fields directly
         // without these getters.
         @Expose
         @SerializedName("documentLocation")
-        var documentLocation: String? = null
+        var documentLocation: String = ""
             get() = field ?: ""
 
         @Expose
         @SerializedName("pageId")
-        var pageID: String? = null
+        var pageID: String = ""
             get() = field ?: ""
 
         @Expose
         @SerializedName("pageTitle")
-        var pageTitle: String? = null
+        var pageTitle: String = ""
             get() = field ?: ""
     }
 }
