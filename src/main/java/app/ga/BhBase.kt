@@ -3,4 +3,4 @@ package app.ga
 /**
  * The flag lives outside the subclasses' data constructors, so their equals and copy ignore it.
  */
-open class BhBase(var isFirstSendViewBH: Boolean = true)
+open class BhBase(var firstSendViewBH: Boolean = true)

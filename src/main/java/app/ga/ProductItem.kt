@@ -174,8 +174,8 @@ open class ProductItem(
      * call before makeCommerceGAData uses up the chance with nothing sent.
      */
     override fun isSendViewGAEnable(): Boolean {
-        return (gaCommerce.firstSendViewGA && gaCommerce.gaCommerceViewData.isNotEmpty()).also {
-            gaCommerce.firstSendViewGA = false
+        return (gaCommerce.isFirstSendViewGA && gaCommerce.gaCommerceViewData.isNotEmpty()).also {
+            gaCommerce.isFirstSendViewGA = false
         }
     }
 

@@ -83,8 +83,8 @@ class RecommendedBrand : LikeablePlateItem(PlateItemType.RECOMMENDED_BRANDS) , C
      * for good.
      */
     override fun isSendViewGAEnable(): Boolean {
-        val sendViewGA = gaContent.firstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
-        gaContent.firstSendViewGA = false
+        val sendViewGA = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
+        gaContent.isFirstSendViewGA = false
         return sendViewGA
     }
     fun makeBrandBHData(blackHole: BlackHoleParameterFactory, pageTitle: String, pageID:String, area: String, sectionOrder: String, sectionPosition: Int, recommendAPIUrl: String, recommendAPIBucket: String, systemTags: String) {

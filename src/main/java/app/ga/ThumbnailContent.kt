@@ -43,8 +43,8 @@ open class ThumbnailContent : ContentGaTracker {
      * built returns true.
      */
     override fun isSendViewGAEnable(): Boolean {
-        val sendViewGA = gaContent.firstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
-        gaContent.firstSendViewGA = false
+        val sendViewGA = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
+        gaContent.isFirstSendViewGA = false
         return sendViewGA
     }
 

@@ -99,7 +99,7 @@ class TitlePlateItem(
         dsUri: String,
         dsBucket: String
     ) {
-        // Fills the impression data held in hbNewsGroup; it leaves the isFirstSendViewBH flag
+        // Fills the impression data held in hbNewsGroup; it leaves the firstSendViewBH flag
         // untouched.
         hbNewsGroup.bhNewsGroupViewData =
             blackHole.makeNewsGroupImpressionParameter(
@@ -125,7 +125,7 @@ class TitlePlateItem(
 
     override fun isSendViewBHEnable(): Boolean {
         // Returns the current flag and clears it, so only the first call can see true.
-        return hbNewsGroup.isFirstSendViewBH.also { hbNewsGroup.isFirstSendViewBH = false }
+        return hbNewsGroup.firstSendViewBH.also { hbNewsGroup.firstSendViewBH = false }
     }
 
     fun makeRecommendedGADATA(

@@ -18,13 +18,13 @@ class BlackHoleParameterFactory {
         const val BLACK_HOLE_UPLOAD_COUNT = 5
 
         /**
-         * Sends the brand's view payload before its click payload when isFirstSendViewBH is set,
+         * Sends the brand's view payload before its click payload when firstSendViewBH is set,
          * so a click never reaches sendBHData ahead of its view. A null payload is skipped without
          * stopping the other one. The flag is only read here; clearing it after the first send is
          * left to the caller.
          */
         fun sendClickBHBrand(bhBrand: BhBrand, sendBHData: (BlackHoleData) -> Unit) {
-            if (bhBrand.isFirstSendViewBH) {
+            if (bhBrand.firstSendViewBH) {
                 bhBrand.bhBrandViewData?.let {
                     sendBHData.invoke(it)
                 }
@@ -36,11 +36,11 @@ class BlackHoleParameterFactory {
 
         /**
          * Same order as sendClickBHBrand: the pending view payload goes first, then the click
-         * payload, and each is skipped when null. isFirstSendViewBH is only read, never reset,
+         * payload, and each is skipped when null. firstSendViewBH is only read, never reset,
          * here.
          */
         fun sendClickBHProduct(bhProduct: BhProduct, sendBHData: (BlackHoleData) -> Unit) {
-            if (bhProduct.isFirstSendViewBH) {
+            if (bhProduct.firstSendViewBH) {
                 bhProduct.bhProductViewData?.let {
                     sendBHData.invoke(it)
                 }

@@ -230,6 +230,9 @@ fun getStringResource(resourceID: Int): String {
     }
 }
 
+@JvmName("getStringResourceOf")
+fun Int.getStringResource(): String = getStringResource(this)
+
 fun <T> ViewGroup.findChildViewByClass(clazz: Class<T>): Boolean {
     val v = children
         .find { it -> clazz.isInstance(it) || (it as? ViewGroup)?.findChildViewByClass(clazz) == true }
@@ -326,9 +329,9 @@ fun ArrayList<BhBase>.resetSendViewBH() = forEach { bh ->
 }
 
 fun ArrayList<GaTracker>.resetSendViewGA() = forEach { ga ->
-    (ga as? RankingCategory)?.gaContent?.firstSendViewGA = true
-    (ga as? ContentGaTracker)?.gaContent?.firstSendViewGA = true
-    (ga as? GaCommerceProvider)?.gaCommerce?.firstSendViewGA = true
+    (ga as? RankingCategory)?.gaContent?.isFirstSendViewGA = true
+    (ga as? ContentGaTracker)?.gaContent?.isFirstSendViewGA = true
+    (ga as? GaCommerceProvider)?.gaCommerce?.isFirstSendViewGA = true
 }
 
 fun Bitmap.getBase64String(): String {

@@ -77,8 +77,8 @@ class HomeBannerItem constructor(imageURL: String? = null, linkURL: String? = nu
      * later sends.
      */
     override fun isSendViewGAEnable(): Boolean {
-        val result = gaContent.firstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
-        gaContent.firstSendViewGA = false
+        val result = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
+        gaContent.isFirstSendViewGA = false
         return result
     }
 }

@@ -82,8 +82,8 @@ open class BrandItem<T> : ContentSection<T>(), CategoryItem, ContentGaTracker {
      * up the single report, and !! throws when gaContentViewData is null.
      */
     override fun isSendViewGAEnable(): Boolean {
-        val temp = gaContent.firstSendViewGA && !gaContent.gaContentViewData!!.isEmpty()
-        gaContent.firstSendViewGA = false
+        val temp = gaContent.isFirstSendViewGA && !gaContent.gaContentViewData!!.isEmpty()
+        gaContent.isFirstSendViewGA = false
         return temp
     }
 

@@ -45,8 +45,8 @@ class NewArrivalSection : PlateItemInfo(PlateItemType.SELECT_NEW_ARRIVAL), Conte
      * and a null gaContentViewData throws.
      */
     override fun isSendViewGAEnable(): Boolean {
-        val temp = gaContent!!.firstSendViewGA && !gaContent!!.gaContentViewData!!.isEmpty()
-        gaContent!!.firstSendViewGA = false
+        val temp = gaContent!!.isFirstSendViewGA && !gaContent!!.gaContentViewData!!.isEmpty()
+        gaContent!!.isFirstSendViewGA = false
         return temp
     }
 

@@ -35,7 +35,7 @@ class Folder : Parcelable {
         get() = folderName
 
     val totalCount: String
-        get() = "$total개"
+        get() = "${total}개"
 
     val isSelected
         get() = selected
