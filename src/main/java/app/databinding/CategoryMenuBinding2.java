@@ -16,7 +16,7 @@ import com.syralor.store.view.categorymenu.CategoryMenuView;
 import com.syralor.store.view.error.NetworkExceptionView;
 
 import app.category.model.Category1Item;
-import app.config2.BindingAdapters;
+import app.config2.ViewExtensions;
 import app.home.category.CategoryViewModel;
 import app.view.click.ClickListener;
 
@@ -253,7 +253,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             CategoryMenuView.setCategoryListData(this.recyclerView, categoryList);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setSelectedPosition(this.recyclerView, selectedPosition);
+            ViewExtensions.setSelectedPosition(this.recyclerView, selectedPosition);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitle, title);
@@ -261,7 +261,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
         // The listener is attached only on a full pass. setViewModel sets 0x20, not 0x40, and the
         // click handler reads mViewModel when the click happens.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setSingleClickListener(this.viewHandle, callback);
+            ViewExtensions.setSingleClickListener(this.viewHandle, callback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.viewLoading.setVisibility(loadingVisibility);

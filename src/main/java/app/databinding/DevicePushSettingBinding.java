@@ -16,7 +16,7 @@ import com.syralor.store.view.LoadingView;
 import com.syralor.store.view.SyralorRecyclerView;
 import com.syralor.store.view.error.NetworkExceptionView;
 
-import app.common.CommonBindingAdapters;
+import app.config2.ViewExtensions;
 import app.notification.setting.detail.NotificationSettingDetailFragment2;
 import app.notification.setting.detail.NotificationSettingDetailViewModel;
 import notification.setting.detail.NotificationSettingTabType;
@@ -332,7 +332,7 @@ public class DevicePushSettingBinding extends FragmentNotificationSettingDetailL
         if ((__dirtyFlags & 0x20L) != 0L) {
             // Runs only on a full rebind. The listener object is created once in the constructor
             // and never replaced.
-            CommonBindingAdapters.setSingleClickListener(this.viewDevicePushSettingBackground, callback);
+            ViewExtensions.setSingleClickListener(this.viewDevicePushSettingBackground, callback);
         }
         // Example: a loading change alone leaves 0x4. That meets only this 0x34 mask, so the list,
         // group, text and network error view are left as they are.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.syralor.store.R;
 
-import app.config2.BindingAdapters;
+import app.config2.ViewExtensions;
 import app.notification.setting.EtiquetteViewModel;
 import app.notification.setting.NotificationSettingViewHolder;
 import app.view.click.ClickListener;
@@ -224,7 +224,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
         // The listener is attached only on a full pass. The click handler reads mIsStartTime and
         // mViewModel when the click happens.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setSingleClickListener(this.mboundView0, callback);
+            ViewExtensions.setSingleClickListener(this.mboundView0, callback);
         }
         if ((dirtyFlags & 0x78L) != 0) {
             // The background depends on both isStartTime and focus, which is why 0x78 includes

@@ -132,7 +132,7 @@ public class HostSelectTextBinding extends SettingHostBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            app.main.screen.webview.host.HostSelectAdapter.setSettingHostSelect(this.textView, hostType, data, isSelectedGet);
+            app.setting.host.domain.HostSelectAdapter.setSettingHostSelect(this.textView, hostType, data, isSelectedGet);
         }
     }
     // dirty flag

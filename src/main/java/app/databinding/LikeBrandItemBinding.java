@@ -296,7 +296,7 @@ public class LikeBrandItemBinding extends ItemBrandListBinding {
             // api target 1
 
             this.groupLike.setVisibility(groupLikeVisibility);
-            app.config2.Config.setImage(this.imageViewBrand, dataKtGetBrandImage);
+            app.config2.ViewExtensions.setImage(this.imageViewBrand, dataKtGetBrandImage);
             TextViewBindingAdapter.setText(this.textViewEnName, dataKtGetEnName);
             TextViewBindingAdapter.setText(this.textViewKoName, dataKtGetName);
             TextViewBindingAdapter.setText(this.textViewLike, dataKtGetLike);
@@ -312,7 +312,7 @@ public class LikeBrandItemBinding extends ItemBrandListBinding {
         if ((dirtyFlags & 0x33L) != 0) {
             // api target 1
 
-            app.config2.BindingAdaptersKt.setItemSelectedIcon(this.imageViewSelected, dataKtSelectedGet, globalFilterGet);
+            app.config2.GlobalFilterStylesKt.setItemSelectedIcon(this.imageViewSelected, dataKtSelectedGet, globalFilterGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // api target 11

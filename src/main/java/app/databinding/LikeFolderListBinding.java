@@ -484,15 +484,15 @@ public class LikeFolderListBinding extends FragmentLikeFolderBinding implements 
         if ((dirtyFlags & 0x80L) != 0) {
             // api target 1
 
-            app.config2.Config.setSingleClickListener(this.buttonEmpty, mCallback10);
+            app.config2.ViewExtensions.setSingleClickListener(this.buttonEmpty, mCallback10);
             // These listener assignments run only on a full rebind from invalidateAll, not when
             // the view model changes. The callbacks read mViewModel at click time, so they need no
             // reattaching.
-            app.config2.Config.setSingleClickListener(this.textViewAdd, mCallback8);
-            app.config2.Config.setSingleClickListener(this.textViewComplete, mCallback9);
-            app.config2.Config.setSingleClickListener(this.textViewDelete, mCallback6);
-            app.config2.Config.setSingleClickListener(this.textViewEdit, mCallback5);
-            app.config2.Config.setSingleClickListener(this.textViewModify, mCallback7);
+            app.config2.ViewExtensions.setSingleClickListener(this.textViewAdd, mCallback8);
+            app.config2.ViewExtensions.setSingleClickListener(this.textViewComplete, mCallback9);
+            app.config2.ViewExtensions.setSingleClickListener(this.textViewDelete, mCallback6);
+            app.config2.ViewExtensions.setSingleClickListener(this.textViewEdit, mCallback5);
+            app.config2.ViewExtensions.setSingleClickListener(this.textViewModify, mCallback7);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             // api target 1

@@ -20,7 +20,7 @@ import com.syralor.store.view.error.NetworkExceptionView;
 import com.syralor.store.view.titlebar.SyralorTitleBarView;
 
 import app.notification.feed.NotificationFeedViewModel;
-import app.titlebar.TitleBarInterface;
+import titlebar.TitleBarListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -189,7 +189,7 @@ public class ListScreenBinding extends FragmentNotificationHiddenNotificationBin
     int viewModelNotificationEmptyViewVisibilityViewRecyclerViewVisible = 0;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingVisibilityGetViewLoadingAndroidViewVisibilityGoneViewLoadingVisible = 0;
     int viewModelNetworkExceptionViewVisibilityViewNetworkExceptionAndroidViewVisibilityGoneViewNetworkExceptionVisible = 0;
-    TitleBarInterface viewModelNotificationInterface = null;
+    TitleBarListener viewModelNotificationInterface = null;
     LiveData<Boolean> viewModelLoadingVisibility = null;
     LiveData<Boolean> viewModelNotificationEmpty = null;
     LiveData<String> viewModelTitle = null;

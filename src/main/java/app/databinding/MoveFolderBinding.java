@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syralor.store.R;
 import app.config2.ViewExtensions;
-import com.shop.app.ui.main.webview.folder.move.FolderBindingAdapter;
+import ui.dialog.folderselect.FolderBindingAdapter;
 import ui.dialog.folderselect.FolderMoveViewModel;
 import app.view.click.ClickListener;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.syralor.store.R;
 
-import app.common.CommonBindingAdapters;
+import app.config2.ViewExtensions;
 import app.mypage.model.SavingsSummary;
 import app.mypage.model.SavingsSummaryType;
 import app.snap.profile.MyPageViewModel;
@@ -237,16 +237,16 @@ public class MyUserInfoBinding extends ItemMyShoppingActivityBinding implements 
             // These values never change, so they are set only on a full rebind.
             viewCoupon.setDescription(getRoot().getResources().getString(R.string.my_userinfo_coupon));
             viewCoupon.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_40_stencil_coupon));
-            CommonBindingAdapters.setSingleClickListener(this.viewCoupon.getRoot(), mCallback3);
+            ViewExtensions.setSingleClickListener(this.viewCoupon.getRoot(), mCallback3);
             viewPoint.setDescription(getRoot().getResources().getString(R.string.my_userinfo_m_point));
             viewPoint.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_40_stencil_point));
-            CommonBindingAdapters.setSingleClickListener(this.viewPoint.getRoot(), mCallback2);
+            ViewExtensions.setSingleClickListener(this.viewPoint.getRoot(), mCallback2);
             viewSavings.setDescription(getRoot().getResources().getString(R.string.my_userinfo_point));
             viewSavings.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_40_stencil_money));
-            CommonBindingAdapters.setSingleClickListener(this.viewSavings.getRoot(), mCallback1);
+            ViewExtensions.setSingleClickListener(this.viewSavings.getRoot(), mCallback1);
             viewWriteReview.setDescription(getRoot().getResources().getString(R.string.my_userinfo_review));
             viewWriteReview.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_40_stencil_review));
-            CommonBindingAdapters.setSingleClickListener(this.viewWriteReview.getRoot(), mCallback4);
+            ViewExtensions.setSingleClickListener(this.viewWriteReview.getRoot(), mCallback4);
         }
         if ((__dirtyFlags & 0x50L) != 0) {
             viewCoupon.setValue(itemGetCouponCount);

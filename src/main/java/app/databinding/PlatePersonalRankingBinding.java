@@ -18,7 +18,7 @@ import com.syralor.store.view.infinite.InfiniteRecyclerView;
 
 import app.config2.ViewExtensions;
 import app.home.feed.section.ProductGroup;
-import app.home.feed.section.RankingCategory;
+import app.search.filter.RankingCategory;
 import app.main.template.common.MainPlateKt;
 import ranking.personal.view.RankingViewModel;
 

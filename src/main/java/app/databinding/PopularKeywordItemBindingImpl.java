@@ -203,7 +203,7 @@ public class PopularKeywordItemBindingImpl extends PopularKeywordBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
             // mCallback1 never changes, so the listener is attached only on a full invalidate,
             // never on item updates.
-            app.binding.ClickAdapters.setSingleClickListener(this.mboundView0, mCallback1);
+            app.config2.ViewExtensions.setSingleClickListener(this.mboundView0, mCallback1);
         }
     }
     // callback impls

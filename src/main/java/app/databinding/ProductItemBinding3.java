@@ -137,11 +137,11 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
         // handler reads the current item itself, so later setItem calls need no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            app.adapter.BindingComponent.setSingleClickListener(this.imageViewThumbnail, mCallback2);
+            app.config2.ViewExtensions.setSingleClickListener(this.imageViewThumbnail, mCallback2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            app.adapter.BindingComponent.setImage(this.imageViewThumbnail, sectionItemThumbnailURL, com.syralor.store.R.drawable.ic_null_image_big, requestManager);
+            app.config2.ViewExtensions.setImage(this.imageViewThumbnail, sectionItemThumbnailURL, com.syralor.store.R.drawable.ic_null_image_big, requestManager);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -398,9 +398,9 @@ public class ProductPlateRankingBinding extends PlateProductsThreeBinding implem
         // replaced when a single variable changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            com.shop.app.binding.ClickBindingAdapter.setSingleClickListener(this.viewRankingProduct1.getRoot(), this.mCallback1);
-            com.shop.app.binding.ClickBindingAdapter.setSingleClickListener(this.viewRankingProduct2.getRoot(), this.mCallback2);
-            com.shop.app.binding.ClickBindingAdapter.setSingleClickListener(this.viewRankingProduct3.getRoot(), this.mCallback3);
+            app.config2.ViewExtensions.setSingleClickListener(this.viewRankingProduct1.getRoot(), this.mCallback1);
+            app.config2.ViewExtensions.setSingleClickListener(this.viewRankingProduct2.getRoot(), this.mCallback2);
+            app.config2.ViewExtensions.setSingleClickListener(this.viewRankingProduct3.getRoot(), this.mCallback3);
         }
         // 0xc00 is viewModel (0x400) plus invalidateAll.
         if ((dirtyFlags & 0xc00L) != 0) {

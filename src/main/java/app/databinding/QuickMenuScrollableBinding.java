@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.customercenter.content.QuickMenuSection;
+import app.home.section.QuickMenuSection;
 
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.store.model.home.section.plate.PlateButton;
-import com.app.store.model.home.section.plate.PlateButtonType;
+import app.ga.Button2;
+import app.ga.ButtonType2;
 import plate.button.PlateRoundButtonViewModel;
 import app.config2.ViewExtensions;
 import app.view.click.ClickListener;
@@ -116,9 +116,9 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlateButton viewModelButtonGetValue = null;
+        Button2 viewModelButtonGetValue = null;
         PlateRoundButtonViewModel viewModel = mViewModel;
-        PlateButtonType viewModelButtonButtonType = null;
+        ButtonType2 viewModelButtonButtonType = null;
         androidx.lifecycle.LiveData<PlateButton> viewModelButton = null;
 
         // All three bits share mask 0x7, so button, its value and buttonType are re-read together.

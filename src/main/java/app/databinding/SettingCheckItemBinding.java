@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter.ClickBindingAdapters;
+import app.config2.ViewExtensions;
 import app.view.click.ClickListener;
 import app.ui.minimumversion.MinimumVersionViewModel;
 import com.syralor.store.R;
@@ -235,8 +235,8 @@ public class SettingCheckItemBinding extends DialogMinimumVersionBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached only on a full rebind, since the listener fields are final.
-            ClickBindingAdapters.setSingleClickListener(this.button, this.buttonClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.textViewCheck, this.checkClickListener);
+            ViewExtensions.setSingleClickListener(this.button, this.buttonClickListener);
+            ViewExtensions.setSingleClickListener(this.textViewCheck, this.checkClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.ClickBindingAdapters;
+import app.config2.ViewExtensions;
 import app.view.click.ClickListener;
 import app.model.HostConfig;
 import settings.host.HostSettingViewModel;
@@ -641,20 +641,20 @@ public class SettingHostBinding2 extends ActivitySettingHostBinding implements C
 
             // The listeners and watchers are final fields, so they are attached only on a full
             // rebind (0x20) and not on each data change.
-            ClickBindingAdapters.setSingleClickListener(this.buttonSave, this.saveClickListener);
+            ViewExtensions.setSingleClickListener(this.buttonSave, this.saveClickListener);
             TextViewBindingAdapter.setTextWatcher(this.editTextAuthId, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, authIdWatcher);
             TextViewBindingAdapter.setTextWatcher(this.editTextAuthPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, authPasswordWatcher);
-            ClickBindingAdapters.setSingleClickListener(this.textViewAlpha, this.alphaClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.textViewConfirm, this.confirmClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.textViewDevelop, this.developClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.textViewProduction, this.productionClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewDisplay, this.displayClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewLike, this.likeClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewMessage, this.messageClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewMy, this.myClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewPay, this.payClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewSearch, this.searchClickListener);
-            ClickBindingAdapters.setSingleClickListener(this.viewStore, this.storeClickListener);
+            ViewExtensions.setSingleClickListener(this.textViewAlpha, this.alphaClickListener);
+            ViewExtensions.setSingleClickListener(this.textViewConfirm, this.confirmClickListener);
+            ViewExtensions.setSingleClickListener(this.textViewDevelop, this.developClickListener);
+            ViewExtensions.setSingleClickListener(this.textViewProduction, this.productionClickListener);
+            ViewExtensions.setSingleClickListener(this.viewDisplay, this.displayClickListener);
+            ViewExtensions.setSingleClickListener(this.viewLike, this.likeClickListener);
+            ViewExtensions.setSingleClickListener(this.viewMessage, this.messageClickListener);
+            ViewExtensions.setSingleClickListener(this.viewMy, this.myClickListener);
+            ViewExtensions.setSingleClickListener(this.viewPay, this.payClickListener);
+            ViewExtensions.setSingleClickListener(this.viewSearch, this.searchClickListener);
+            ViewExtensions.setSingleClickListener(this.viewStore, this.storeClickListener);
         }
         if ((dirtyFlags & 0x35L) != 0) {
 

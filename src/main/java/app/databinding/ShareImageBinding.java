@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.banner.screenshot.ScreenshotPopupViewModel;
-import app.config2.BindingAdapters;
+import app.config2.ViewExtensions;
 import app.view.click.ClickListener;
 
 /**
@@ -74,7 +74,7 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
         // Setting the view model (0x1) updates no view. The click handler reads mViewModel when
         // the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setSingleClickListener(this.textViewShare, callback);
+            ViewExtensions.setSingleClickListener(this.textViewShare, callback);
         }
     }
     // callback impls

@@ -282,7 +282,7 @@ public class SortFilterBinding extends MagazineContentsTitleBinding implements a
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            app.shop.core.ui.main.template.magazine.MagazineBindingAdapters.setMainPlateMagazineContentsSpinnerItems(this.spinner, viewModelSortsValue);
+            magazine.contents.MagazineContentsViewHolder.setMainPlateMagazineContentsSpinnerItems(this.spinner, viewModelSortsValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -341,7 +341,7 @@ public class TemplateItemBinding extends NewBrandEventTemplateBinding implements
             this.textViewComment.setVisibility(itemCommentCountViewVISIBLEViewGONE);
             MainPlateKt.setMainPlateCommentText(this.textViewComment, itemCommentCount);
             app.main.template.common.BigContentViewHolder.setMainPlateBigContentLabel(this.textViewLabel, itemLabels, 0);
-            app.main.template.like.LikeCountAdapter.setSyralorTemplateLikeCount(this.textViewLikeCount, itemLikeCount, true, itemIsLiked);
+            app.store.template.brand.RecommendedBrandViewHolder.setSyralorTemplateLikeCount(this.textViewLikeCount, itemLikeCount, true, itemIsLiked);
             this.textViewRemainingDays.setVisibility(itemRemainingDaysLengthViewVISIBLEViewGONE);
             app.main.template.grid.GridContentWithCommentsViewHolder.setMainPlateContentWithCommentDescription(this.textViewRemainingDays, itemRemainingDays, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, itemTitle);
