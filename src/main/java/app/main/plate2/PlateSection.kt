@@ -1,9 +1,9 @@
 package app.main.plate2
 
 /**
- * Tells replacePlate which part of a plate section is being swapped.
+ * The part of a section that replacePlate changes: the rows after its header, or its category
+ * tabs together with those rows.
  */
 enum class PlateSection {
-    CATEGORIES,
-    CONTENTS
+    CONTENTS, CATEGORIES
 }

@@ -20,7 +20,7 @@ abstract class InfiniteTemplate<T>(
     val controller: SectionController<T>,
     syralorTemplateInterface: MainPlateView,
     val addGAViewList: ((GaTracker) -> Unit)? = null
-) : TemplateButtonViewModel(syralorTemplateInterface), TemplateClickHandler {
+) : TemplateButtonViewModel(syralorTemplateInterface), TabClickListener {
 
     var hasSegments = false
     var hasCategories = false
@@ -77,6 +77,8 @@ abstract class InfiniteTemplate<T>(
     }
 
     abstract fun makeDefaultContents(): ArrayList<PlateItemInfo>
+
+    fun makeDefaultContents(items: ArrayList<T>): ArrayList<PlateItemInfo> = buildContentsData(items)
     abstract fun makeMainPlateItem(items: ArrayList<T>): PlateItemInfo
 
     override fun processOpen() {}

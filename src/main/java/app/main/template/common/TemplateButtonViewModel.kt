@@ -55,6 +55,38 @@ abstract class TemplateButtonViewModel(
         }
     }
 
+    protected fun setButton(button: Button2) = replaceButton(button)
+
+    protected fun setCategoryButton(button: Button2) = replaceButton(button)
+
+    protected fun updateCategoryButton(button: Button2) = replaceButton(button)
+
+    protected val currentButton: Button2 get() = button
+
+    /**
+     * The link that ENTIRETY opens when the button has none.
+     */
+    protected val nextLinkURL: String get() = fallbackLinkURL
+
+    protected fun setLinkURL(linkURL: String) {
+        fallbackLinkURL = linkURL
+    }
+
+    protected fun applyButtonLink(linkURL: String) = setLinkURL(linkURL)
+
+    protected var loadedCount: Int
+        get() = clickCount
+        set(value) { clickCount = value }
+
+    protected fun updatePageButtons(page: Int, totalPages: Int) = updateButtonEnabled(page, totalPages)
+
+    protected fun getValidPage(page: Int, totalPages: Int) = nextIndex(page, totalPages)
+
+    /**
+     * The button row to show under the section's contents, or null while it is hidden.
+     */
+    protected val plateButton: Button2? get() = visibleButton()
+
     protected fun visibleButton() : Button2? {
         return if(isButtonEnabled) {
             button.roundButtonInterface = this
