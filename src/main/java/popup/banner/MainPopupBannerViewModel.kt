@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.android.util.convertDateToString
 import app.android.util.orDefault
 import app.config2.AppPreferences
-import app.home.banner.BannerCategory.PopupBannerType
+import app.home.banner.HomePopupBanners.PopupBannerType
 import app.home.banner.HomeBannerItem
 import app.main.webview.WebViewBridge
 import app.util2.GoogleAnalytics
@@ -73,14 +73,14 @@ class MainPopupBannerViewModel : ViewModel() {
         mainPopupGaData = GoogleAnalytics.makeClientClickParameters(
             documentLocation = documentLocation,
             pageTitle = pageTitle,
-            pageCategory = pageCategory,
-            clientClickCategory = "닫기",
-            clientClickLabel = "",
-            contentType = contentType,
-            pageID = pageID,
-            contentArea = contentArea,
-            contentName = contentName,
-            defaultCategory = pageCategory
+            eventCategory = pageCategory,
+            eventLabel = "닫기",
+            eventValue = "",
+            cd19 = contentType,
+            cd20 = pageID,
+            cd21 = contentArea,
+            cd22 = contentName,
+            cd23 = pageCategory
         )
 
         // 클라이언트 클릭 정보 생성
@@ -88,14 +88,14 @@ class MainPopupBannerViewModel : ViewModel() {
         closeGaData = GoogleAnalytics.makeClientClickParameters(
             documentLocation = documentLocation,
             pageTitle = pageTitle,
-            pageCategory = pageCategory,
-            clientClickCategory = "오늘하루보지않기",
-            clientClickLabel = "",
-            contentType = contentType,
-            pageID = pageID,
-            contentArea = contentArea,
-            contentName = contentName,
-            defaultCategory = pageCategory
+            eventCategory = pageCategory,
+            eventLabel = "오늘하루보지않기",
+            eventValue = "",
+            cd19 = contentType,
+            cd20 = pageID,
+            cd21 = contentArea,
+            cd22 = contentName,
+            cd23 = pageCategory
         )
     }
 

@@ -17,8 +17,7 @@ class ScreenshotPopupViewModel(
 
     var shortLink: String = ""
 
-    // Evaluated once, against the job created at construction
-    val isJobActive: Boolean = timerJob.isActive
+    fun isJobActive(): Boolean = timerJob.isActive
 
     /**
      * Shares first, then closes.

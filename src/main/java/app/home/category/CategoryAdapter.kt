@@ -14,7 +14,7 @@ class CategoryAdapter(
 ) : SelectableRecyclerAdapter<Category1Item, CategoryViewHolder>(scrollCallback) {
     init {
         // onHeaderClick becomes the base adapter's indexedListener, taking position and item.
-        indexedListener = onHeaderClick
+        itemClickIndexedListener = onHeaderClick
     }
 
     override fun onBindView(holder: CategoryViewHolder, position: Int) {

@@ -104,17 +104,17 @@ class CategoryViewModel(private val worker: MenuLoader, private val loadFinish: 
             it.forEachIndexed { index, item ->
                 val position = index + 1
                 val item1 = arrayListOf<Category2Item>()
-                item.contents.forEach { subItem ->
-                    val temp = Category2Item(title = subItem.title,
-                        linkURL = subItem.linkURL,
-                        menuID = subItem.menuID)
-                    temp.headerTitle = item.title
+                item.getContents().forEach { subItem ->
+                    val temp = Category2Item(rawKoreanName = subItem.getTitle(),
+                        rawLink = subItem.getLinkURL(),
+                        rawMenuID = subItem.getMenuID())
+                    temp.headerTitle = item.getTitle()
                     temp.makeGAData(gaInfo.documentLocation, gaInfo.pageTitle, EventLabel.CATEGORYMENU_MENU_EVENT_CATEGORY.value,
                         GoogleAnalytics.ContentType.BUTTON.stringValue,
                         gaInfo.pageID, EventLabel.CATEGORYMENU_CD21.value, "")
                     item1.add(temp)
                 }
-                val temp = Category1Item(title = item.title,category2Depth = item1)
+                val temp = Category1Item(rawKoreanName = item.getTitle(), rawCategory2Depth = item1)
                 temp.makeTabGAData(gaInfo.documentLocation, gaInfo.pageTitle, EventLabel.CATEGORYMENU_MENU_EVENT_CATEGORY.value,
                     position.toString(), gaInfo.pageID, EventLabel.CATEGORYMENU_CD21.value)
                 items.add(temp)

@@ -12,7 +12,7 @@ class SubCategoryAdapter(
     init {
         // Installs onSubClick as the base adapter's listener, so a tap passes that row's
         // Category2Item.
-        listener = { subCategory: Category2Item -> onSubClick(subCategory) }
+        itemClickListener = { subCategory: Category2Item -> onSubClick(subCategory) }
     }
 
     override fun onBindView(holder: SubCategoryViewHolder, position: Int) {

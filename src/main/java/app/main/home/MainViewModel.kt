@@ -94,13 +94,14 @@ class MainViewModel(
     private fun showMainPopup(mainBanners: HomePopupBanners?, isReviewClosed: Boolean) {
         if (mainBanners == null) return
         val currentTime = System.currentTimeMillis()
-        val mainPopupBanner = mainBanners.mainPopupBanner
+        val mainPopupBanner = mainBanners.mainPopupBanner ?: arrayListOf()
         if (shouldShowMainPopup(mainPopupBanner, currentTime, isReviewClosed)) {
             mainInterface.showMainPopupBanner(mainPopupBanner)
         } else {
             // The event banner is shown only when the main popup is not.
-            if (EventBannerManager.checkEventBannerVisible(mainBanners.eventBanner)) {
-                mainInterface.setEventBannerVisible(mainBanners.eventBanner, true)
+            val eventBanner = mainBanners.eventBanner ?: return
+            if (EventBannerManager.checkEventBannerVisible(eventBanner)) {
+                mainInterface.setEventBannerVisible(eventBanner, true)
             }
         }
     }
@@ -108,7 +109,7 @@ class MainViewModel(
     private fun shouldShowMainPopup(mainPopups: ArrayList<HomeBannerItem>, time: Long, isReviewClosed: Boolean): Boolean {
         // yyyyMMddHH as an Int, so later hours compare as larger numbers and any hour of a later
         // day is larger than any hour of an earlier day.
-        val dateNowString = convertDateToString("yyyyMMddHH", Date(time)).toInt()
+        val dateNowString = "yyyyMMddHH".convertDateToString(Date(time)).toInt()
         if (mainPopups.isEmpty()) return false
         return try {
             // After a review close, the popup shows only once a stored suppression has passed
@@ -187,7 +188,7 @@ class MainViewModel(
 
     fun loadNotificationBadge() {
         requestNotificationBadgeCount(mainInterface.messageRepository, { responseData ->
-            isNewNotification.value = (responseData.badgeCount > 0)
+            isNewNotification.value = (responseData.getBadgeCount() > 0)
         })
     }
 
@@ -207,7 +208,7 @@ class MainViewModel(
                 mainInterface.apply {
                     // With more than one menu, two extra pages wrap the ends for circular paging.
                     // A single menu leaves the total unchanged.
-                    if (mainMenuList.size > 1) setTotalMenuSize(mainMenuList.size + 2)
+                    if (mainMenuList.getSize() > 1) setTotalMenuSize(mainMenuList.getSize() + 2)
                 }
                 menuResponse.data.menus.forEach { menu ->
                     menu.state = menuTabState.value.orDefault(AppBarState.COLLAPSED)
@@ -283,7 +284,7 @@ class MainViewModel(
     private fun updateNotShownTodayDate() {
         // Day value D becomes D24, above every hour value D00..D23 of that day. The mark therefore
         // only counts as passed from the next day's first hour.
-        notShownTodayUntil = "${convertDateToString("yyyyMMdd")}24".toInt()
+        notShownTodayUntil = "${"yyyyMMdd".convertDateToString()}24".toInt()
     }
 
     fun onBackPressed(): Boolean {

@@ -24,7 +24,7 @@ class YoutubeHolder(override val binding: CampaignVideoItemBinding, private val 
         // This nullable cast only skips null. Any other non-VideoItem content still throws.
         val contentYoutube = item.data.content as VideoItem?
         contentYoutube?.let {
-            val videoKey = it.youtubeID
+            val videoKey = it.youtubeId
             // Without a youtubeID, no thumbnail is requested and no click listener is set.
             videoKey?.let { id ->
                 binding.youtubePlayer.initialize(googleApiKey, object : YouTubeThumbnailView.OnInitializedListener {

@@ -41,7 +41,7 @@ class BottomMenuBehavior(context: Context, attrs: AttributeSet) : CoordinatorLay
     fun animateBottomMenu(v: BottomMenuView, hidden: Boolean) {
         // This is set before the animation runs, so later scroll callbacks see the target state.
         isShown = hidden.isFalse()
-        v.setHidden(hidden)
+        v.isHidden = hidden
         // Cancelling makes the old listener end with cancelled set, so only the latest animation
         // reports to setFloatingVisibility.
         animator?.cancel()

@@ -263,7 +263,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
     }
 
     fun changeGlobalFilter(filter: GlobalFilterManager.GlobalFilter) {
-        viewModel.globalFilter = filter
+        viewModel.setGlobalFilter(filter)
         playHomeAnimation(filter)
         viewFloatingMallType.changeFloatingButtonsView(filter)
     }
@@ -286,16 +286,16 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
 
     fun setOnMallTypeFloatingClick(listener: (GlobalFilterManager.GlobalFilter) -> Unit) {
         with(viewFloatingMallType) {
-            clickCallBack = listener
+            setClickCallBack(listener)
         }
     }
 
     fun setOnActionClick(callback: (HomeViewModel.ActionType2) -> Unit) {
-        viewModel.onActionClick = callback
+        viewModel.setOnActionClick(callback)
     }
 
     fun setOnBottomClick(callback: (HomeViewModel.BottomType) -> Unit) {
-        viewModel.onBottomClick = callback
+        viewModel.setOnBottomClick(callback)
     }
 
     fun setParent(type: HomeViewModel.BottomType) {
@@ -304,7 +304,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onLifeCycleResume() {
-        viewModel.profileImage = AppPreferences.myProfileImage
+        viewModel.setProfileImage(AppPreferences.myProfileImage)
     }
 
     /**
@@ -358,7 +358,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
                         // across resumes.
                         addAnimatorListener(
                             AnimatorListenerCallbacks(
-                                onAnimationEnd = {
+                                end = {
                                     binding.textviewHome.alpha = 1f
                                     playHomeAnimation(currentFilter)
                                     removeAllAnimatorListeners()
@@ -495,7 +495,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
 
     private fun setBehaviorShown(shown: Boolean) {
         (this.layoutParams as? CoordinatorLayout.LayoutParams)?.apply {
-            (this.behavior as? BottomMenuBehavior)?.shown = shown
+            (this.behavior as? BottomMenuBehavior)?.isShown = shown
             return
         }
     }
@@ -508,7 +508,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
 
     fun setBottomMenuViewBehaviorListener(listener: NestedScrollCallback) {
         (this.layoutParams as? CoordinatorLayout.LayoutParams)?.apply {
-            (this.behavior as? BottomMenuViewBehavior)?.bottomMenuViewBehaviorListener = listener
+            (this.behavior as? BottomMenuViewBehavior)?.setBottomMenuViewBehaviorListener(listener)
             return
         }
     }
@@ -555,7 +555,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
                     duration = 250
                     setAnimationListener(
                         AnimationCallbackListener(
-                            onAnimationEnd = {
+                            end = {
                                 binding.viewEventBanner.isVisible = false
                             }
                         )
@@ -590,7 +590,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
             if (profileImage.isEmpty()) {
                 view.setImageResource(R.drawable.ic_28_basic_user)
             } else {
-                ViewExtensions.setImage(view, profileImage)
+                with(ViewExtensions) { view.setImage(profileImage) }
             }
         }
 
@@ -605,7 +605,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false in both callbacks lets Glide still apply its own failure
@@ -615,10 +615,10 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The recent background and the gray multiply tint are applied only once
@@ -657,7 +657,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
             view.alpha = if (bottomType == currentBottomType) {
                 1f
             } else {
-                if (isFemaleGlobalFilter(GlobalFilterManager.currentGlobalFilter)) {
+                if (GlobalFilterManager.currentGlobalFilter.isFemaleGlobalFilter) {
                     0.6f
                 } else {
                     0.5f
@@ -675,7 +675,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
             view.alpha = if (bottomType == currentBottomType) {
                 1f
             } else {
-                if (isFemaleGlobalFilter(GlobalFilterManager.currentGlobalFilter)) {
+                if (GlobalFilterManager.currentGlobalFilter.isFemaleGlobalFilter) {
                     0.6f
                 } else {
                     0.5f

@@ -45,8 +45,8 @@ class CategoryMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         ).apply { registerScrollCallbackListener() }
     }
 
-    fun getCategoryMenuAdapter() = adapter
-    fun getCategoryMenuViewModel() = viewModel
+    fun getCategoryMenuAdapter(): CategoryAdapter = adapter
+    fun getCategoryMenuViewModel(): CategoryViewModel = viewModel
 
     // 인치당 100ms 속도로 스크롤하고 대상 아이템을 상단에 맞춤
     private val smoothScroller: LinearSmoothScroller = PositionSmoothScroller(context)

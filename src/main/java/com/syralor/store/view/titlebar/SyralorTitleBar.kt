@@ -45,11 +45,11 @@ class SyralorTitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout
         }
 
     fun changeGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
-        viewModel.globalFilter = globalFilter
+        viewModel.setGlobalFilter(globalFilter)
     }
 
     fun setBackButtonClickListener(listener: () -> Unit) {
-        viewModel.backButtonClickListener = listener
+        viewModel.setBackButtonClickListener(listener)
     }
 
     fun setEnableBack(enableBack: Boolean) {
@@ -65,7 +65,7 @@ class SyralorTitleBar(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     fun setTitle(title: String) {
-        viewModel.title = title
+        viewModel.setTitle(title)
     }
 
     companion object {

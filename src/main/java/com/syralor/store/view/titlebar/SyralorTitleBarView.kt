@@ -29,20 +29,20 @@ class SyralorTitleBarView(context: Context, attrs: AttributeSet?) : ConstraintLa
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SyralorTitleBar)
         viewModel = TitleBarViewModel(
             title = typedArray.getString(7).orEmpty(),
-            enableBack = typedArray.getBoolean(0, false),
+            enableLeft = typedArray.getBoolean(0, false),
             enableRight = typedArray.getBoolean(1, false),
-            rightButtonType = TitleBarViewModel.RightType.getTypeByOrdinal(
+            rightType = TitleBarViewModel.RightType.getTypeByOrdinal(
                 typedArray.getInt(4, 2)
             ),
-            backIconId = typedArray.getResourceId(
+            leftIcon = typedArray.getResourceId(
                 3,
                 R.drawable.ic_30_line_arrow_left
             ),
-            rightButtonIconId = typedArray.getResourceId(
+            rightIcon = typedArray.getResourceId(
                 5,
                 R.drawable.ic_30_stencil_m_home
             ),
-            rightButtonText = typedArray.getString(6)
+            rightText = typedArray.getString(6)
                 .orEmpty()
         )
         // Recycled only after every attribute is read.

@@ -135,7 +135,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
 
     fun expand() {
         binding.viewPlayer.invalidate()
-        ViewExtensions.setClipRadius(this, 0)
+        with(ViewExtensions) { setClipRadius(0) }
         // A result of 1 is AUDIOFOCUS_REQUEST_GRANTED; sound is turned on only when focus is
         // granted.
         if (requestAudioFocus() == 1) setMute(false)
@@ -191,7 +191,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
 
     fun reduce() {
         binding.viewPlayer.invalidate()
-        ViewExtensions.setClipRadius(this, 5)
+        with(ViewExtensions) { setClipRadius(5) }
         vibrate()
     }
 

@@ -64,7 +64,7 @@ class EventBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
             // Appends the rest of the text. With no opening span tags, the text is kept whole.
             new += description.substring(pos, description.length)
-            this.text = fromHtml(new)
+            this.text = new.fromHtml()
         }
     }
 
@@ -104,7 +104,7 @@ class EventBannerView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 duration = 250
                 setAnimationListener(
                     AnimationCallbackListener(
-                        onEndCallback = {
+                        end = {
                             this@EventBannerView.visibility = GONE
                         }
                     )

@@ -82,7 +82,7 @@ class ScreenshotPopupView(
             else -> {
                 // The real hide waits until the hide animation ends, so the view stays visible
                 // while it plays. The timer stops at once.
-                startAnimationWithListener(R.anim.anim_screenshot_hide, onEndCallback = { super.setVisibility(visibility) })
+                startAnimationWithListener(R.anim.anim_screenshot_hide, end = { super.setVisibility(visibility) })
                 viewModel.stopTimer()
             }
         }
