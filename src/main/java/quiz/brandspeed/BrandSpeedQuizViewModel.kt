@@ -189,7 +189,7 @@ class BrandSpeedQuizViewModel(brandSpeedQuizInterface: BrandSpeedQuizView) : Loa
             token,
             completed,
             { quizView.showEndApiFailDialog(token, isGameSuccess) },
-            getSetLoadingVisibility()
+            setLoadingVisibility
         )
     }
 
@@ -199,7 +199,7 @@ class BrandSpeedQuizViewModel(brandSpeedQuizInterface: BrandSpeedQuizView) : Loa
         answer1Visible.value = true
         answer2Visible.value = true
         quizIndex = 0
-        playTimeMillis = quiz.playTime.secondToMilliSecond()
+        playTimeMillis = quiz.playTime.toLong().secondToMilliSecond()
         brandSpeedQuiz = quiz
         quizzes = quiz.quizzes.take(brandSpeedQuiz.quizCount)
         serverTime = quiz.svtime.secondToMilliSecond()

@@ -16,7 +16,7 @@ import app.config2.UrlBuilder
 import app.config2.ToastManager
 import app.databinding.BrandSpeedQuizBinding
 import app.model.QuizResult
-import app.common.core.repository.AppSchemeLoader
+import app.config3.BrandSpeedQuizRequest
 import quiz.brandspeed.BrandSpeedQuizView
 import quiz.brandspeed.BrandSpeedQuizViewModel
 import app.android.util.isFalse
@@ -32,7 +32,7 @@ import java.util.regex.Pattern
 
 class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQuizViewModel>(R.layout.activity_brand_speed_quiz), BrandSpeedQuizView {
 
-    override val repository = AppSchemeLoader()
+    private val repository = BrandSpeedQuizRequest()
     override val targetViewModel by lazy { BrandSpeedQuizViewModel(this) }
 
     // Accepts only Hangul letters, a few middle-dot style marks and whitespace
@@ -89,7 +89,7 @@ class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQu
                 true
             }
             // The play timer starts whether the countdown ends normally or is cancelled.
-            viewCountDown.addAnimatorListener(AnimatorListenerCallbacks(next = {
+            viewCountDown.addAnimatorListener(AnimatorListenerCallbacks(end = {
                 this@BrandSpeedQuizActivity.viewModel.setPlayTimeTimer()
             }, cancel = {
                 this@BrandSpeedQuizActivity.viewModel.setPlayTimeTimer()
@@ -109,6 +109,8 @@ class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQu
     override fun onBackPressed() {
         showCloseQuizDialog(false)
     }
+
+    override fun getRepository(): BrandSpeedQuizRequest = repository
 
     override fun onResume() {
         super.onResume()
@@ -176,11 +178,11 @@ class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQu
     override fun showCloseQuizDialog(showMain: Boolean) {
         DialogManager.showOkCancelDialog(
             "",
-            content = getString(R.string.brand_speed_quiz_dialog_close),
-            onConfirm = { _, _ ->
+            getString(R.string.brand_speed_quiz_dialog_close),
+            { _, _ ->
                 viewModel.requestBrandSpeedQuizAfterDialog(showMain)
             },
-            onCancel = { _, _ -> }
+            { _, _ -> }
         )
     }
 
@@ -189,12 +191,12 @@ class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQu
         // instead.
         DialogManager.showOkCancelDialog(
             "",
-            content = getString(R.string.brand_speed_quiz_end_fail_dialog_message),
-            onConfirm = { dialog, _ ->
+            getString(R.string.brand_speed_quiz_end_fail_dialog_message),
+            { dialog, _ ->
                 viewModel.requestBrandSpeedQuizEnd(token, showMain)
                 dialog.dismiss()
             },
-            onCancel = { _, _ ->
+            { _, _ ->
                 ToastManager.showToast(getString(R.string.brand_speed_quiz_end_fail_toast_cancel))
                 val intent = Intent()
                 intent.putExtra(EXTRA_BRAND_SPEED_QUIZ_RESULT, UrlBuilder.brandSpeedQuizGate)

@@ -65,7 +65,7 @@ class ShareActivity : BaseActivity() {
                 {
                     // This path and the one at the third callback both mark the link as failed and
                     // close the progress dialog.
-                    presenter.shortLinkFailed = true
+                    presenter.isShortLinkFailed = true
                     dismissProgressAction()
                     ToastManager.showErrorToast()
                 },
@@ -73,7 +73,7 @@ class ShareActivity : BaseActivity() {
                     dismissProgressAction()
                     // shortLinkFailed is set before the result is checked, so every outcome except
                     // a successful, non-null result leaves it true.
-                    presenter.shortLinkFailed = true
+                    presenter.isShortLinkFailed = true
 
                     when {
                         task.isSuccessful -> {
@@ -82,7 +82,7 @@ class ShareActivity : BaseActivity() {
                                     ToastManager.showErrorToast()
                                 }
                                 else -> {
-                                    presenter.shortLinkFailed = false
+                                    presenter.isShortLinkFailed = false
                                     shortLinkCallback(task.result!!.shortLink.toString())
                                 }
                             }
@@ -96,7 +96,7 @@ class ShareActivity : BaseActivity() {
                 {
                     dismissProgressAction()
                     ToastManager.showErrorToast()
-                    presenter.shortLinkFailed = true
+                    presenter.isShortLinkFailed = true
                 }
         )
     }
