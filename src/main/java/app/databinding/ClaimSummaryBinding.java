@@ -48,10 +48,10 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         // localFieldId 0 to 3 in onFieldChange, in this order.
         super(bindingComponent, root, 4
                 , (android.widget.TextView) bindings[1]
-                , (OrderStatusView) bindings[2]
-                , (OrderStatusView) bindings[3]
-                , (OrderStatusView) bindings[4]
-                , (OrderStatusView) bindings[5]
+                , (ViewMyCountDescriptionBinding) bindings[2]
+                , (ViewMyCountDescriptionBinding) bindings[3]
+                , (ViewMyCountDescriptionBinding) bindings[4]
+                , (ViewMyCountDescriptionBinding) bindings[5]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -111,7 +111,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         requestRebind();
     }
 
-    public final boolean onChangeViewExchange(OrderStatusView ViewExchange, int fieldId) {
+    public final boolean onChangeViewExchange(ViewMyCountDescriptionBinding ViewExchange, int fieldId) {
         // Only fieldId 0, a change to the whole child binding, marks this binding dirty. Other
         // field ids return false.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeViewExchangeCompleted(OrderStatusView ViewExchangeCompleted, int fieldId) {
+    public final boolean onChangeViewExchangeCompleted(ViewMyCountDescriptionBinding ViewExchangeCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeViewRefund(OrderStatusView ViewRefund, int fieldId) {
+    public final boolean onChangeViewRefund(ViewMyCountDescriptionBinding ViewRefund, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeViewRefundCompleted(OrderStatusView ViewRefundCompleted, int fieldId) {
+    public final boolean onChangeViewRefundCompleted(ViewMyCountDescriptionBinding ViewRefundCompleted, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -156,13 +156,13 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         // false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewExchange((OrderStatusView) object, fieldId);
+                return onChangeViewExchange((ViewMyCountDescriptionBinding) object, fieldId);
             case 1:
-                return onChangeViewExchangeCompleted((OrderStatusView) object, fieldId);
+                return onChangeViewExchangeCompleted((ViewMyCountDescriptionBinding) object, fieldId);
             case 2:
-                return onChangeViewRefund((OrderStatusView) object, fieldId);
+                return onChangeViewRefund((ViewMyCountDescriptionBinding) object, fieldId);
             case 3:
-                return onChangeViewRefundCompleted((OrderStatusView) object, fieldId);
+                return onChangeViewRefundCompleted((ViewMyCountDescriptionBinding) object, fieldId);
         }
         return false;
     }

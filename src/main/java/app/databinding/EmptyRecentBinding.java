@@ -60,7 +60,7 @@ public class EmptyRecentBinding extends RecentFragmentBinding implements ClickLi
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Group) bindings[3]
             , (android.widget.ImageView) bindings[9]
-            , (LayoutHeaderBinding) bindings[5]
+            , (RecentHeaderBinding) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.syralor.store.view.SyralorRecyclerView) bindings[6]
             , (android.widget.TextView) bindings[1]
@@ -140,7 +140,7 @@ public class EmptyRecentBinding extends RecentFragmentBinding implements ClickLi
             case 0 :
                 // Casts rely on slot numbers matching executeBindings: 0 header, 1 localEmpty, 2
                 // empty, 3 networkExceptionViewVisibility.
-                return onChangeLayoutHeader((LayoutHeaderBinding) object, fieldId);
+                return onChangeLayoutHeader((RecentHeaderBinding) object, fieldId);
             case 1 :
                 return onChangeLocalEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -150,7 +150,7 @@ public class EmptyRecentBinding extends RecentFragmentBinding implements ClickLi
         }
         return false;
     }
-    public final boolean onChangeLayoutHeader(LayoutHeaderBinding LayoutHeader, int fieldId) {
+    public final boolean onChangeLayoutHeader(RecentHeaderBinding LayoutHeader, int fieldId) {
         // Only fieldId 0 marks the bit; returning true asks the base class to schedule a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -16,21 +16,21 @@ import app.mypage.model.OrderSummaryState;
 import app.snap.profile.MyPageViewModel;
 
 /**
- * The four status fields are nested OrderStatusBinding instances, not plain views. Each one
+ * The four status fields are nested ViewMyCountDescriptionBinding instances, not plain views. Each one
  * exposes its own views and variables.
  */
 public abstract class ItemMyOrderSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final OrderStatusBinding viewConfirmationOfPurchase;
+  public final ViewMyCountDescriptionBinding viewConfirmationOfPurchase;
 
   @NonNull
-  public final OrderStatusBinding viewDeliveryCompeted;
+  public final ViewMyCountDescriptionBinding viewDeliveryCompeted;
 
   @NonNull
-  public final OrderStatusBinding viewDepositPayment;
+  public final ViewMyCountDescriptionBinding viewDepositPayment;
 
   @NonNull
-  public final OrderStatusBinding viewShipping;
+  public final ViewMyCountDescriptionBinding viewShipping;
 
   /**
    * item and viewModel are separate variables. Bound expressions see null for whichever one has
@@ -47,8 +47,8 @@ public abstract class ItemMyOrderSummaryBinding extends ViewDataBinding {
    * parameter order is fixed by the generated subclass.
    */
   public ItemMyOrderSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OrderStatusBinding viewConfirmationOfPurchase, OrderStatusBinding viewDeliveryCompeted,
-      OrderStatusBinding viewDepositPayment, OrderStatusBinding viewShipping) {
+      ViewMyCountDescriptionBinding viewConfirmationOfPurchase, ViewMyCountDescriptionBinding viewDeliveryCompeted,
+      ViewMyCountDescriptionBinding viewDepositPayment, ViewMyCountDescriptionBinding viewShipping) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewConfirmationOfPurchase = viewConfirmationOfPurchase;
     this.viewDeliveryCompeted = viewDeliveryCompeted;

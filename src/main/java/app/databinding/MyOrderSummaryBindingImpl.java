@@ -39,10 +39,10 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
         // The 4 is the number of observed local fields: the four included bindings, ids 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (OrderStatusView) bindings[4]
-            , (OrderStatusView) bindings[3]
-            , (OrderStatusView) bindings[1]
-            , (OrderStatusView) bindings[2]
+            , (ViewMyCountDescriptionBinding) bindings[4]
+            , (ViewMyCountDescriptionBinding) bindings[3]
+            , (ViewMyCountDescriptionBinding) bindings[1]
+            , (ViewMyCountDescriptionBinding) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -148,17 +148,17 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeConfirmationOfPurchase((OrderStatusView) object, fieldId);
+                return onChangeConfirmationOfPurchase((ViewMyCountDescriptionBinding) object, fieldId);
             case 1 :
-                return onChangeDeliveryCompleted((OrderStatusView) object, fieldId);
+                return onChangeDeliveryCompleted((ViewMyCountDescriptionBinding) object, fieldId);
             case 2 :
-                return onChangeDepositPayment((OrderStatusView) object, fieldId);
+                return onChangeDepositPayment((ViewMyCountDescriptionBinding) object, fieldId);
             case 3 :
-                return onChangeShipping((OrderStatusView) object, fieldId);
+                return onChangeShipping((ViewMyCountDescriptionBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeConfirmationOfPurchase(OrderStatusView viewConfirmationOfPurchase, int fieldId) {
+    public final boolean onChangeConfirmationOfPurchase(ViewMyCountDescriptionBinding viewConfirmationOfPurchase, int fieldId) {
         // Only fieldId 0 marks the include dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,7 +168,7 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
         }
         return false;
     }
-    public final boolean onChangeDeliveryCompleted(OrderStatusView viewDeliveryCompeted, int fieldId) {
+    public final boolean onChangeDeliveryCompleted(ViewMyCountDescriptionBinding viewDeliveryCompeted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
         }
         return false;
     }
-    public final boolean onChangeDepositPayment(OrderStatusView viewDepositPayment, int fieldId) {
+    public final boolean onChangeDepositPayment(ViewMyCountDescriptionBinding viewDepositPayment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
         }
         return false;
     }
-    public final boolean onChangeShipping(OrderStatusView viewShipping, int fieldId) {
+    public final boolean onChangeShipping(ViewMyCountDescriptionBinding viewShipping, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

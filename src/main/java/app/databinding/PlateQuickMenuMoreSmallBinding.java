@@ -15,21 +15,21 @@ import app.main.plate2.MainPlateView;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Binding for item_plate_quick_menu_more_small. It holds four nested QuickMenuBinding objects and
+ * Binding for item_plate_quick_menu_more_small. It holds four nested ViewQuickMenu56Binding objects and
  * six nullable variables.
  */
 public abstract class PlateQuickMenuMoreSmallBinding extends ViewDataBinding {
   @NonNull
-  public final QuickMenuBinding viewQuickMenu01;
+  public final ViewQuickMenu56Binding viewQuickMenu01;
 
   @NonNull
-  public final QuickMenuBinding viewQuickMenu02;
+  public final ViewQuickMenu56Binding viewQuickMenu02;
 
   @NonNull
-  public final QuickMenuBinding viewQuickMenu03;
+  public final ViewQuickMenu56Binding viewQuickMenu03;
 
   @NonNull
-  public final QuickMenuBinding viewQuickMenu04;
+  public final ViewQuickMenu56Binding viewQuickMenu04;
 
   /**
    * mItem01 through mItem04 pair by number with viewQuickMenu01 through viewQuickMenu04, so if the
@@ -57,8 +57,8 @@ public abstract class PlateQuickMenuMoreSmallBinding extends ViewDataBinding {
    * The four included bindings are stored in the same order as their numbered fields.
    */
   public PlateQuickMenuMoreSmallBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, QuickMenuBinding viewQuickMenu01, QuickMenuBinding viewQuickMenu02,
-      QuickMenuBinding viewQuickMenu03, QuickMenuBinding viewQuickMenu04) {
+      int _localFieldCount, ViewQuickMenu56Binding viewQuickMenu01, ViewQuickMenu56Binding viewQuickMenu02,
+      ViewQuickMenu56Binding viewQuickMenu03, ViewQuickMenu56Binding viewQuickMenu04) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewQuickMenu01 = viewQuickMenu01;
     this.viewQuickMenu02 = viewQuickMenu02;

@@ -15,24 +15,24 @@ import app.customercenter.content.KeywordItem;
 import app.main.template.view.PopularKeywordPagerViewModel;
 
 /**
- * Exactly five fixed slots, each a PopularKeywordViewItem paired with a KeywordItem. A page shows
+ * Exactly five fixed slots, each a PopularKeywordBinding paired with a KeywordItem. A page shows
  * at most five keywords through this binding.
  */
 public abstract class PopularKeywordPagerBinding extends ViewDataBinding {
   @NonNull
-  public final PopularKeywordViewItem viewItem01;
+  public final PopularKeywordBinding viewItem01;
 
   @NonNull
-  public final PopularKeywordViewItem viewItem02;
+  public final PopularKeywordBinding viewItem02;
 
   @NonNull
-  public final PopularKeywordViewItem viewItem03;
+  public final PopularKeywordBinding viewItem03;
 
   @NonNull
-  public final PopularKeywordViewItem viewItem04;
+  public final PopularKeywordBinding viewItem04;
 
   @NonNull
-  public final PopularKeywordViewItem viewItem05;
+  public final PopularKeywordBinding viewItem05;
 
   /**
    * Each keyword field is independent and nullable, so a page can hold fewer than five values.
@@ -62,9 +62,9 @@ public abstract class PopularKeywordPagerBinding extends ViewDataBinding {
    * The five slot views are assigned once and never replaced.
    */
   public PopularKeywordPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PopularKeywordViewItem viewItem01, PopularKeywordViewItem viewItem02,
-      PopularKeywordViewItem viewItem03, PopularKeywordViewItem viewItem04,
-      PopularKeywordViewItem viewItem05) {
+      PopularKeywordBinding viewItem01, PopularKeywordBinding viewItem02,
+      PopularKeywordBinding viewItem03, PopularKeywordBinding viewItem04,
+      PopularKeywordBinding viewItem05) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewItem01 = viewItem01;
     this.viewItem02 = viewItem02;

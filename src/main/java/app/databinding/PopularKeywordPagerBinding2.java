@@ -46,7 +46,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
     /**
      * Only property id 0 raises a bit. Any other id returns false and requests no rebind.
      */
-    public final boolean onViewItem01Changed(ViewHolderPagerPopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
+    public final boolean onViewItem01Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -56,7 +56,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem02Changed(ViewHolderPagerPopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
+    public final boolean onViewItem02Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -66,7 +66,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem03Changed(ViewHolderPagerPopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
+    public final boolean onViewItem03Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -76,7 +76,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem04Changed(ViewHolderPagerPopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
+    public final boolean onViewItem04Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -86,7 +86,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem05Changed(ViewHolderPagerPopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
+    public final boolean onViewItem05Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -115,21 +115,21 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         // Ids 0..4 map to viewItem01..05; the 5 passed to super in the constructor is the count of
         // these ids.
         if (i == 0) {
-            return onViewItem01Changed((ViewHolderPagerPopularKeywordBinding) obj, i2);
+            return onViewItem01Changed((PopularKeywordBinding) obj, i2);
         }
         if (i == 1) {
-            return onViewItem02Changed((ViewHolderPagerPopularKeywordBinding) obj, i2);
+            return onViewItem02Changed((PopularKeywordBinding) obj, i2);
         }
         if (i == 2) {
-            return onViewItem03Changed((ViewHolderPagerPopularKeywordBinding) obj, i2);
+            return onViewItem03Changed((PopularKeywordBinding) obj, i2);
         }
         if (i == 3) {
-            return onViewItem04Changed((ViewHolderPagerPopularKeywordBinding) obj, i2);
+            return onViewItem04Changed((PopularKeywordBinding) obj, i2);
         }
         if (i != 4) {
             return false;
         }
-        return onViewItem05Changed((ViewHolderPagerPopularKeywordBinding) obj, i2);
+        return onViewItem05Changed((PopularKeywordBinding) obj, i2);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
     public PopularKeywordPagerBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0] is the root and 1..5 are the includes, in the slot order set up by
         // sIncludes.
-        super(bindingComponent, view, 5, (ViewHolderPagerPopularKeywordBinding) bindings[1], (ViewHolderPagerPopularKeywordBinding) bindings[2], (ViewHolderPagerPopularKeywordBinding) bindings[3], (ViewHolderPagerPopularKeywordBinding) bindings[4], (ViewHolderPagerPopularKeywordBinding) bindings[5]);
+        super(bindingComponent, view, 5, (PopularKeywordBinding) bindings[1], (PopularKeywordBinding) bindings[2], (PopularKeywordBinding) bindings[3], (PopularKeywordBinding) bindings[4], (PopularKeywordBinding) bindings[5]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.viewItem01);

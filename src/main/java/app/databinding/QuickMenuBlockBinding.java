@@ -54,9 +54,9 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
                                  @androidx.annotation.NonNull final Object[] bindings) {
         // 4 is the number of local fields. It must match onFieldChange cases 0-3, which correspond
         // to viewQuickMenu01-04.
-        super(bindingComponent, root, 4, (QuickMenuBinding) bindings[1],
-                (QuickMenuBinding) bindings[2], (QuickMenuBinding) bindings[3]
-                , (QuickMenuBinding) bindings[4]);
+        super(bindingComponent, root, 4, (ViewQuickMenu56Binding) bindings[1],
+                (ViewQuickMenu56Binding) bindings[2], (ViewQuickMenu56Binding) bindings[3]
+                , (ViewQuickMenu56Binding) bindings[4]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers each include as a child binding, so this binding can flush it with
@@ -211,17 +211,17 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewQuickMenu01((QuickMenuBinding) object, fieldId);
+                return onChangeViewQuickMenu01((ViewQuickMenu56Binding) object, fieldId);
             case 1 :
-                return onChangeViewQuickMenu02((QuickMenuBinding) object, fieldId);
+                return onChangeViewQuickMenu02((ViewQuickMenu56Binding) object, fieldId);
             case 2 :
-                return onChangeViewQuickMenu03((QuickMenuBinding) object, fieldId);
+                return onChangeViewQuickMenu03((ViewQuickMenu56Binding) object, fieldId);
             case 3 :
-                return onChangeViewQuickMenu04((QuickMenuBinding) object, fieldId);
+                return onChangeViewQuickMenu04((ViewQuickMenu56Binding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewQuickMenu01(QuickMenuBinding ViewQuickMenu01, int fieldId) {
+    public final boolean onChangeViewQuickMenu01(ViewQuickMenu56Binding ViewQuickMenu01, int fieldId) {
         // fieldId 0 means the whole child binding changed. The bit set here makes
         // hasPendingBindings true, but no executeBindings mask tests it.
         if (fieldId == 0) {
@@ -232,7 +232,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
         }
         return false;
     }
-    public final boolean onChangeViewQuickMenu02(QuickMenuBinding ViewQuickMenu02, int fieldId) {
+    public final boolean onChangeViewQuickMenu02(ViewQuickMenu56Binding ViewQuickMenu02, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
         }
         return false;
     }
-    public final boolean onChangeViewQuickMenu03(QuickMenuBinding ViewQuickMenu03, int fieldId) {
+    public final boolean onChangeViewQuickMenu03(ViewQuickMenu56Binding ViewQuickMenu03, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
         }
         return false;
     }
-    public final boolean onChangeViewQuickMenu04(QuickMenuBinding ViewQuickMenu04, int fieldId) {
+    public final boolean onChangeViewQuickMenu04(ViewQuickMenu56Binding ViewQuickMenu04, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

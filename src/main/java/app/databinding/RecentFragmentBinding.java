@@ -45,7 +45,7 @@ public abstract class RecentFragmentBinding extends ViewDataBinding {
    * variables.
    */
   @NonNull
-  public final LayoutHeaderBinding layoutHeader;
+  public final RecentHeaderBinding layoutHeader;
 
   @NonNull
   public final ConstraintLayout layoutMain;
@@ -76,7 +76,7 @@ public abstract class RecentFragmentBinding extends ViewDataBinding {
 
   public RecentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView buttonEmpty, Group groupEmpty, ImageView imageViewEmpty,
-      LayoutHeaderBinding layoutHeader, ConstraintLayout layoutMain,
+      RecentHeaderBinding layoutHeader, ConstraintLayout layoutMain,
       SyralorRecyclerView recyclerviewRecent, TextView textViewEmpty, View viewEmpty,
       View viewEmptyMargin, LoadingView viewLoading, NetworkExceptionView viewNetworkException) {
     super(_bindingComponent, _root, _localFieldCount);

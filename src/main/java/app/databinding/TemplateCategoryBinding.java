@@ -25,13 +25,13 @@ public abstract class TemplateCategoryBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   /**
-   * Each included layout is exposed as its own CategoryItemBinding, not as a plain view.
+   * Each included layout is exposed as its own ItemTemplateCategoryHeaderBinding, not as a plain view.
    */
   @NonNull
-  public final CategoryItemBinding viewItem01;
+  public final ItemTemplateCategoryHeaderBinding viewItem01;
 
   @NonNull
-  public final CategoryItemBinding viewItem02;
+  public final ItemTemplateCategoryHeaderBinding viewItem02;
 
   /**
    * item01, item02 and visibleItem are all CategoryItem, so calling the wrong setter still
@@ -54,8 +54,8 @@ public abstract class TemplateCategoryBinding extends ViewDataBinding {
    * included binding.
    */
   public TemplateCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SyralorRecyclerView recyclerView, CategoryItemBinding viewItem01,
-      CategoryItemBinding viewItem02) {
+      SyralorRecyclerView recyclerView, ItemTemplateCategoryHeaderBinding viewItem01,
+      ItemTemplateCategoryHeaderBinding viewItem02) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.viewItem01 = viewItem01;

@@ -931,7 +931,7 @@ class MainPlateAdapter(
                 RankingHeaderViewHolder(binding)
             }
             PlateItemType.WUSINSA_CATEGORY_BANNER.ordinal -> {
-                val binding = PlateWusinsaCategoryBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = PlateCategoryBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val viewModel = WusinsaCategoryBannerViewModel(syralorTemplateInterface, onItemAdded)
 
                 binding.recyclerViewCategories.also { rv ->
@@ -1120,7 +1120,7 @@ class MainPlateAdapter(
                 BrandIssueGridViewHolder(binding)
             }
             PlateItemType.WELCOME_BRAND_SHOW_CONTENTS.ordinal -> {
-                val binding = PlateWelcomeBrandShowsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = WelcomeBrandShowsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     .also {
                         it.recyclerView.also { rv ->
                             rv.adapter = WelcomeBrandShowAdapter(requestManager, syralorTemplateInterface, onItemAdded)

@@ -2,7 +2,7 @@ package com.app.store.scenes.main.template.banner
 
 import app.ui.base.SingleBindingViewHolder
 import category.banner.CategoryBannerFeed
-import com.app.store.databinding.PlateCategoryBannerBinding
+import app.databinding.PlateCategoryBannerBinding
 
 /**
  * Forwards visibility and data to the binding's view model; when no view model is bound, these

@@ -7,7 +7,7 @@ import app.ui.base.BaseRecyclerAdapter
 import app.ui.base.BindingViewHolder
 import app.ga.ContentGaTracker
 import app.ga.LinkItem
-import com.shop.store.databinding.PlateExclusiveProductBinding
+import app.databinding.PlateWusinsaExclusiveProductBinding
 import app.main.plate2.MainPlateView
 
 /**
@@ -31,7 +31,7 @@ class ExclusiveContentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         return ExclusiveContentViewHolder(
-            PlateExclusiveProductBinding.inflate(
+            PlateWusinsaExclusiveProductBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false

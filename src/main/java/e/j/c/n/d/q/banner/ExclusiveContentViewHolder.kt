@@ -5,14 +5,14 @@ import com.bumptech.glide.RequestManager
 import app.ui.base.SingleBindingViewHolder
 import app.ga.ContentGaTracker
 import app.ga.LinkItem
-import com.shop.store.databinding.PlateExclusiveProductBinding
+import app.databinding.PlateWusinsaExclusiveProductBinding
 import app.main.plate2.MainPlateView
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ExclusiveContentViewHolder(
-    override val binding: PlateExclusiveProductBinding,
+    override val binding: PlateWusinsaExclusiveProductBinding,
     private val templateInterface: MainPlateView,
     private val addGAViewList: (content: ContentGaTracker) -> Unit
 ) : SingleBindingViewHolder<LinkItem>(binding) {

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.SingleBindingViewHolder
 import app.ga.ExclusiveContents
 import app.ga.LinkItem
-import com.shop.store.databinding.ItemPlateExclusiveContentsBinding
+import app.databinding.ItemPlateWusinsaExclusiveContentsBinding
 import app.android.util.notifyChildVisibleState
 
 class MainPlateViewHolder (
-    override val binding: ItemPlateExclusiveContentsBinding
+    override val binding: ItemPlateWusinsaExclusiveContentsBinding
 ) : SingleBindingViewHolder<ExclusiveContents>(binding) {
     companion object {
         /**
