@@ -45,6 +45,8 @@ class DataBinderMapperTest {
             }
             assertNotNull(field.name, binding)
             assertTrue(field.name, parent.indexOfChild(binding.root) >= 0)
+            binding.executePendingBindings()   // the first pass, with no variable set yet
+            assertTrue(field.name, !binding.hasPendingBindings())
 
             // the abstract class of the binding is the one of this layout: its own inflate goes to the same class
             val abstractClass = binding.javaClass.superclass
