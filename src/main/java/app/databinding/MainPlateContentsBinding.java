@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ga.BrandItem;
+import app.home.section.BrandItem;
 import app.ga.CardContents;
 import app.main.template.card.MainPlateHorizontalViewHolder;
 

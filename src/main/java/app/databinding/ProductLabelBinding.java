@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config2.ViewExtensions;
-import app.ga.BrandItem;
+import app.home.section.BrandItem;
 import app.ga.Label;
 import app.main.template.card.CardContentViewHolder;
 

@@ -15,7 +15,7 @@ data class Banner(@Expose @SerializedName("backgroundColor") private val _backgr
                   @Expose @SerializedName("description") private val _description: String? = null,
                   @Expose @SerializedName("thumbnailURL") private val _thumbnailURL: String? = null,
                   @Expose @SerializedName("linkURL") private val _linkURL: String? = null,
-                  @Expose @SerializedName("commentCount") private val _commentCount: Int? = null) : HomeUrls {
+                  @Expose @SerializedName("commentCount") private val _commentCount: Int? = null) : ContentGaTracker {
     val backgroundColor: String
         get() = _backgroundColor ?: ""
     val title: String

@@ -1,6 +1,7 @@
 package app.ga
 
 import app.android.util.orDefault
+import campaign.model.BannerItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

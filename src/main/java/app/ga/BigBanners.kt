@@ -7,7 +7,7 @@ import app.home.banner.plate.PlateItemInfo
 import app.home.banner.plate.PlateItemType
 import com.syralor.store.Application
 
-data class BigBanners(
+data class BigBannerItem(
     val bigBannerContents :  ArrayList<BannerGenderGroup>) : PlateItemInfo(PlateItemType.BIG_BANNER) {
 
     val contents : ArrayList<RecentKeyword>

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields. Each stays null when its key is absent, and the getters below supply
  * defaults.
  */
-open class BigContentPlate(plateItemType: PlateItemType = PlateItemType.BIG_CONTENT) : PlateItemInfo(plateItemType), HomeUrls {
+open class BigContentPlate(plateItemType: PlateItemType = PlateItemType.BIG_CONTENT) : PlateItemInfo(plateItemType), ContentGaTracker {
 
     @Expose @SerializedName("type") private var type: String? = null
 

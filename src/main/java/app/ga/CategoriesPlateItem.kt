@@ -11,7 +11,7 @@ data class CategoriesPlateItem(
     val contents: ArrayList<BrandItem<*>>,
     var selectedPosition: Int,
     val isWusinsa: Boolean = false
-) : PlateItemInfo(PlateItemType.CATEGORIES, isFullSpan = true) {
+) : PlateItemInfo(PlateItemType.CATEGORIES) {
 
     /**
      * selectedPosition is mutable yet part of equals and hashCode, so changing it changes the

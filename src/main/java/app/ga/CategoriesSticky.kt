@@ -7,6 +7,6 @@ import app.home.section.BrandItem
 /**
  * @see PlateItemType.STICKY_MOVE_CATEGORIES
  */
-data class CategoriesSticky(val categories: ArrayList<BrandItem<PlateItemInfo>> = arrayListOf(),
+data class StickyCategories(val categories: ArrayList<BrandItem<PlateItemInfo>> = arrayListOf(),
                             val selectedPosition: Int = 0) :
     PlateItemInfo(PlateItemType.STICKY_MOVE_CATEGORIES)

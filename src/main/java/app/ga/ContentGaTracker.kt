@@ -7,7 +7,7 @@ interface ContentGaTracker : GaTracker {
      * Each read returns a new empty map and writes are dropped, so click data belongs in
      * gaContent.
      */
-    override var gaClickData: MutableMap<String, String>
+    override var gaClickData: Map<String, String>
         get() = mutableMapOf()
         set(value) {}
 

@@ -26,4 +26,4 @@ data class Footer(
     val twitterURL: String = "https://twitter.com/exampleshop",
     val naverURL: String = "https://m.post.naver.com/exampleshop",
     val businessInformation: AppConfig.Footer = AppConfigHolder.getBusinessInformation()
-) : PlateItemInfo(plateItemType = PlateItemType.FOOTER)
+) : PlateItemInfo(mainPlateItemType = PlateItemType.FOOTER)

@@ -3,10 +3,10 @@ package app.ga
 /**
  * Both maps are replaceable and mutable; isFirstSendViewGA starts true for each new instance.
  */
-data class GACommerce(
-    var gaCommerceViewData: MutableMap<String, String?> =
+data class GaCommerceData(
+    var gaCommerceViewData: MutableMap<String, String> =
         mutableMapOf(),
-    var gaCommerceClickData: MutableMap<String, String?> =
+    var gaCommerceClickData: MutableMap<String, String> =
         mutableMapOf(),
     var isFirstSendViewGA: Boolean = true
 )

@@ -2,11 +2,11 @@ package app.ga
 
 interface GaCommerceProvider : GaTracker{
 
-    var gaCommerce : GACommerce
+    var gaCommerce : GaCommerceData
     /**
      * Redeclared from GaTracker; implementers must expose click data as a mutable map.
      */
-    override var gaClickData : MutableMap<String, String?>
+    override var gaClickData : Map<String, String>
 
     fun makeCommerceGAData(id: String, name: String, category : String,  brand: String, price: String,  quantity : String,)
 

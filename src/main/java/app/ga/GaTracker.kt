@@ -2,7 +2,7 @@ package app.ga
 
 interface GaTracker {
 
-    var gaClickData: MutableMap<String, String>
+    var gaClickData: Map<String, String>
 
 
     /**

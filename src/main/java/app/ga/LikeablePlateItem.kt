@@ -20,5 +20,5 @@ abstract class LikeablePlateItem(mainPlateItemType: PlateItemType) : PlateItemIn
         this.likeCount = likeCount
     }
 
-    abstract fun getRelationID(): String
+    abstract val relationID: String
 }

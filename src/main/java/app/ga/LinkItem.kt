@@ -39,7 +39,7 @@ open class LinkItem : ContentGaTracker {
      * Gives true on the first call only, and only if view data exists. The flag is cleared even
      * when false is returned.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         var publish = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return publish

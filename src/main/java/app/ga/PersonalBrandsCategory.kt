@@ -10,4 +10,4 @@ import app.home.section.BrandItem
 data class PersonalBrandsCategory(
         val contents: ArrayList<BrandItem<ProductItem>>,
         var selectedPosition: Int
-) : PlateItemInfo(PlateItemType.PERSONAL_BRANDS_CATEGORIES, isSticky = true)
+) : PlateItemInfo(PlateItemType.PERSONAL_BRANDS_CATEGORIES)

@@ -4,8 +4,8 @@ import app.util2.BlackHoleParameterFactory
 import app.util2.GoogleAnalytics
 import app.util2.GoogleAnalytics.Companion.categoryEventEcommerce
 import app.util2.GoogleAnalytics.Companion.makeCommerceParameters
-import app.util2.GoogleAnalytics.EventAction.CLICK
-import app.util2.GoogleAnalytics.ParameterKey.*
+import app.util2.GoogleAnalytics.ImpressionType.CLICK
+import app.util2.GoogleAnalytics.EcommerceParam.*
 import app.home.banner.plate.PlateItemType
 import app.goods.model.tracking.EventLabel.PRODUCT_CLICK_EVENT_LABEL
 import app.android.util.orDefault
@@ -17,7 +17,7 @@ open class ProductItem(
     @SerializedName("linkURL") @Expose private val _linkURL : String? = null,
     @SerializedName("brandName") @Expose private val _brandName : String? = null,
     @SerializedName("rank") @Expose private val _rank : Int? = null,
-    inPlateItemType : PlateItemType? = null) : BaseProductItem(inPlateItemType.orDefault(PlateItemType.NONE)), CommerceItem {
+    inPlateItemType : PlateItemType? = null) : LikeablePlateItem(inPlateItemType.orDefault(PlateItemType.NONE)), GaCommerceProvider {
 
     @SerializedName("price") @Expose private var _price : Int? = null
     @SerializedName("saleRate") @Expose private var _saleRate : Int? = null
@@ -44,7 +44,7 @@ open class ProductItem(
     /**
      * A missing goodsNo gives the ID "0".
      */
-    override fun getRelationID(): String = goodsNo.toString()
+    override val relationID: String get() = goodsNo.toString()
 
     val brand: String
         get() {
@@ -120,7 +120,7 @@ open class ProductItem(
      */
     init {
         inPlateItemType?.let {
-            setMainPlateItemType(it)
+            mainPlateItemType = it
         }
     }
 
@@ -173,7 +173,7 @@ open class ProductItem(
      * Needs both the unsent flag and non-empty view data. The flag is cleared either way, so a
      * call before makeCommerceGAData uses up the chance with nothing sent.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         return (gaCommerce.isFirstSendViewGA && gaCommerce.gaCommerceViewData.isNotEmpty()).also {
             gaCommerce.isFirstSendViewGA = false
         }

@@ -82,7 +82,7 @@ class RecommendedBrand : LikeablePlateItem(PlateItemType.RECOMMENDED_BRANDS) , C
      * The flag is cleared even when that data is empty, so an early call suppresses the impression
      * for good.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val sendViewGA = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return sendViewGA

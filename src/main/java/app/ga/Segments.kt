@@ -8,4 +8,4 @@ import app.home.section.BrandItem
  * selectedPosition is mutable, so the selection changes without rebuilding the plate.
  */
 data class Segments(val contents: ArrayList<BrandItem<*>>, var selectedPosition: Int) :
-    PlateItemInfo(PlateItemType.SEGMENTS, isSticky = true)
+    PlateItemInfo(PlateItemType.SEGMENTS)

@@ -5,7 +5,7 @@ interface TabGaTracker : GaTracker {
     /**
      * Each read returns a new empty map and writes are dropped; tab clicks use gaTabClickData.
      */
-    override var gaClickData: MutableMap<String, String>
+    override var gaClickData: Map<String, String>
         get() = mutableMapOf()
         set(value) {}
 

@@ -42,7 +42,7 @@ open class ThumbnailContent : ContentGaTracker {
      * One-shot flag: it is cleared on every call, so only a first call made after the view data is
      * built returns true.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val sendViewGA = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return sendViewGA

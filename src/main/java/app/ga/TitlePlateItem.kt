@@ -31,7 +31,7 @@ class TitlePlateItem(
     @Expose @SerializedName("descriptionLinkURL") private val _descriptionLinkURL: String? = null,
     @Expose @SerializedName("titleMaxLines") private val _titleMaxLines: Int? = null,
     @Expose @SerializedName("endAt") private val _endAt: Long? = null
-) : PlateItemInfo(PlateItemType.TITLE, isFullSpan = true), Bindable {
+) : PlateItemInfo(PlateItemType.TITLE), Bindable {
 
     /**
      * Starts true; only removeBottomPadding changes it, and only to false.
@@ -114,7 +114,7 @@ class TitlePlateItem(
             )
     }
 
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         return gaContent.run {
             // Returns true at most once per instance. The flag is cleared whenever it was still
             // set, even if the view data is empty, so view data built after the first check is

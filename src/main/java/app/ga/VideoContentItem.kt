@@ -51,7 +51,7 @@ class VideoContentItem : PlateItemInfo(PlateItemType.VIDEO_CONTENT), ContentGaTr
      * Returns true once at most. The flag is cleared on every call, so a call made before
      * makeContentGAData has filled the view data uses up the only chance.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         var publish = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return publish

@@ -5,7 +5,7 @@ import app.android.util.orDefault
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class BannerItem : LinkItem() {
+open class BannerItem : LinkItem() {
 
     /**
      * JvmField stops Kotlin from making a getHeight/getWidth getter that would clash on the JVM

@@ -3,7 +3,7 @@ package plate.button
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ga.Button
+import app.ga.Button2
 
 class PlateRoundButtonViewModel : ViewModel() {
     /**

@@ -2,7 +2,7 @@ package app.brand.issue
 
 import android.widget.ImageView
 import app.databinding.NewBrandEventTemplateBinding
-import app.ga.GaViewItem
+import app.ga.ContentGaTracker
 import app.home.brand.NewBrandEvent
 import app.infinite.InfiniteAdapter
 import app.ui.base.SingleBindingViewHolder
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class NewBrandEventViewHolder(
     override val binding: NewBrandEventTemplateBinding,
-    private val addGAViewList: (GaViewItem) -> Unit,
+    private val addGAViewList: (ContentGaTracker) -> Unit,
 ) :
     SingleBindingViewHolder<NewBrandEvent>(binding) {
 

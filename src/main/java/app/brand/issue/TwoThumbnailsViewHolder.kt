@@ -2,7 +2,7 @@ package app.brand.issue
 
 import android.widget.ImageView
 import app.databinding.WelcomeBrandTwoThumbnailsBinding
-import app.ga.GaViewItem
+import app.ga.ContentGaTracker
 import app.home.brand.WelcomeBrandShowItem
 import app.main.plate2.MainPlateView
 import app.ui.base.SingleBindingViewHolder
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class TwoThumbnailsViewHolder(
     override val binding: WelcomeBrandTwoThumbnailsBinding,
     private val syralorTemplateInterface: MainPlateView,
-    private val addGAViewList: (GaViewItem) -> Unit,
+    private val addGAViewList: (ContentGaTracker) -> Unit,
 ) : SingleBindingViewHolder<WelcomeBrandShowItem>(binding) {
     override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
         // Both image views share one request manager, so each is cleared with it.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.ItemTemplateWelcomeBrandShowBinding
 import app.databinding.WelcomeBrandTwoThumbnailsBinding
-import app.ga.GaViewItem
+import app.ga.ContentGaTracker
 import app.home.brand.WelcomeBrandShowItem
 import app.main.plate2.MainPlateView
 import app.ui.base.BaseRecyclerAdapter
@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestManager
 class WelcomeBrandShowAdapter(
     private val requestManager: RequestManager,
     private val syralorTemplateInterface: MainPlateView,
-    private val addGAViewList: (GaViewItem) -> Unit,
+    private val addGAViewList: (ContentGaTracker) -> Unit,
 ) : BaseRecyclerAdapter<WelcomeBrandShowItem, BindingViewHolder>() {
     init {
         setItemClickListener {

@@ -2,7 +2,7 @@ package app.brand.issue
 
 import android.widget.ImageView
 import app.databinding.ItemTemplateWelcomeBrandShowBinding
-import app.ga.GaViewItem
+import app.ga.ContentGaTracker
 import app.home.brand.WelcomeBrandShowItem
 import app.main.plate2.MainPlateView
 import app.ui.base.SingleBindingViewHolder
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class WelcomeBrandShowViewHolder(
     override val binding: ItemTemplateWelcomeBrandShowBinding,
     private val syralorTemplateInterface: MainPlateView,
-    private val addGAViewList: (GaViewItem) -> Unit,
+    private val addGAViewList: (ContentGaTracker) -> Unit,
 ) : SingleBindingViewHolder<WelcomeBrandShowItem>(binding) {
     override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)

@@ -33,7 +33,7 @@ class SnapContent : ContentGaTracker {
   override var gaContent: GaContent = GaContent()
 
   // The view event is allowed only on the first call, and only once view data exists
-  override fun isSendViewGAEnable(): Boolean {
+  override val isSendViewGAEnable: Boolean get() {
     val result = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
     // This is cleared even when the check fails. A call made before makeContentGAData fills the
     // view data still uses up the single view event.

@@ -46,7 +46,7 @@ class QuickMenuItem : ContentGaTracker {
     override var gaContent: GaContent = GaContent()
 
     // View GA is sent only once, and only when view data has been made
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         // A false result still clears the flag. If this runs before makeContentGAData, the view
         // event is never sent.
         val enable = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()

@@ -33,7 +33,7 @@ class LookbookBanner : ContentGaTracker {
     override var gaContent: GaContent = GaContent()
 
     // Reports at most once: the first call clears the flag even when there is no view data yet.
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val enable = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return enable

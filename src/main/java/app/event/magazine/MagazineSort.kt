@@ -16,7 +16,7 @@ class MagazineSort(
      * Carries no serialization annotations, unlike the served fields.
      */
     var isSelected: Boolean = false
-    override var gaClickData: MutableMap<String, String> = mutableMapOf()
+    override var gaClickData: Map<String, String> = mutableMapOf()
 
     val dataKey: String
         get() = _dataKey ?: ""

@@ -76,7 +76,7 @@ class HomeBannerItem constructor(imageURL: String? = null, linkURL: String? = nu
      * flag is cleared even when the result is false, so an empty payload at the first check blocks
      * later sends.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val result = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return result

@@ -67,7 +67,7 @@ class NewBrandEvent : LikeablePlateItem(PlateItemType.NEW_BRAND_EVENT), ContentG
     /**
      * The relation ID is the brand, not this event, and is empty when brandID is absent.
      */
-    override fun getRelationID(): String = brandID
+    override val relationID: String get() = brandID
 
     override fun makeContentGAData(documentLocation: String, pageTitle: String, eventCategory: String, cd19: String, cd20: String, cd21: String, cd22: String, cd28: String, cd29: String) {
         // The label joins linkURL, thumbnailURL and title with '|', e.g. "u|t|T". Empty fields
@@ -80,7 +80,7 @@ class NewBrandEvent : LikeablePlateItem(PlateItemType.NEW_BRAND_EVENT), ContentG
      * Reports a view only once. The flag clears on the first call even when the view data is still
      * empty, so every later call returns false.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val enable = gaContent.isFirstSendViewGA && gaContent.gaContentViewData.isNotEmpty()
         gaContent.isFirstSendViewGA = false
         return enable

@@ -81,7 +81,7 @@ open class BrandItem<T> : ContentSection<T>(), CategoryItem, ContentGaTracker {
      * The flag is cleared even when this returns false. Calling it before makeContentGAData uses
      * up the single report, and !! throws when gaContentViewData is null.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val temp = gaContent.isFirstSendViewGA && !gaContent.gaContentViewData!!.isEmpty()
         gaContent.isFirstSendViewGA = false
         return temp

@@ -44,7 +44,7 @@ class NewArrivalSection : PlateItemInfo(PlateItemType.SELECT_NEW_ARRIVAL), Conte
      * Same one-shot rule as in BrandItem: the flag is cleared whether or not this returns true,
      * and a null gaContentViewData throws.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
         val temp = gaContent!!.isFirstSendViewGA && !gaContent!!.gaContentViewData!!.isEmpty()
         gaContent!!.isFirstSendViewGA = false
         return temp

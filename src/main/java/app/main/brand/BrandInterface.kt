@@ -6,7 +6,7 @@ import app.main.plate2.PlateMoveView
 import app.model.ClickEventData
 import app.ga.BhBrand
 import app.ga.BhProduct
-import app.model.home.plate.ga.GaCommerceData
+import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.util2.BlackHoleParameterFactory.BlackHoleData
 

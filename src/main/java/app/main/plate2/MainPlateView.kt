@@ -8,7 +8,7 @@ import app.home.banner.plate.PlateItemInfo
 import app.search.filter.FilterData
 import app.ga.BhBrand
 import app.ga.BhProduct
-import app.home.banner.plate.ga.GaCommerceData
+import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.main.webview.WebViewBridge
 import app.main.webview.WebViewOptions

@@ -6,7 +6,7 @@ import app.home.section.banner.SelectBrand
 import app.home.brand.BrandCategoryItem
 import app.home.brand.NewBrandEvent
 import app.home.brand.WelcomeBrandShowItem
-import app.shop.client.home.banner.plate.campaign.BannerItem
+import campaign.model.BannerItem
 import app.shop.client.home.banner.plate.campaign.CampaignItem
 import campaign.model.VideoItem
 import app.coordi.content.SnapContent
@@ -24,7 +24,7 @@ import app.search.filter.RankingController
 import app.search.filter.RankingSegments
 import app.ga.BannerGenderGroup
 import app.ga.BigContentPlate
-import app.ga.BrandItem
+import app.home.section.BrandItem
 import app.ga.CommentedContent
 import app.ga.ExclusiveContents
 import app.ga.GridContents

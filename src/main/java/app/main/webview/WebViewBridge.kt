@@ -2,7 +2,7 @@ package app.main.webview
 
 import app.ga.BhBrand
 import app.ga.BhProduct
-import app.model.home.plate.ga.GaCommerceData
+import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.util2.BlackHoleParameterFactory.BlackHoleData
 

@@ -1,7 +1,7 @@
 package app.response.search
 
 import app.android.util.orDefault
-import app.model.GaCommerceData
+import app.ga.GaCommerceData
 import app.network.response.ErrorWrapper
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName

@@ -3,8 +3,8 @@ package app.template.youtube
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ga.Button
-import app.ga.ButtonType
+import app.ga.Button2
+import app.ga.ButtonType2
 import app.home.category.CategoryViewModel
 import app.main.plate2.MainPlateView
 import plate.button.ButtonClickListener
@@ -14,21 +14,21 @@ class TemplateViewModel(
 ) : ViewModel(), ButtonClickListener {
 
     /**
-     * Starts with a default Button so observers have a value before setButtonType runs.
+     * Starts with a default Button2 so observers have a value before setButtonType runs.
      */
-    private val _button = MutableLiveData(Button())
+    private val _button = MutableLiveData(Button2())
 
-    val button: LiveData<Button>
+    val button: LiveData<Button2>
         get() = _button
 
-    override fun onClickButton(type: ButtonType, linkURL: String, categoryMenuType: CategoryViewModel.MenuType, gaClickData: Map<String, String>) {
+    override fun onClickButton(type: ButtonType2, linkURL: String, categoryMenuType: CategoryViewModel.MenuType, gaClickData: Map<String, String>) {
         // An empty link opens nothing. The button type and category menu type are not used here.
         if (linkURL.isNotEmpty()) {
             syralorTemplateInterface.showWebView(linkURL, gaClickData)
         }
     }
 
-    fun setButtonType(button: Button) {
+    fun setButtonType(button: Button2) {
         _button.value = button
     }
 }

@@ -3,7 +3,7 @@ package app.template.youtube
 import android.view.View
 import app.android.util.orDefault
 import app.databinding.CampaignVideoItemBinding
-import app.ga.Button
+import app.ga.Button2
 import app.ui.base.DebouncedClickListener
 import app.ui.base.SingleBindingViewHolder
 import campaign.model.CampaignVideo
@@ -16,8 +16,8 @@ class YoutubeHolder(override val binding: CampaignVideoItemBinding, private val 
         SingleBindingViewHolder<CampaignVideo>(binding) {
 
     override fun bind(item: CampaignVideo) {
-        // A missing button falls back to a default Button.
-        binding.viewModel?.setButtonType(item.data.button.orDefault(Button()))
+        // A missing button falls back to a default Button2.
+        binding.viewModel?.setButtonType(item.data.button.orDefault(Button2()))
 
         binding.item = item
 

@@ -34,7 +34,7 @@ class ProductsWithBannerViewHolder(
                 // The view event is only sent once the item has stayed visible for 2.5 seconds
                 delay(2500)
                 // This check runs after the wait, so the item's state at sending time decides.
-                if (it.isSendViewGAEnable()) {
+                if (it.isSendViewGAEnable) {
                     addGAViewList(it)
                     binding.syralorTemplateInterface?.sendGA(it.gaContent.gaContentViewData)
                 }

@@ -51,7 +51,7 @@ class ContentSection : GaTracker {
         this.moreContents = moreContents
     }
 
-    override var gaClickData: MutableMap<String, String> = mutableMapOf()
+    override var gaClickData: Map<String, String> = mutableMapOf()
     override fun makeGAData(documentLocation: String, pageTitle: String, eventCategory: String,
                             cd19: String, cd20: String, cd21: String, cd22: String) {
         // The click label is the title alone, so it is "" when none was parsed.

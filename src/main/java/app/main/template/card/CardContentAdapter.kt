@@ -3,8 +3,8 @@ package app.main.template.card
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.PlateCardContentBinding
-import app.ga.BrandItem
-import app.ga.GAViewItem
+import app.home.section.BrandItem
+import app.ga.ContentGaTracker
 import app.main.plate2.MainPlateView
 import app.ui.base.BaseRecyclerAdapter
 import app.ui.base.BindingViewHolder
@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager
  */
 class CardContentAdapter(
     private val requestManager: RequestManager,
-    private val addGAViewList: (GAViewItem) -> Unit,
+    private val addGAViewList: (ContentGaTracker) -> Unit,
     private val syralorTemplateInterface: MainPlateView
 ) : BaseRecyclerAdapter<BrandItem, CardContentViewHolder>() {
 

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.android.util.parseColor
 import app.databinding.PlateCardContentBinding
-import app.ga.BrandItem
-import app.ga.GAViewItem
+import app.home.section.BrandItem
+import app.ga.ContentGaTracker
 import app.ga.Label
 import app.main.plate2.MainPlateView
 import app.ui.base.SingleBindingViewHolder
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class CardContentViewHolder(
     private val binding: PlateCardContentBinding,
     private val syralorTemplateInterface: MainPlateView,
-    private val addGAViewList: (GAViewItem) -> Unit
+    private val addGAViewList: (ContentGaTracker) -> Unit
 ) : SingleBindingViewHolder<BrandItem>(binding) {
 
     override fun getBinding(): PlateCardContentBinding = binding

@@ -3,7 +3,7 @@ package app.main.template.card
 import androidx.recyclerview.widget.RecyclerView
 import app.android.util.notifyChildVisibleState
 import app.databinding.ItemPlateCardContentsBinding
-import app.ga.BrandItem
+import app.home.section.BrandItem
 import app.ga.CardContents
 import app.ui.base.SingleBindingViewHolder
 

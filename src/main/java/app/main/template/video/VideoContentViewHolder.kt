@@ -2,7 +2,7 @@ package app.main.template.video
 
 import android.widget.ImageView
 import app.databinding.ItemPlateVideoContentBinding
-import app.ga.GAViewItem
+import app.ga.ContentGaTracker
 import app.ga.VideoContentItem
 import app.ui.base.SingleBindingViewHolder
 import com.bumptech.glide.RequestManager
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * @description : 비디오 컨텐츠 아이템 뷰홀더
  */
 class VideoContentViewHolder(
-    private val addGAViewList: (GAViewItem) -> Unit,
+    private val addGAViewList: (ContentGaTracker) -> Unit,
     private val binding: ItemPlateVideoContentBinding
 ) : SingleBindingViewHolder<VideoContentItem>(binding) {
 

@@ -3,7 +3,7 @@ package app.main.template.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.customercenter.content.ContentCard
-import app.customercenter.tracking.GAViewItem
+import app.ga.ContentGaTracker
 import app.databinding.ItemTemplateSpecializeHorizontalContentBinding
 import app.main.plate2.MainPlateView
 import app.ui.base.BaseRecyclerAdapter
@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager
  */
 class SpecializeHorizontalAdapter(
     private val syralorTemplateInterface: MainPlateView,
-    private val addGAViewList: (item: GAViewItem) -> Unit,
+    private val addGAViewList: (item: ContentGaTracker) -> Unit,
     private val requestManager: RequestManager,
 ) : BaseRecyclerAdapter<ContentCard, SpecializeHorizontalViewHolder>() {
     init {

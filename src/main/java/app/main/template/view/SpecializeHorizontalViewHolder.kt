@@ -2,7 +2,7 @@ package app.main.template.view
 
 import android.widget.ImageView
 import app.customercenter.content.ContentCard
-import app.customercenter.tracking.GAViewItem
+import app.ga.ContentGaTracker
 import app.databinding.ItemTemplateSpecializeHorizontalContentBinding
 import app.main.plate2.MainPlateView
 import app.ui.base.SingleBindingViewHolder
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SpecializeHorizontalViewHolder(
-    private val addGAViewList: (item: GAViewItem) -> Unit,
+    private val addGAViewList: (item: ContentGaTracker) -> Unit,
     private val syralorTemplateInterface: MainPlateView,
     private val requestManager: RequestManager,
     override val binding: ItemTemplateSpecializeHorizontalContentBinding,

@@ -46,7 +46,7 @@ class PersonalBrandCategoryViewHolder(
                 // Views are reported only once the item has stayed visible for a while
                 delay(2500L)
                 // The GA and BH reports are gated separately; either, both or neither may be sent.
-                if (it.isSendViewGAEnable()) {
+                if (it.isSendViewGAEnable) {
                     addGAViewList.invoke(it)
                     syralorTemplateInterface.sendGA(it.gaContent.gaContentViewData)
                 }

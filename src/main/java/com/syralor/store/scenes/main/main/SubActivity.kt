@@ -11,7 +11,7 @@ import app.util2.UserSession
 import app.model.DeepLink
 import app.ga.BhBrand
 import app.ga.BhProduct
-import app.lib.core.model.analytics.ga.params.GaCommerceData
+import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.config2.ToastManager
 import app.main.webview.WebViewBridge

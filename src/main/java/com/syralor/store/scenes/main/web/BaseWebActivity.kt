@@ -44,7 +44,7 @@ import app.config3.NotificationSettingManager
 import app.databinding.ActivityBaseWebBinding
 import app.ga.BhBrand
 import app.ga.BhProduct
-import app.core.shop.model.tracking.blackhole.data.GaCommerceData
+import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.home.menu.HomeViewModel
 import app.core.shop.scenes.main.dialog.WebDialogFragment

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.ViewPlateRoundButtonBinding
-import app.store.core.model.api.main.plate.Button
-import app.store.core.model.api.main.plate.ButtonType
+import app.ga.Button2
+import app.ga.ButtonType2
 import app.android.util.fromHtml
 import app.android.util.getDrawableWithColorFilter
 import plate.button.ButtonClickListener
@@ -33,7 +33,7 @@ class RoundButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         }
     }
 
-    fun setPlateRoundButtonData(button: Button?) {
+    fun setPlateRoundButtonData(button: Button2?) {
         // A null button is ignored, so the last bound button stays shown.
         if (null != button) {
             roundButtonViewModel.setButton(button)
@@ -50,7 +50,7 @@ class RoundButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     companion object {
         @Suppress("UNUSED")
         @JvmStatic
-        fun TextView.mainPlateText(title: Button) {
+        fun TextView.mainPlateText(title: Button2) {
             // A non-empty htmlTitle wins and is rendered as HTML; otherwise the plain title is
             // shown.
             text = if (title.htmlTitle.isNotEmpty()) title.htmlTitle.fromHtml() else title.title
@@ -58,23 +58,23 @@ class RoundButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
         @Suppress("UNUSED")
         @JvmStatic
-        fun TextView.setMainPlateButtonType(type: ButtonType) {
+        fun TextView.setMainPlateButtonType(type: ButtonType2) {
             // REFRESH puts its icon at the start, and the arrow types put theirs at the end, all
             // tinted gray_7.
             when (type) {
-                ButtonType.REFRESH -> {
+                ButtonType2.REFRESH -> {
                     setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_refresh_line_18.getDrawableWithColorFilter(context, R.color.gray_7), null, null, null)
                 }
 
-                ButtonType.ENTIRETY -> {
+                ButtonType2.ENTIRETY -> {
                     setCompoundDrawablesWithIntrinsicBounds(null, null, R.drawable.ic_18_line_arrow_right.getDrawableWithColorFilter(context, R.color.gray_7), null)
                 }
 
-                ButtonType.OPEN -> {
+                ButtonType2.OPEN -> {
                     setCompoundDrawablesWithIntrinsicBounds(null, null, R.drawable.ic_18_line_arrow_bottom.getDrawableWithColorFilter(context, R.color.gray_7), null)
                 }
 
-                ButtonType.CLOSE -> {
+                ButtonType2.CLOSE -> {
                     setCompoundDrawablesWithIntrinsicBounds(null, null, R.drawable.ic_18_line_arrow_top.getDrawableWithColorFilter(context, R.color.gray_7), null)
                 }
 
@@ -88,16 +88,16 @@ class RoundButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
         @Suppress("UNUSED")
         @JvmStatic
-        fun ConstraintLayout.setMainPlateButtonType(type: ButtonType) {
+        fun ConstraintLayout.setMainPlateButtonType(type: ButtonType2) {
             // The arrow types take a separate end padding because their icon sits on that side;
             // the rest stay symmetric.
             when (type) {
-                ButtonType.REFRESH -> {
+                ButtonType2.REFRESH -> {
                     // getDimension is in pixels and toInt() truncates any fraction.
                     val horizontal = resources.getDimension(R.dimen.main_plate_round_button_padding).toInt()
                     setPadding(horizontal, 0, horizontal, 0)
                 }
-                ButtonType.ENTIRETY, ButtonType.OPEN, ButtonType.CLOSE -> {
+                ButtonType2.ENTIRETY, ButtonType2.OPEN, ButtonType2.CLOSE -> {
                     val horizontal = resources.getDimension(R.dimen.main_plate_round_button_padding).toInt()
                     val entirety = resources.getDimension(R.dimen.main_plate_round_button_entirety_padding).toInt()
                     setPadding(horizontal, 0, entirety, 0)

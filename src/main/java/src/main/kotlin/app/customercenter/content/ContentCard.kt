@@ -72,7 +72,7 @@ class ContentCard : ContentGaTracker {
     /**
      * Reading this consumes the send-once flag.
      */
-    override fun isSendViewGAEnable(): Boolean {
+    override val isSendViewGAEnable: Boolean get() {
 
         // the view event is only sent once, and only when view data exists
         val isSendViewGa = gaContent.isFirstSendViewGA && !gaContent.gaContentViewData.isEmpty()

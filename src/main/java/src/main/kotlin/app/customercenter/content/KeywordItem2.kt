@@ -26,7 +26,7 @@ class KeywordItem2 : GaTracker {
     /**
      * Empty until makeGAData runs, and each call replaces the whole map.
      */
-    override var gaClickData                    : MutableMap<String, String> = mutableMapOf()
+    override var gaClickData                    : Map<String, String> = mutableMapOf()
 
     /**
      * The keyword becomes the event label, cd19 is sent as the content type, and eventCategory is

@@ -3,7 +3,7 @@ package com.app.store.scenes.main.template.banner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import category.banner.CategoryBannerFeed
-import com.app.store.data.remote.plate.ga.GaCommerceData
+import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.ga.GaTracker
 import app.ga.RecentKeyword
