@@ -135,7 +135,7 @@ object AppSchemeLoader {
                         showMainActivity(category)
                     }else{
                         if(this is MainActivity){
-                            val fragment =  webViewFragment
+                            val fragment =  getWebViewFragment()
                             if(fragment == null){
                                 showMainActivity(category)
                             }else{

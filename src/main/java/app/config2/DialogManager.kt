@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 object DialogManager {
     private var alertDialog: AlertDialog? = null
 
-    private fun getCurrentActivity() = Application.instance.getCurrentActivity()
+    private fun getCurrentActivity() = Application.instance.currentActivity
     private fun getContext() = Application.instance.applicationContext
 
     fun showDialog(titleRes: Int, messageRes: Int) = showDialog(titleRes, messageRes, null)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -23,7 +24,7 @@ class IntroViewModel(
         permissions: Array<String>,
         onVerifyDenied: () -> Unit,
         endIntro: (Int, String?, Boolean, AppSettings.RegionInfo?) -> Unit,
-        showDialog: suspend (Boolean) -> Unit,
+        showDialog: (Boolean, Continuation<Unit>) -> Unit,
         isPermissionDenied: (String) -> Boolean,
         requestPermissions: () -> Unit,
         updateDeviceInfo: () -> Unit,
@@ -40,7 +41,7 @@ class IntroViewModel(
         requestPermissions = requestPermissions,
         updateDeviceInfo = updateDeviceInfo,
         showMessageDialog = showMessageDialog,
-        showSSLException = showSSLException
+        onSslError = showSSLException
 ) {
     private val metaErrorHandler: (Boolean) -> Unit = { isSSLException ->
         showErrorActivity(

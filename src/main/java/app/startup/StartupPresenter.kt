@@ -19,7 +19,7 @@ abstract class StartupPresenter(
         initType: Int,
         initData: String?,
         mainFlag: Boolean,
-        intentInfo: AppSettings.IntentInfo?
+        intentInfo: AppSettings.RegionInfo?
     ) -> Unit,
     // The dialog resumes the given continuation once it is closed
     private val showDialog: (Boolean, Continuation<Unit>) -> Unit,
@@ -45,7 +45,7 @@ abstract class StartupPresenter(
 
     protected abstract val onCheckStatusError: (sslError: Boolean) -> Unit
     protected abstract val onCheckStatusSuccess:
-            (Int, Pair<String, String>, Boolean, AppSettings.IntentInfo?) -> Unit
+            (Int, Pair<String, String>?, Boolean, AppSettings.RegionInfo?) -> Unit
     protected abstract val onMetaError: (sslError: Boolean) -> Unit
     abstract fun startProcess()
 
@@ -59,19 +59,19 @@ abstract class StartupPresenter(
     private var initType: Int = 0
     private var initData: String? = null
     private var mainFlag: Boolean = false
-    private var intentInfo: AppSettings.IntentInfo? = null // 인트렌트 시 전달할 정보
+    private var intentInfo: AppSettings.RegionInfo? = null // 인트렌트 시 전달할 정보
     // === 메인페이지 실행관련 필요변수들 ===
 
     fun setMainActivityData(
         initType: Int,
         initData: String? = null,
         mainFlag: Boolean = false,
-        intentInfo: AppSettings.IntentInfo? = null,
+        regions: AppSettings.RegionInfo? = null,
     ) {
         this.initType = initType
         this.initData = initData
         this.mainFlag = mainFlag
-        this.intentInfo = intentInfo
+        this.intentInfo = regions
     }
 
     /**
@@ -81,13 +81,13 @@ abstract class StartupPresenter(
     fun startMainActivity(
         initType: Int = this.initType,
         initData: String? = this.initData,
-        intentInfo: AppSettings.IntentInfo? = this.intentInfo
+        regions: AppSettings.RegionInfo? = this.intentInfo
     ) {
         this.initType = initType
         this.initData = initData
-        this.intentInfo = intentInfo
+        this.intentInfo = regions
 
-        endIntro(initType, initData, mainFlag, intentInfo)
+        endIntro(initType, initData, mainFlag, regions)
     }
 
     suspend fun checkPermissions() {
@@ -112,7 +112,7 @@ abstract class StartupPresenter(
         requestCheckStatus()
     }
 
-    private fun requestCheckStatus() = checkStatusRepository.requestCheckStatusV2(
+    fun requestCheckStatus() = checkStatusRepository.requestCheckStatusV2(
         onVerifyDenied,
         onCheckStatusSuccess,
         onCheckStatusError,

@@ -50,7 +50,7 @@ val AppCompatActivity.showSnapWrite: (String, String) -> Unit get() = { snapID: 
     if (disConnected) {
         ToastManager.showErrorToast()
     } else if (!disConnected) {
-        val isLogin = Application.getInstance().isLogin
+        val isLogin = Application.getInstance().isLogin()
         if (!isLogin) {
             PopupWebActivity.newShowLogin(this) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
@@ -130,7 +130,7 @@ fun Activity.loadSubActivity(url: String, hideBottomMenu: Boolean = false) {
 }
 
 fun Activity.showLike(tab: String = "") {
-    val isLogin = Application.getInstance().isLogin
+    val isLogin = Application.getInstance().isLogin()
     if (isLogin) {
         LikeWebActivity.startActivity(this, tab = tab)
     } else if (!isLogin) {
@@ -140,7 +140,7 @@ fun Activity.showLike(tab: String = "") {
     }
 }
 fun Activity.showLikeURL(initURL: String = "") {
-    val isLogin = Application.getInstance().isLogin
+    val isLogin = Application.getInstance().isLogin()
     if (isLogin) {
         LikeWebActivity.startActivity(this, initURL = initURL)
     } else if (!isLogin) {

@@ -73,7 +73,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     }
 
     override fun isLogin(): Boolean {
-        return Application.instance.isLogin
+        return Application.instance.isLogin()
     }
 
     override fun onClickCategory(

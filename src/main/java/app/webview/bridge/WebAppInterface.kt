@@ -186,7 +186,7 @@ class WebAppInterface(
         EventLogger.sendLoginEventLog(memberId)
 
         Application.instance.apply {
-            refreshWebByLogin = true
+            isRefreshWebByLogin = true
 
             if (isLogin) {
                 AnalyticsLogger.logEventForSync()

@@ -124,8 +124,8 @@ class Application : App(), LifecycleObserver {
      * 앱이 포그라운드 상태인지 여부
      * @return Boolean
      */
-    val isForeground: Boolean
-        get() = foregroundState == ForegroundState.FOREGROUND ||
+    fun isForeground(): Boolean =
+        foregroundState == ForegroundState.FOREGROUND ||
                 foregroundState == ForegroundState.RETURNED_TO_FOREGROUND
 
     /**
@@ -149,8 +149,8 @@ class Application : App(), LifecycleObserver {
         // in a new process. The ID is restored from the saved auto-login data, and the event is
         // logged so this path can be counted.
         if (isLogin && loginUserId.isEmpty()) {
-            AnalyticsLogger.logEventForLoginUserIdCheck(AnalyticsLogger.LoginCheckType.IS_LOGIN)
-            loginUserId = AppPreferences.autoLogin?.encryptLoginId ?: ""
+            AnalyticsLogger.logEventForLoginUserIdCheck(AnalyticsLogger.LoginUserIdCheck.IS_LOGIN)
+            loginUserId = AppPreferences.autoLogin?.getEncryptLoginId() ?: ""
         }
         // Valid tokens alone are not enough. If no saved login ID exists, this still returns
         // false.
@@ -166,11 +166,11 @@ class Application : App(), LifecycleObserver {
     fun setLoginUserId(autoLoginData: EncryptedLogin?) {
         // Null means logout. The ID is cleared and the event is logged.
         if (autoLoginData == null) {
-            AnalyticsLogger.logEventForLoginUserIdCheck(AnalyticsLogger.LoginCheckType.SET_LOGIN_USER_ID)
+            AnalyticsLogger.logEventForLoginUserIdCheck(AnalyticsLogger.LoginUserIdCheck.SET_LOGIN_USER_ID)
             loginUserId = ""
             return
         }
-        loginUserId = autoLoginData.encryptLoginId
+        loginUserId = autoLoginData.getEncryptLoginId()
     }
 
     /**
@@ -245,7 +245,10 @@ class Application : App(), LifecycleObserver {
         @SuppressLint("StaticFieldLeak")
         @Volatile
         // 변수 `instance` — 옵셔널 상태/참조를 저장.
-        private var instance: Application? = null
+        private var sInstance: Application? = null
+
+        @get:JvmName("instanceOrNew")
+        val instance: Application get() = getInstance()
 
         @JvmStatic
         // 함수 `getInstance` — 앱 전체에서 사용하는 Application 인스턴스를 반환.
@@ -253,9 +256,9 @@ class Application : App(), LifecycleObserver {
         fun getInstance(): Application {
             // Double-checked locking on the volatile field. Normally init has already set
             // instance, so this fallback branch is rarely reached.
-            return instance ?: synchronized(this) {
-                instance ?: Application().also {
-                    instance = it
+            return sInstance ?: synchronized(this) {
+                sInstance ?: Application().also {
+                    sInstance = it
                 }
             }
         }
@@ -264,7 +267,7 @@ class Application : App(), LifecycleObserver {
     init {
         // Assigning here makes getInstance return the object the system constructed rather than a
         // second one.
-        instance = this
+        sInstance = this
     }
 
     /**
@@ -276,7 +279,7 @@ class Application : App(), LifecycleObserver {
         // The lookup blocks, so it runs on the IO dispatcher. Any exception leaves adid as an
         // empty string, which callers must treat as unavailable.
         adid = try {
-            AdvertisingIdClient.getAdvertisingIdInfo(this@Application).id
+            AdvertisingIdClient.getAdvertisingIdInfo(this@Application).id ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -289,7 +292,7 @@ class Application : App(), LifecycleObserver {
      *
      * @return the fcmToken string
      */
-    fun getFcmToken(): String = AppPreferences.fcmToken
+    val fcmToken: String get() = AppPreferences.fcmToken
 
     /**
      * loginUserId
@@ -394,7 +397,7 @@ class Application : App(), LifecycleObserver {
                         else -> null
                     }
                 }?.let { url ->
-                    val updateUrl = mapToAppsFlyerUrl(conversionData, url)
+                    val updateUrl = conversionData.mapToAppsFlyerUrl(url)
                     var isSendAppsFlyerEvent = false
                     if (updateUrl.isNotEmpty()) {
                         // With no current activity, isSendAppsFlyerEvent stays false and the
@@ -578,7 +581,7 @@ class Application : App(), LifecycleObserver {
                     // A missing body or missing field passes an empty string, not null, to the
                     // bottom menu.
                     override fun onSuccess(call: Call<MemberDataResponse>, response: Response<MemberDataResponse>) {
-                        (currentActivity)?.setBottomMenuProfileImage(response.body()?.data?.memberInfo?.profileImageUrl ?: "")
+                        (currentActivity)?.setBottomMenuProfileImage(response.body()?.getData()?.getMemberInfo()?.getProfileImageUrl() ?: "")
                     }
 
                     override fun onError(call: Call<MemberDataResponse>, errorResponse: ErrorWrapper) { }

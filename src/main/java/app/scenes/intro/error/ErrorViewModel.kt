@@ -5,6 +5,7 @@ import app.config3.AppConfigLoader
 import app.config3.LoginManager
 import app.model.AppSettings
 import app.startup.StartupPresenter
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -17,12 +18,12 @@ class ErrorViewModel(
     private var requestType: Int,
     permissions: Array<String>,
     onVerifyDenied: () -> Unit,
-    endIntro: (Int, String, Boolean, AppSettings.RegionInfo?) -> Unit,
-    showDialog: suspend (Boolean) -> Unit,
+    endIntro: (Int, String?, Boolean, AppSettings.RegionInfo?) -> Unit,
+    showDialog: (Boolean, Continuation<Unit>) -> Unit,
     isPermissionDenied: (String) -> Boolean,
     requestPermissions: () -> Unit,
     updateDeviceInfo: () -> Unit,
-    showMessageDialog: (String?, (() -> Unit)?) -> Unit,
+    showMessageDialog: (String, (() -> Unit)) -> Unit,
     showSSLException: () -> Unit
 ) : StartupPresenter(
     checkStatusRepository,
@@ -49,7 +50,7 @@ class ErrorViewModel(
                 // Main opens only after the dialog is dismissed; a null result shows an empty
                 // message.
                 showMessageDialog(result?.first ?: "") {
-                    moveToMain(region, result?.second, regionInfo)
+                    startMainActivity(region, result?.second, regionInfo)
                 }
             } else if (!isRegionChanged) {
                 // the second argument keeps its default value

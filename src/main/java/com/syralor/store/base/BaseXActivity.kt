@@ -13,7 +13,7 @@ abstract class BaseXActivity<VDB : ViewDataBinding, VM : ViewModel>(@LayoutRes v
 
     private val modelStore = ViewModelStore()
 
-    abstract val targetViewModel : VM
+    abstract fun getTargetViewModel(): VM
 
     /**
      * This activity supplies its own store; it is cleared on every onDestroy.
@@ -26,7 +26,7 @@ abstract class BaseXActivity<VDB : ViewDataBinding, VM : ViewModel>(@LayoutRes v
 
         // The provider caches the instance the factory returns, so later reads get this same
         // targetViewModel.
-        ViewModelProvider(this, viewModelFactory).get(targetViewModel.javaClass)
+        ViewModelProvider(this, viewModelFactory).get(getTargetViewModel().javaClass)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -58,9 +58,9 @@ abstract class BaseXActivity<VDB : ViewDataBinding, VM : ViewModel>(@LayoutRes v
     @Suppress("UNCHECKED_CAST")
     fun <T:ViewModel> castTargetViewModel(modelClass: Class<T>):T {
         // Throws if the requested class is not a supertype of targetViewModel's class.
-        if ( modelClass.isAssignableFrom(targetViewModel.javaClass)) {
+        if ( modelClass.isAssignableFrom(getTargetViewModel().javaClass)) {
 
-            return targetViewModel as T
+            return getTargetViewModel() as T
 
         } else {
             throw IllegalArgumentException()

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
-import app.common.core.ui.indicator.AnimationEndListener
+import app.ui.base.anim.AnimationEndListener
 import app.ui.base.anim.AnimationStateHolder
 import app.ui.base.anim.AnimationStateHolder.State
 import app.android.util.dp2px

@@ -420,7 +420,7 @@ class DeepLinkActivity : Activity() {
             ToastManager.showErrorToast()
         } else {
             // 로그인 정보가 없으면 로그인 화면을 띄운다.
-            if (Application.instance.isLogin.isFalse) {
+            if (Application.instance.isLogin().isFalse) {
                 awaitingLoginResult = true
                 showLoginActivity.invoke(2029)
             } else {

@@ -33,9 +33,9 @@ class IntroActivity : BaseIntroActivity() {
             AppConfigLoader(),
             LoginManager(),
             SplashImageManager(this),
-            firstIntroDependency(), secondIntroDependency(), thirdIntroDependency(),
-            fourthIntroDependency(), fifthIntroDependency(), sixthIntroDependency(),
-            seventhIntroDependency(), eighthIntroDependency(), ninthIntroDependency(),
+            requiredPermissions, verifyDeniedAction, permissionResultHandler,
+            agreementHandler, permissionDeniedCheck, requestPermissionsAction,
+            deviceInfoUpdateAction, showDialogAction, sslExceptionAction,
             onErrorCallback
         )
     }
@@ -46,7 +46,7 @@ class IntroActivity : BaseIntroActivity() {
         showErrorScreen(stepType, returnValue)
     }
 
-    override fun getIntroViewModel(): IntroViewModel = viewModel
+    override val introViewModel: IntroViewModel get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,12 +55,12 @@ class IntroActivity : BaseIntroActivity() {
         binding.run {
             setContentView(this.root)
             // Inside run, this assigns the binding's viewModel variable, not the activity's val.
-            viewModel = getIntroViewModel()
+            viewModel = introViewModel
             ReviewManager.showingReviewProcess()
-            setUsedTheme(false)
+            usedTheme = false
 
             // Started last, once the content view and binding are in place.
-            getIntroViewModel().startProcess()
+            introViewModel.startProcess()
         }
     }
 
@@ -132,7 +132,7 @@ class IntroActivity : BaseIntroActivity() {
             stepType.code,
             nextSteup,
             intent.getSerializableExtra("_data"),
-            errorScreenExtra()
+            deepLinkUrl
         )
         // Finished after starting the error screen, so back from there does not return here.
         finish()

@@ -91,7 +91,7 @@ abstract class BaseIntroActivity : BaseActivity() {
      * This returns true when the permission is not granted.
      */
     val permissionDeniedCheck: (String) -> Boolean = { it: String ->
-        isPermissionGranted(this@BaseIntroActivity, it).isFalse()
+        isPermissionGranted(it).isFalse()
     }
 
     val requestPermissionsAction: () -> Unit = {
@@ -103,7 +103,7 @@ abstract class BaseIntroActivity : BaseActivity() {
         if (fcmToken.isEmpty().not() && AppPreferences.isUpdateDeviceInfoSuccess.isFalse()) {
             RetrofitClient.memberService.updateDeviceInfo(PushTokenRequestBody(fcmToken).getRequestBody()).apply {
                 enqueue(object : BaseApiCallback<ErrorWrapper>() {
-                    override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper?>) {
+                    override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper>) {
                         AppPreferences.isUpdateDeviceInfoSuccess = true
                     }
 
@@ -156,7 +156,7 @@ abstract class BaseIntroActivity : BaseActivity() {
         } else {
             MainActivity.startActivityFromIntro(
                 this@BaseIntroActivity,
-                startActivityValue, resolvedUrl, deepLinkData, isHomeValue, defaultRegionInfo
+                startActivityValue, resolvedUrl, deepLinkData, landingPopupData = defaultRegionInfo
             )
         }
         // The fade is set after starting the next screen. finish() then removes the intro from the
@@ -172,7 +172,7 @@ abstract class BaseIntroActivity : BaseActivity() {
                 RetrofitClient.memberService.insertAdvertisementID(
                     mapOf("advertisementId" to Application.instance.getAdvertisementID())
                 ).enqueue(object : BaseApiCallback<ErrorWrapper>() {
-                    override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper?>) {
+                    override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper>) {
                         // Nothing
                     }
 

@@ -8,7 +8,8 @@ import app.databinding.ActivityErrorBinding
 import app.config3.AppConfigLoader
 import app.config3.LoginManager
 import com.syralor.store.scenes.intro.base.BaseIntroActivity
-import com.syralor.store.scenes.intro.base.BaseIntroViewModel
+import app.scenes.intro.error.ErrorViewModel
+import app.startup.StartupPresenter
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -42,7 +43,7 @@ class ErrorActivity : BaseIntroActivity() {
      * carries no extras at all.
      */
     val errorType: Int
-        get() = intent.extras?.getInt("errorType") ?: BaseIntroViewModel.StepType.META.code
+        get() = intent.extras?.getInt("errorType") ?: StartupPresenter.StepType.META.code
 
     /**
      * Built on first access, so errorType is read from the intent this activity was started with,
@@ -53,15 +54,15 @@ class ErrorActivity : BaseIntroActivity() {
             AppConfigLoader(),
             LoginManager(),
             errorType,
-            getAppRepository(),
-            getUserRepository(),
-            getSettingRepository(),
-            getPushRepository(),
-            getLogRepository(),
-            getDeviceRepository(),
-            getVersionRepository(),
-            getPermissionRepository(),
-            getBannerRepository()
+            requiredPermissions,
+            verifyDeniedAction,
+            permissionResultHandler,
+            agreementHandler,
+            permissionDeniedCheck,
+            requestPermissionsAction,
+            deviceInfoUpdateAction,
+            showDialogAction,
+            sslExceptionAction
         )
     }
 
@@ -81,7 +82,7 @@ class ErrorActivity : BaseIntroActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUsedTheme(false)
+        usedTheme = false
         setContentView(binding.root)
 
         binding.viewModel = introViewModel
@@ -89,7 +90,7 @@ class ErrorActivity : BaseIntroActivity() {
         // startActivity always stores a non-null deepLinkUrl, so an empty string stands for no
         // deep link.
         intent.extras?.getString("deepLinkUrl")?.takeIf { it.isNotEmpty() }?.let {
-            handleDeepLink(it)
+            setAppsflyerDeepLinkUrl(it)
         }
 
     }

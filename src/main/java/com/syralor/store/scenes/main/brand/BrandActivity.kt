@@ -43,7 +43,8 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
      */
     private val onClickDimHandler: () -> Unit = { viewModel.onClickDim() }
 
-    override val targetViewModel: BrandOverlayPresenter by lazy { BrandOverlayPresenter(this) }
+    private val overlayPresenter: BrandOverlayPresenter by lazy { BrandOverlayPresenter(this) }
+    override fun getTargetViewModel() = overlayPresenter
 
     private val mainRequests: MainRequests by lazy { MainRequests() }
 

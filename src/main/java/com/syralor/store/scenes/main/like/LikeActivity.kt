@@ -163,7 +163,7 @@ class LikeActivity : BaseActivity(), NestedScrollCallback {
             setContentView(root)
 
             viewBottomMenu.apply {
-                setOnBottomClick(getOnBottomMenuClick())
+                setOnBottomClick(onBottomMenuClick)
                 setOnActionClick(actionClickListener)
                 setRecentButtonShow(false)
                 setRecentVisibility(false)

@@ -153,7 +153,7 @@ class SyralorLiveCommerceEmptyActivity : BaseActivity() {
         }
 
         if (showTermDialog) {
-            Application.instance.liveCommerceFacebookShare = true
+            Application.instance.isLiveCommerceFacebookShare = true
             SyralorLiveCommerceService.openLiveCommerceService(this) {
                 it.putExtra("reduceLayout", true)
             }

@@ -72,7 +72,7 @@ import app.config2.SplashImageManager
 import app.config2.ToastManager
 import app.config2.UrlBuilder
 import app.store.core.model.BottomMenuData
-import app.store.core.model.DeepLinkData
+import app.model.DeepLink
 import app.store.core.model.EventBanner
 import app.store.core.model.LiveCommerceBanner
 import app.store.core.model.TerraceGate
@@ -177,7 +177,7 @@ class MainActivity :
             globalFilter: GlobalFilter = GlobalFilter.NONE,
             type: Int? = null,
             menuId: String? = null,
-            deepLink: DeepLinkData? = null,
+            deepLink: DeepLink? = null,
             clearWithUrl: String? = null,
             isPopup: Boolean = false,
             landingPopupData: TerraceGate.Data? = null,
@@ -215,7 +215,7 @@ class MainActivity :
             activity: Activity,
             type: Int?,
             menuId: String?,
-            deepLink: DeepLinkData?,
+            deepLink: DeepLink?,
             isPopup: Boolean = false,
             landingPopupData: TerraceGate.Data?,
         ) {
@@ -229,7 +229,7 @@ class MainActivity :
 
         fun startActivityMainWithDeepLink(activity: Activity, url:String, menuID:String, arguments:String) {
             GlobalFilterManager.processGlobalFilterUrl(url, activity as? BaseActivity)
-            startActivity(activity, deepLink = DeepLinkData(DeepLinkData.ActionType.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
+            startActivity(activity, deepLink = DeepLink(DeepLink.ActionType.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
         }
 
         fun startActivityMainWithMovePlate(activity: Activity, menuID:String, arguments:String) {
@@ -365,11 +365,11 @@ class MainActivity :
             showSubActivity,
             showOutLink,
             showThirdParty,
-            ::handleHomeUrl,
+            ShowLikeAction(this),
             paymentResultHandler,
             showSnapWrite,
-            ::handleLaunchIntent,
-            ::handleMenuIntent
+            HomeUrlHandler(this),
+            LiveCommerceCallback(this)
         )
     }
     private val viewPagerPresenter by lazy { CategoryViewModelPresenter(this)}
@@ -466,7 +466,7 @@ class MainActivity :
             initUrlHandler.invoke(initUrl)
         }
 
-        (intent.getSerializableExtra("_data") as? DeepLinkData)?.let {
+        (intent.getSerializableExtra("_data") as? DeepLink)?.let {
             deepLinkProcess(it)
         }
 
@@ -510,7 +510,7 @@ class MainActivity :
         }
     }
 
-    private fun handleHomeUrl(url: String) {
+    fun handleHomeUrl(url: String) {
         GlobalFilterManager.processGlobalFilterUrl(url, this)
         try {
             // Both values are read from the URL. A menu id that does not parse skips the plate
@@ -566,7 +566,7 @@ class MainActivity :
         }
     }
 
-    fun deepLinkProcess(deepLinkData: DeepLinkData) {
+    fun deepLinkProcess(deepLinkData: DeepLink) {
         // With a live commerce URL stored, the service is opened before the link is handled.
         if (AppPreferences.liveCommerceURL.isNotEmpty())
             SyralorLiveCommerceService.openLiveCommerceService(this) {}
@@ -653,7 +653,7 @@ class MainActivity :
             appbarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
             viewBottomMenu.apply {
-                setOnBottomClick(getOnBottomMenuClick())
+                setOnBottomClick(onBottomMenuClick)
                 setOnActionClick { type ->
                     when (type) {
                         BottomMenuAction.ActionType2.TOP -> {
@@ -699,7 +699,7 @@ class MainActivity :
         }
     }
 
-    override fun isLogin(): Boolean = Application.getInstance().isLogin
+    override fun isLogin(): Boolean = Application.getInstance().isLogin()
 
     fun isMainPopupBannerOpened(): Boolean = MainViewModel.DimStatus.MAIN_BANNER == viewModel.dimStatus.value
 
@@ -902,7 +902,7 @@ class MainActivity :
             showSubActivity.invoke(url)
         }
 
-        (intent?.getSerializableExtra("_data") as? DeepLinkData)?.also {
+        (intent?.getSerializableExtra("_data") as? DeepLink)?.also {
             // Home URLs switch plate and filter in place; other links go through the deep-link
             // handler.
             if (UrlBuilder.isHomeURL(Uri.parse(it.link))) {
@@ -941,7 +941,7 @@ class MainActivity :
         // Re-applies status bar colour and tab state, since the filter or terrace flag may have
         // changed while paused.
         appBarOffsetListener.onStateChanged(binding.appbarLayout, appBarOffsetListener.currentState)
-        Application.getInstance().refreshWebByLogin = false
+        Application.getInstance().isRefreshWebByLogin = false
 
     }
 
@@ -961,7 +961,7 @@ class MainActivity :
         // second press while armed clears the current activity, closes the live commerce service
         // and finishes.
         if (this.isBackPressedOnce) {
-            Application.getInstance().setCurrentActivity(null)
+            Application.getInstance().currentActivity = null
             SyralorLiveCommerceService.closeLiveCommerceService(this)
             super.onBackPressed()
         } else {
@@ -1004,7 +1004,7 @@ class MainActivity :
 
     }
 
-    override val targetViewModel: MainViewModel get() = mainViewModel
+    override fun getTargetViewModel(): MainViewModel = mainViewModel
 
     override fun setEventBannerVisible(eventBanner: EventBanner, visible: Boolean) {
         getBottomMenuView().apply {

@@ -56,7 +56,7 @@ class SubActivity: BaseActivity(), BottomMenuHelper.BottomMenuProvider, WebViewB
 
         val bottomMenuView = binding.viewBottomMenu
         setBottomMenuVisible()
-        bottomMenuView.setOnBottomClick(getOnBottomMenuClick())
+        bottomMenuView.setOnBottomClick(onBottomMenuClick)
         // Passes true when the bottom menu is not visible.
         bottomMenuView.setFloatingBehavior { visible, floating -> getWebViewFragment()?.setFloatingAndTopButton(visible.isFalse(), floating) }
 

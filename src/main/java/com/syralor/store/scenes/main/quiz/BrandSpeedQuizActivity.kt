@@ -33,7 +33,8 @@ import java.util.regex.Pattern
 class BrandSpeedQuizActivity : BaseXActivity<BrandSpeedQuizBinding, BrandSpeedQuizViewModel>(R.layout.activity_brand_speed_quiz), BrandSpeedQuizView {
 
     override val repository = AppSchemeLoader()
-    override val targetViewModel by lazy { BrandSpeedQuizViewModel(this) }
+    private val quizViewModel by lazy { BrandSpeedQuizViewModel(this) }
+    override fun getTargetViewModel() = quizViewModel
 
     // Accepts only Hangul letters, a few middle-dot style marks and whitespace
     private val hangulPattern = Pattern.compile("^[\u3131-\u314e|\u314f-\u3163|\uac00-\ud7a3|\u318d\u119e\u11a2\u2022\u2025\u00b7\ufe55|\\s]*$")

@@ -82,9 +82,9 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
 
     override fun showMarket() = baseContext.showMarket()
 
-    override fun getMemberID() = if (isLogin()) Application.getInstance().loginUserId else ""
+    override fun getMemberID() = if (isLogin()) Application.getInstance().getLoginUserId() else ""
 
-    override fun isLogin() = Application.getInstance().isLogin
+    override fun isLogin() = Application.getInstance().isLogin()
 
     override fun showNotificationSetting() = NotificationSettingActivity.startActivity(this)
 

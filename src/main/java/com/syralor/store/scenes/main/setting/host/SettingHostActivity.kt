@@ -49,8 +49,8 @@ class SettingHostActivity : BaseXActivity<ActivitySettingHostBinding, HostSettin
      * empties the app_atk and app_rtk cookies, then ends the task and the process, so the next
      * launch starts without those token values.
      */
-    override val targetViewModel: HostSettingViewModel
-        get() = HostSettingViewModel(
+    override fun getTargetViewModel(): HostSettingViewModel =
+        HostSettingViewModel(
             AppPreferences,
             onExitRequest = {
                 DialogManager.showDialog(

@@ -115,8 +115,8 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
     /**
      * 설정 디바이스 ViewModel 관리
      */
-    override val targetViewModel: MemberDeviceViewModel
-        get() = MemberDeviceViewModel(
+    override fun getTargetViewModel(): MemberDeviceViewModel =
+        MemberDeviceViewModel(
             onLoading = isLoadingEvent, // 로딩
             onError = isErrorEvent, // 에러
             onDevice = deviceEvent, // 디바이스 정보 출력

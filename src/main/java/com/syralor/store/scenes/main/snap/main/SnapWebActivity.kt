@@ -111,7 +111,7 @@ class SnapWebActivity : BaseWebActivity()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        wasLoggedIn = Application.instance.isLogin
+        wasLoggedIn = Application.instance.isLogin()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -136,7 +136,7 @@ class SnapWebActivity : BaseWebActivity()
 
     fun hasJustLoggedIn(): Boolean {
         // True once per false-to-true change. Nothing here sets the flag back to false on logout.
-        val justLoggedIn = wasLoggedIn.isFalse() && Application.instance.isLogin
+        val justLoggedIn = wasLoggedIn.isFalse() && Application.instance.isLogin()
         if (justLoggedIn) wasLoggedIn = true
 
         return justLoggedIn

@@ -54,7 +54,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
 
     var scrollHeight = 0
 
-    override var isNotUsedPendingTransition: Boolean = false
+    override fun isNotUsedPendingTransition(): Boolean = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initActivity(savedInstanceState: Bundle?) {

@@ -56,7 +56,7 @@ class NotificationSettingFragment : BaseFeedFragment<FragmentNotificationSetting
         binding.recyclerView.adapter = NotificationSettingAdapter(viewModel.onClickSettingItem, this)
     }
 
-    override fun isLogin(): Boolean = Application.getInstance().isLogin
+    override fun isLogin(): Boolean = Application.getInstance().isLogin()
 
     override fun navigation(category: String, title: String) {
         // An empty category has no destination, so the click is ignored.

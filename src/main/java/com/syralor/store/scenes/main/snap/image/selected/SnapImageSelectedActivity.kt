@@ -59,7 +59,7 @@ class SnapImageSelectedActivity : BaseXActivity<ActivitySnapImageSelectedBinding
 
     override fun getTargetViewModel(): SnapImageSelectViewModel = SnapImageSelectViewModel(this)
 
-    override var isNotUsedPendingTransition = false
+    override fun isNotUsedPendingTransition() = false
 
     // A swipe on the preview pager marks the same index as current in the view model, so the
     // thumbnail selection follows the page.
