@@ -13,7 +13,7 @@ import app.home.banner.HomeTabItem
 import app.home.banner.plate.PlateItemData
 import app.home.category.CategoryViewModel
 import app.main.plate2.MainTemplateFragment
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.util2.GoogleAnalytics
 import com.syralor.store.R
 import com.syralor.store.scenes.main.onemenu.OneMenuActivity
@@ -115,7 +115,7 @@ class OneMenuFragment :
         oneMenuActivity.showCategoryMenuLayer(type)
     }
 
-    override fun showFilterView(filter: FilterData, rankingFilterCallback: (HomeTabItem, Boolean) -> Unit) {
+    override fun showFilterView(filter: Filter, rankingFilterCallback: (HomeTabItem, Boolean) -> Unit) {
         oneMenuActivity.showFilter(filter, rankingFilterCallback)
     }
 

@@ -18,7 +18,7 @@ import app.main.plate.PlateRefreshListener
 import app.main.plate2.MainPlateView
 import app.main.plate2.MainPlateViewModel
 import app.main.plate2.PlateSection
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.search.filter.FilterType
 import app.util2.GoogleAnalytics
 import app.util2.ObservableList
@@ -192,7 +192,7 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
 
         // filters must hold filterIndex, or this throws. If the picked item matches no filter, the
         // title and index stay unchanged, but data still loads.
-        syralorTemplateInterface.showFilterView(FilterData(FilterType.DEFAULT, filters, filters[filterIndex].dataKey)) { item, _ ->
+        syralorTemplateInterface.showFilterView(Filter(FilterType.DEFAULT, filters, filters[filterIndex].dataKey)) { item, _ ->
             for ((index, homeTabItem) in filters.withIndex()) {
                 if (item.dataKey == homeTabItem.dataKey) {
                     filter.value = homeTabItem.title

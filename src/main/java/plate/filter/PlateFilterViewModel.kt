@@ -8,7 +8,7 @@ import app.config2.GlobalFilterManager
 import app.config2.GlobalFilterManager.GlobalFilter
 import app.home.banner.HomeTabItem
 import app.home.menu.ClickHandleViewModel
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.search.filter.FilterType
 import app.util2.ObservableList
 
@@ -59,7 +59,7 @@ class PlateFilterViewModel : ClickHandleViewModel() {
         changeFilterListener = listener
     }
 
-    fun setFilterData(plateFilter: FilterData) {
+    fun setFilterData(plateFilter: Filter) {
         globalFilterData.value = GlobalFilterManager.currentGlobalFilter
         filterListData.value = plateFilter.filters
         filterTypeData.value = plateFilter.filterType

@@ -2,16 +2,16 @@ package app.home.section
 
 import app.android.util.orDefault
 import app.network.response.ErrorWrapper
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Response body whose "data" object is parsed as FilterData.
+ * Response body whose "data" object is parsed as Filter.
  */
 class SectionResponse : ErrorWrapper() {
     @SerializedName("data")
     @Expose
-    var data: FilterData? = null
-        get() = field.orDefault(FilterData())
+    var data: Filter? = null
+        get() = field.orDefault(Filter())
 }

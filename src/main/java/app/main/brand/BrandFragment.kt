@@ -13,7 +13,7 @@ import app.databinding.BrandFragmentBinding
 import app.main.plate2.MainTemplateFragment
 import app.home.banner.HomeTabItem
 import app.home.banner.plate.PlateItemData
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.home.category.CategoryViewModel
 import app.util2.BlackHoleParameterFactory
 import app.util2.GoogleAnalytics
@@ -133,7 +133,7 @@ class BrandFragment : MainTemplateFragment<BrandFragmentBinding, BrandViewModel>
         brandActivity.showCategoryMenuLayer(type)
     }
 
-    override fun showFilterView(filter: FilterData, rankingFilterCallback: (HomeTabItem, Boolean) -> Unit) {
+    override fun showFilterView(filter: Filter, rankingFilterCallback: (HomeTabItem, Boolean) -> Unit) {
         brandActivity.showFilter(filter, rankingFilterCallback)
     }
 }

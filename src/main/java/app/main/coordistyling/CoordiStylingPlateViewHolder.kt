@@ -37,10 +37,10 @@ class CoordiStylingPlateViewHolder(
     override fun onInvisible() {
         // Passes visibility down to the child rows, so their delayed view reports start or get
         // cancelled with the plate.
-        binding.recyclerView.notifyChildVisibleState(active = false)
+        binding.recyclerView.notifyChildVisibleState(false)
     }
 
     override fun onVisible() {
-        binding.recyclerView.notifyChildVisibleState(active = true)
+        binding.recyclerView.notifyChildVisibleState(true)
     }
 }

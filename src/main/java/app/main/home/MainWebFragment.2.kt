@@ -64,7 +64,7 @@ import app.model.EventBannerData
 import app.model.LiveCommerceData
 import app.model.QuizResultData
 import app.model.Share
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.config3.MemberRequests
 import app.repository.YoutubeRequests
 import app.ui.base.BaseFragment
@@ -538,7 +538,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         webView.post { requestLiveCommerceOverlay(url) }
     }
 
-    val filterCallback: (FilterData) -> Unit = { filter ->
+    val filterCallback: (Filter) -> Unit = { filter ->
         webView.post {
             mainActivity?.showFilter(filter) { url -> loadUrl(url) }
         }

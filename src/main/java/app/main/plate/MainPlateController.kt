@@ -10,7 +10,6 @@ import app.main.plate2.MainPlateViewModel
 import app.network.BaseApiCallback
 import app.network.RetrofitClient
 import app.network.response.ErrorWrapper
-import app.ranking.view.RankingTabState
 import app.util2.GoogleAnalytics
 import app.util2.UserSession
 import com.google.gson.Gson
@@ -42,8 +41,8 @@ class MainPlateController(
             return
         }
         RetrofitClient.mmsCdnService.getMainPlate(menu.api).enqueue(object : BaseApiCallback<ConfigDataResponse>(setLoadingVisibility) {
-            override fun onSuccess(call: Call<ConfigDataResponse>?, response: Response<ConfigDataResponse>?) {
-                val body = response?.body()
+            override fun onSuccess(call: Call<ConfigDataResponse>, response: Response<ConfigDataResponse>) {
+                val body = response.body()
                 if (body == null) {
                     onFail(call, Exception())
                     return
@@ -59,11 +58,11 @@ class MainPlateController(
                 syralorTemplateInterface.loadFinish()
             }
 
-            override fun onError(call: Call<ConfigDataResponse>?, errorWrapper: ErrorWrapper) {
+            override fun onError(call: Call<ConfigDataResponse>, errorWrapper: ErrorWrapper) {
                 onFail(call, Exception(errorWrapper.error.message))
             }
 
-            override fun onFail(call: Call<ConfigDataResponse>?, throwable: Throwable) {
+            override fun onFail(call: Call<ConfigDataResponse>, throwable: Throwable) {
                 showNetworkExceptionView(true)
                 syralorTemplateInterface.loadFinish()
             }

@@ -18,7 +18,7 @@ import app.config2.ChannelTalkManager
 import app.databinding.MainPlateFragmentBinding
 import app.home.banner.HomeTabItem
 import app.home.banner.plate.PlateItemData
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.home.category.CategoryViewModel
 import app.main.plate2.MainTemplateFragment
 import app.util2.BlackHoleParameterFactory
@@ -275,7 +275,7 @@ class MainPlateFragment : MainTemplateFragment<MainPlateFragmentBinding, MainPla
     }
 
     override fun showFilterView(
-        filter: FilterData,
+        filter: Filter,
         rankingFilterCallback: (HomeTabItem, Boolean) -> Unit
     ) {
         (activity as? MainActivity)?.also {

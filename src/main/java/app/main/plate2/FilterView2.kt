@@ -3,7 +3,7 @@ package app.main.plate2
 import app.home.banner.HomeTabItem
 import app.home.category.CategoryViewModel
 import app.main.TemplateInterface
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.util2.GoogleAnalytics
 
 // 카테고리 / 필터 레이어의 열림 상태와 데이터를 설정하는 인터페이스이다.
@@ -14,7 +14,7 @@ interface FilterView2 {
 	/**
 	 * The callback is nullable, so implementations must handle a null listener.
 	 */
-	fun setDataFilterLayer(f: FilterData, callback: ((HomeTabItem, Boolean)-> Unit)?)
+	fun setDataFilterLayer(f: Filter, callback: ((HomeTabItem, Boolean)-> Unit)?)
 	/**
 	 * templateInterface and plateMoveView default to null and may be omitted.
 	 */

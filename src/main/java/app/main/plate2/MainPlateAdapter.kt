@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.base.BaseRecyclerAdapter
 import app.ui.base.BindingViewHolder
-import app.binding.ViewBindingAdapter
+import app.config2.ViewExtensions
 import app.home.section.BlackBarSection
 import app.home.section.NewArrivalSection
 import app.databinding.*
@@ -29,8 +29,8 @@ import app.coordi.content.GridSection
 import app.coordi.content.SnapSection
 import app.coordi.content.StylingSection
 import app.ga.BannerPlate
-import app.model.main.plate.item.BhTracker
-import app.ga.BigBannerItem
+import app.ga.BhBase as BhTracker
+import app.ga.BigBanners as BigBannerItem
 import app.ga.BigContentPlate
 import app.ga.Button2
 import app.ga.CardContents
@@ -46,16 +46,16 @@ import app.ga.RecommendedBrand
 import app.ga.Segments
 import app.ga.SelectContent
 import app.ga.Space
-import app.ga.StickyCategories
+import app.ga.CategoriesSticky as StickyCategories
 import app.ga.TitlePlateItem
 import app.ga.VideoContentItem
 import app.event.lookbook.LookbookEvent
 import app.event.magazine.MagazineContents
 import app.customercenter.content.CategorySection
-import app.customercenter.content.CustomerCenterSection
-import app.customercenter.content.MenuSection
+import app.customercenter.content.CustomerCenter as CustomerCenterSection
+import app.customercenter.content.Menu as MenuSection
 import app.customercenter.content.PopularKeywordSection
-import app.customercenter.content.QuickMenuSection
+import app.customercenter.content.QuickMenuScrollable as QuickMenuSection
 import app.customercenter.content.RecommendedKeywords
 import app.customercenter.content.SpecializeHorizontal
 import app.customercenter.content.SpecializeVertical
@@ -67,14 +67,14 @@ import app.home.feed.section.SectionListContent
 import app.home.feed.section.TextBannerSection
 import app.search.filter.RankingButton
 import app.search.filter.RankingCategory
-import app.model.main.plate.ranking.RankingList
+import app.search.filter.RankingCategories
 import app.search.filter.RankingSegments
 import app.search.filter.RankingTitle
 import app.home.section.coupon.ProductHorizontal
 import app.home.section.coupon.SaleCoupon
 import app.home.section.banner.SelectBanner
 import app.home.section.banner.SelectBrand
-import app.model.main.plate.wusinsa.WusinsaCategoryBanner
+import category.banner.CategoryBannerFeed as WusinsaCategoryBanner
 import app.config3.LikeType
 import app.main.plate.PlateRefreshListener
 import app.main.plate.PlateViewHolder
@@ -88,7 +88,7 @@ import app.ui.template.beauty.PlateBeautyViewHolder
 import app.ui.template.beauty.PlateBrandPickViewHolder
 import app.brand.issue.BrandIssueAdapter
 import app.brand.issue.BrandIssueGridViewHolder
-import app.ui.main.template.brand.BrandIssuesViewModel
+import app.brand.issue.TemplateViewModel as BrandIssuesViewModel
 import app.brand.issue.GaSendViewHolder
 import app.brand.issue.NewBrandEventViewHolder
 import app.brand.issue.NewBrandEventViewModel
@@ -97,7 +97,7 @@ import app.brand.issue.RequestContentAdapter
 import app.brand.issue.SimpleItemAdapter
 import app.brand.issue.WelcomeBrandHolder
 import app.brand.issue.WelcomeBrandShowAdapter
-import app.ui.main.template.campaign.TemplateViewModel
+import app.template.youtube.TemplateViewModel
 import app.template.youtube.ThumbnailHolder
 import app.template.youtube.YoutubeHolder
 import app.main.template.card.CardContentAdapter
@@ -108,7 +108,7 @@ import app.main.template.common.BusinessInfoViewModel
 import app.main.template.common.CategoriesStickyViewHolder
 import app.main.template.common.CategoryTabViewModel
 import app.main.template.common.ContentsViewHolder
-import app.ui.main.template.common.ContentsViewModel
+import app.main.template.common.LinkViewHolder as ContentsViewModel
 import app.main.template.common.CountdownViewHolder
 import app.main.template.common.LikeHandler
 import app.main.template.common.PlateBackgroundViewHolder
@@ -152,7 +152,7 @@ import app.main.template.view.PopularKeywordPagerViewModel
 import app.main.template.view.PopularKeywordRankingViewModel
 import app.main.template.view.PopularKeywordViewHolder2
 import app.main.template.view.QuadItemViewHolder
-import app.ui.main.template.menu.QuickMenuScrollableAdapter
+import app.main.template.view.QuickMenuAdapter as QuickMenuScrollableAdapter
 import app.main.template.view.RecommendedKeywordAdapter
 import app.main.template.view.RecyclerViewHolder
 import app.main.template.view.ScrollableContentViewHolder
@@ -172,7 +172,7 @@ import app.ranking.view.RankingTabsViewHolder
 import app.ui.template.recommendation.MainPlateQuickMenuViewHolder
 import app.ui.template.recommendation.PersonalBrandCategoryAdapter
 import app.ui.template.recommendation.PersonalBrandRecyclerViewHolder
-import app.ui.main.template.recommend.QuickMenuAdapter
+import app.ui.template.recommendation.QuickMenuAdapter
 import app.ui.template.recommendation.QuickMenuViewHolder
 import app.ui.template.recommendation.SizedQuickMenuViewHolder
 import app.ui.template.recommendation.TextBannerViewHolder
@@ -182,7 +182,7 @@ import app.main.template.blackbar.BlackBarContentAdapter
 import ranking.personal.view.BrandContentSectionAdapter
 import ranking.personal.view.BrandPageViewModel
 import ranking.personal.view.InfiniteProductViewHolder
-import app.ui.main.template.recommend.personal.PersonalRankingBrandViewHolder
+import ranking.personal.view.BrandPageViewHolder as PersonalRankingBrandViewHolder
 import ranking.personal.view.RankingListAdapter
 import ranking.personal.view.RankingViewModel
 import ui.main.template.select.SelectBannerAdapter
@@ -194,9 +194,9 @@ import ui.main.template.select.SelectNewArrivalViewHolder
 import app.main.template.video.VideoContentViewHolder
 import e.j.c.n.d.q.banner.ExclusiveContentAdapter
 import e.j.c.n.d.q.banner.MainPlateViewHolder
-import e.j.c.n.d.q.banner.WusinsaBigBannerAdapter
-import e.j.c.n.d.q.banner.WusinsaCategoryBannerViewHolder
-import e.j.c.n.d.q.banner.WusinsaCategoryBannerViewModel
+import com.app.store.scenes.main.template.banner.BigBannerAdapter as WusinsaBigBannerAdapter
+import com.app.store.scenes.main.template.banner.CategoryBannerViewHolder as WusinsaCategoryBannerViewHolder
+import com.app.store.scenes.main.template.banner.CategoryBannerViewModel as WusinsaCategoryBannerViewModel
 import app.android.util.dp2px
 import app.android.util.resetSendViewBH
 import app.android.util.resetSendViewGA
@@ -270,11 +270,11 @@ class MainPlateAdapter(
             is BusinessInfoViewHolder -> holder.bind(item as Footer)
             is UpdateNewsViewHolder -> holder.bind(item as UpdateNews)
             is RankingTabsViewHolder -> holder.bind(item as RankingSegments)
-            is CategoriesViewHolder -> holder.bind(plateRankingTabViewModel, item as RankingCategory)
+            is CategoriesViewHolder -> holder.bind(plateRankingTabViewModel, item as RankingCategories)
             is RankingBannerViewHolder -> holder.bind(plateRankingTabViewModel, item as RankingTitle)
             is ProductsTwoViewHolder -> holder.bind(item as ProductListItem)
             is ProductsThreeViewHolder -> holder.bind(item as ProductListItem) {notifyItemChanged(position)}
-            is BrandViewHolder -> holder.bind(item as RankingList)
+            is BrandViewHolder -> holder.bind(item as RankingCategory)
             is RankingHeaderViewHolder -> holder.bind(plateRankingTabViewModel, item as RankingButton)
             is LookbookSectionViewHolder -> holder.bind(item as LookbookEvent)
             is RoundButtonViewHolder -> holder.bind(item as Button2)
@@ -349,8 +349,8 @@ class MainPlateAdapter(
      * This hands the GA and BH tracker lists to their separate reset helpers.
      */
     fun onPaused() {
-        resetSendViewGA(sectionItems)
-        resetSendViewBH(brandItems)
+        sectionItems.resetSendViewGA()
+        brandItems.resetSendViewBH()
     }
 
     /**
@@ -458,7 +458,7 @@ class MainPlateAdapter(
                 // BANNER_TYPE_C, converted by dp2px. It is set once, since a holder's view type
                 // never changes.
                 binding.indicator.also { indicator ->
-                    ViewBindingAdapter.setMarginTop(indicator, if (viewType == PlateItemType.BANNER_TYPE_B.ordinal) 5.dp2px() else 10.dp2px())
+                    ViewExtensions.setMarginTop(indicator, (if (viewType == PlateItemType.BANNER_TYPE_B.ordinal) 5.dp2px() else 10.dp2px()).toFloat())
                 }
 
                 // The cast requires the inflating context to be a LifecycleOwner; any other
@@ -741,7 +741,7 @@ class MainPlateAdapter(
                         }
                     }
                     spinner.adapter = adapter
-                    spinner.setSpinnerEventsListener(viewModel)
+                    spinner.spinnerEventsListener = viewModel
                 }
 
                 binding.textViewSort.also {
@@ -783,7 +783,7 @@ class MainPlateAdapter(
 
                         it.recyclerView.also {
                             it.setHasFixedSize(true)
-                            it.adapter = CouponAdapter(syralorTemplateInterface = syralorTemplateInterface)
+                            it.adapter = CouponAdapter(templateInterface = syralorTemplateInterface)
                         }
 
                         it.lifecycleOwner = it.root.context as LifecycleOwner
@@ -931,7 +931,7 @@ class MainPlateAdapter(
                 RankingHeaderViewHolder(binding)
             }
             PlateItemType.WUSINSA_CATEGORY_BANNER.ordinal -> {
-                val binding = PlateWusinsaCategoryBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = PlateCategoryBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 val viewModel = WusinsaCategoryBannerViewModel(syralorTemplateInterface, onItemAdded)
 
                 binding.recyclerViewCategories.also { rv ->
@@ -1120,7 +1120,7 @@ class MainPlateAdapter(
                 BrandIssueGridViewHolder(binding)
             }
             PlateItemType.WELCOME_BRAND_SHOW_CONTENTS.ordinal -> {
-                val binding = PlateWelcomeBrandShowsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = WelcomeBrandShowsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     .also {
                         it.recyclerView.also { rv ->
                             rv.adapter = WelcomeBrandShowAdapter(requestManager, syralorTemplateInterface, onItemAdded)

@@ -5,7 +5,7 @@ import app.config3.LikeRequest
 import app.config3.MainRequests
 import app.home.banner.HomeTabItem
 import app.home.banner.plate.PlateItemInfo
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.ga.BhBrand
 import app.ga.BhProduct
 import app.home.banner.plate.ga.GaCommerceData
@@ -22,7 +22,7 @@ import app.util2.BlackHoleParameterFactory.BlackHoleData
  */
 interface MainPlateView : PlateMoveView,
     WebViewBridge, WebViewOptions {
-    val isLogin: Boolean
+    fun isLogin(): Boolean
     fun loadFinish()
     fun updateTemplate(key: String)
     fun addAllPlate(key: String, templateList: ArrayList<PlateItemInfo>)
@@ -47,7 +47,7 @@ interface MainPlateView : PlateMoveView,
 
     fun showLogin()
 
-    fun showFilterView(filterData: FilterData, onClickTab: (item: HomeTabItem, isFirst: Boolean) -> Unit)
+    fun showFilterView(filterData: Filter, onClickTab: (item: HomeTabItem, isFirst: Boolean) -> Unit)
 
     /**
      * Range methods take a start index plus a count, like RecyclerView adapter notifications.
@@ -58,7 +58,7 @@ interface MainPlateView : PlateMoveView,
     fun addMainPlateListItems(startPosition: Int, itemList: ArrayList<PlateItemInfo>)
     fun notifyItemRangeChanged(positionStart: Int, itemCount: Int)
 
-    fun getRecentSearchRepository(): RecentSearchRepository
+    fun getRecentSearchRepository(): RecentSearchRepository?
 
     fun mainRepository(): MainRequests
 

@@ -501,7 +501,7 @@ open class MainPlateViewModel(
 		val brands = ArrayList<BrandRanking>()
 		section.segments.forEach { segment ->
 			if (segment.type == CategoryKind.GOODS.name) {
-				segment.categories.forEachIndexed { index, category ->
+				segment.categories.orEmpty().forEachIndexed { index, category ->
 					categories.add(PersonalRankingCategory(index.toString()).also { it.setTitle(category.title) })
 					val products = ArrayList<ProductItem>(category.contents)
 					val pageSize = maxOf(1, (products.size + RankingViewModel.dotCounts - 1) / RankingViewModel.dotCounts)
@@ -851,15 +851,15 @@ class FilterNoDataCallback(private val onSuccess: ((Filter?) -> Unit)?) : () -> 
 
 // Replaces the section's plates with a ranking controller plate built from the response data
 inner class RankingResponseHandler(
-	private val type: String?,
+	private val type: String,
 	private val gson: Gson,
-	private val sectionID: String?,
+	private val sectionID: String,
 	private val filter: Filter?,
-	private val documentLocation: String?,
-	private val pageTitle: String?,
-	private val eventCategory: String?,
-	private val plateOrder: String?,
-	private val pageID: String?
+	private val documentLocation: String,
+	private val pageTitle: String,
+	private val eventCategory: String,
+	private val plateOrder: String,
+	private val pageID: String
 ) : (RawDataResponse) -> Unit {
 	override fun invoke(response: RawDataResponse) {
 		// Responses of any other type are ignored and leave the plate list unchanged.

@@ -36,7 +36,7 @@ import app.home.category.CategoryViewModel
 import app.home.section.BrandItem
 import app.home.section.updatenews.UpdateNews
 import app.ranking.view.RankingTabState
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.ui.base.BaseBindingFragment
 import app.util2.BlackHoleParameterFactory
 import app.util2.GoogleAnalytics
@@ -57,13 +57,13 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     var adapter: MainPlateAdapter? = null
     private var categoriesView: CategoriesStickyView? = null
 
-    abstract fun getSyralorTemplateViewModel(): VM
-    abstract fun getRecyclerView(): SyralorRecyclerView
-    abstract fun getLayoutMainPlateTab(): ConstraintLayout
+    abstract val syralorTemplateViewModel: VM
+    abstract val recyclerView: SyralorRecyclerView
+    abstract val layoutMainPlateTab: ConstraintLayout
     abstract override fun onRefresh()
     abstract override fun loadFinish()
     abstract override fun showCategoryMenuLayer(type: CategoryViewModel.MenuType, data: Map<String, String>)
-    abstract override fun showFilterView(filterData: FilterData, filterListener: (HomeTabItem, Boolean) -> Unit)
+    abstract override fun showFilterView(filterData: Filter, filterListener: (HomeTabItem, Boolean) -> Unit)
     abstract fun initFragment()
     abstract fun loginSuccess()
 
@@ -73,7 +73,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     }
 
     override fun isLogin(): Boolean {
-        return Application.instance.isLogin
+        return Application.instance.isLogin()
     }
 
     override fun onClickCategory(
@@ -94,7 +94,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
         sendGA(gaData)
 
         if (url.isNotEmpty()) {
-            loadSubWebViewUrl(url)
+            loadSubWebViewUrl().invoke(url)
         }
     }
 
@@ -153,7 +153,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
                 val targetUrl = it.getString("targetUrl", "") ?: ""
 
                 if (targetUrl.isNotEmpty()) {
-                    loadSubWebViewUrl(targetUrl)
+                    loadSubWebViewUrl().invoke(targetUrl)
                 }
             } ?: Unit
         }
@@ -167,7 +167,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
         // Failures are logged rather than thrown. RecyclerView throws IllegalStateException when
         // notified while computing a layout or scrolling.
         try {
-            getRecyclerView().adapter?.notifyItemChanged(position)
+            recyclerView.adapter?.notifyItemChanged(position)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -175,7 +175,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
 
     override fun notifyItemRangeChanged(startPos: Int, itemCount: Int) {
         try {
-            getRecyclerView().adapter?.notifyItemRangeChanged(startPos, itemCount)
+            recyclerView.adapter?.notifyItemRangeChanged(startPos, itemCount)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -188,7 +188,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     override fun movePlate(plateId: Int, arguments: String, gaClickData: Map<String, String>) {
         // Without an activity, neither the move nor its GA event happens.
         activity?.let {
-            showMainActivityMovePlate(it, plateId.toString(), arguments)
+            it.showMainActivityMovePlate(plateId.toString(), arguments)
             sendGA(gaClickData)
         }
     }
@@ -227,7 +227,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
      * Created on first access and reused afterwards.
      */
     private val viewModelLazy: VM by lazy {
-        getSyralorTemplateViewModel()
+        syralorTemplateViewModel
     }
 
     override fun getTargetViewModel(): VM {
@@ -244,7 +244,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     }
 
     private fun insertMainPlateItems(position: Int, items: ArrayList<PlateItemInfo>) {
-        val currentAdapter = getRecyclerView().adapter as? MainPlateAdapter ?: return
+        val currentAdapter = recyclerView.adapter as? MainPlateAdapter ?: return
         currentAdapter.addItems(position, items)
     }
 
@@ -255,7 +255,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     }
 
     private fun removeItemsInRange(start: Int, size: Int) {
-        val currentAdapter = getRecyclerView().adapter as? MainPlateAdapter ?: return
+        val currentAdapter = recyclerView.adapter as? MainPlateAdapter ?: return
         currentAdapter.removeItemRange(start, size)
     }
 
@@ -266,14 +266,14 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
     }
 
     private fun applyMainPlateItems(items: ArrayList<PlateItemInfo>) {
-        val recyclerView = getRecyclerView()
+        val recyclerView = this.recyclerView
         val currentAdapter = recyclerView.adapter as? MainPlateAdapter ?: return
 
         if (currentAdapter.itemCount > 0) {
             // Only when the list already held items: the visibility update waits 100 ms, so it
             // runs after setItems below has applied the new list. The first fill skips it.
             binding.root.postDelayed({
-                notifyChildVisibleState(recyclerView, true)
+                recyclerView.notifyChildVisibleState(true)
             }, 100)
         }
 
@@ -282,7 +282,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
 
     override fun clearListPool() {
         try {
-            getRecyclerView().recycledViewPool.clear()
+            recyclerView.recycledViewPool.clear()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -290,7 +290,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
 
     override fun initFragment(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         val binding = binding
-        val rankingTabState: RankingTabState? = getSyralorTemplateViewModel().rankingTabViewModel.value
+        val rankingTabState: RankingTabState? = syralorTemplateViewModel.rankingTabViewModel.value
 
         // The adapter is created only once a ranking tab state exists. Otherwise the field keeps
         // its current value, which may be null, and that value is attached.
@@ -303,7 +303,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
             )
         }
 
-        getRecyclerView().apply {
+        recyclerView.apply {
             setHasFixedSize(true)
             // With no animator, notifyItemChanged rebinds rows in place without cross-fade
             // animations.
@@ -339,7 +339,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
 
     private fun handleStickyScroll(firstVisibleItemPosition: Int, recyclerView: RecyclerView) {
         // Category sync runs only while the tab container has children.
-        if (getLayoutMainPlateTab().childCount.orDefault(0) > 0) {
+        if (layoutMainPlateTab.childCount.orDefault(0) > 0) {
             val adapter = recyclerView.adapter as? MainPlateAdapter ?: return
             val itemTypeOrdinal = adapter.getItemViewType(firstVisibleItemPosition)
             val currentItemType = PlateItemType.getMainPlateItemTypeByOrdinal(itemTypeOrdinal)
@@ -376,15 +376,15 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
         // The view model and adapter are paused before the children are told they are hidden.
         viewModel.onPaused()
         adapter?.onPaused()
-        getRecyclerView().run {
-            notifyChildVisibleState(this, false)
+        recyclerView.run {
+            notifyChildVisibleState(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getRecyclerView().run {
-            notifyChildVisibleState(this, true)
+        recyclerView.run {
+            notifyChildVisibleState(true)
         }
     }
 
@@ -394,9 +394,9 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
         // when the top item is one of the types listed. Once visible, it stays visible until the
         // list scrolls back above the sticky position.
         if (firstVisibleItemPosition < viewModel.getStickyPosition()) {
-            getLayoutMainPlateTab().visibility = View.GONE
+            layoutMainPlateTab.visibility = View.GONE
         } else {
-            if ((getLayoutMainPlateTab().visibility == View.GONE).isTrue()) {
+            if ((layoutMainPlateTab.visibility == View.GONE).isTrue()) {
                 val adapter = recyclerView.adapter as? MainPlateAdapter ?: return
                 val itemViewType = adapter.getItemViewType(firstVisibleItemPosition)
                 val currentType = PlateItemType.getMainPlateItemTypeByOrdinal(itemViewType)
@@ -411,7 +411,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
                     PlateItemType.RANKING_CATEGORIES,
                     PlateItemType.STICKY_PRODUCT_2,
                     PlateItemType.STICKY_PRODUCT_3 -> {
-                        getLayoutMainPlateTab().visibility = View.VISIBLE
+                        layoutMainPlateTab.visibility = View.VISIBLE
                     }
 
                     else -> {
@@ -424,21 +424,21 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getRecyclerView().removeOnScrollListener(scrollListener)
+        recyclerView.removeOnScrollListener(scrollListener)
     }
 
 
     override fun getTemplateList(): java.util.ArrayList<PlateItemInfo> {
-        return viewModel.getSyralorTemplateList().value
+        return viewModel.syralorTemplateList.value
     }
 
     override fun scrollToPosition(position: Int) {
         if (position != -1) {
             try {
-                getRecyclerView().scrollToPositionWithOffset(position)
+                recyclerView.scrollToPositionWithOffset(position)
                 // Shown directly because the scroll callback only reveals the tab for some top
                 // item types.
-                getLayoutMainPlateTab().visibility = View.VISIBLE
+                layoutMainPlateTab.visibility = View.VISIBLE
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -447,14 +447,14 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
 
     override fun scrollToRankingPosition(position: Int) {
         try {
-            val layoutManager = getRecyclerView().layoutManager as LinearLayoutManager
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
             // Only scrolls upward, when the target is above the first visible item. If the target
             // is already at or below the top, the list stays put.
             if (position != -1 && firstVisibleItemPosition > position) {
-                getRecyclerView().scrollToPositionWithOffset(position)
-                getLayoutMainPlateTab().visibility = View.VISIBLE
+                recyclerView.scrollToPositionWithOffset(position)
+                layoutMainPlateTab.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -469,7 +469,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
         // The label lets return@loop stop at the first matching category, so only one scroll
         // happens. No match means no scroll.
         run loop@{
-            viewModel.getSyralorTemplateList().value.forEachIndexed { index, item ->
+            viewModel.syralorTemplateList.value.forEachIndexed { index, item ->
                 if (item.categoryID == categoryID) {
                     scrollToPosition(index)
                     return@loop
@@ -550,7 +550,7 @@ abstract class MainTemplateFragment<VDB : ViewDataBinding, VM : MainPlateViewMod
      * pending URL opens only on RESULT_OK, but loginSuccess runs for every result. Clearing the
      * URL afterwards keeps a later cancelled login from reopening it.
      */
-    private val loginLauncher: ActivityResultLauncher<Intent> = registerLoginResult { result: ActivityResult ->
+    private val loginLauncher: ActivityResultLauncher<Intent> = registerActivityResultLauncher { result: ActivityResult ->
         tempLoginData?.takeIf { result.resultCode == Activity.RESULT_OK }?.let {
             showWebView(it.first, it.second)
         }

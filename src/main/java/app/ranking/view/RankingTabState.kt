@@ -24,7 +24,7 @@ import app.main.plate2.MainPlateView
 import app.main.plate2.MainPlateViewModel
 import app.main.plate2.PlateSection
 import app.main.template.common.CategoryTabViewModel
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.search.filter.FilterType
 import app.search.filter.RankingButton
 import app.search.filter.RankingCategories
@@ -51,7 +51,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
     }
 
     private var rankingController: RankingController? = null
-    private var rankingFilter: FilterData? = null
+    private var rankingFilter: Filter? = null
     // Index in rankingItems where the items of the selected category begin
     private var categoryEndPosition = 0
     private var rankingBanners: ArrayList<Block>? = null
@@ -361,7 +361,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
                 if(filters.filterType == FilterType.RANKING && savedFilter.dataKey.isNotNullOrEmpty()) {
                     // Builds a copy whose selected key is the saved one, so the filter view opens
                     // on the saved choice; rankingFilter itself is not changed.
-                    currentFilterData = FilterData(filters.filterType, filters.filters, savedFilter.dataKey)
+                    currentFilterData = Filter(filters.filterType, filters.filters, savedFilter.dataKey)
                 }
             }
 

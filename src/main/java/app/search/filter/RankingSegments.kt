@@ -8,7 +8,7 @@ import app.home.banner.plate.PlateItemType
  * field is optional.
  */
 data class RankingSegments(
-        val filter: FilterData,
+        val filter: Filter,
         val rankingController: RankingController,
         val documentLocation: String = "",
         val pageTitle: String = "",

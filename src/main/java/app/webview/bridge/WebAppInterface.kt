@@ -11,7 +11,7 @@ import app.model.ClickEventData
 import app.model.QuizResult
 import app.model.ScreenOptions
 import app.model.ShareTemplate
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.util.Logger
 import app.util2.AnalyticsLogger
 import com.syralor.store.Application
@@ -37,7 +37,7 @@ class WebAppInterface(
     private val closePlayerCallback : (() -> Unit)? = null,
     private val reduceLiveCommerceCallback : ((isActive: Boolean, url: String) -> Unit)? = null,
     private val closePopupCallback : ((useReferer: Boolean, referrer: String?) -> Unit)? = null,
-    private val rankingFilterCallback : ((filterData: FilterData) -> Unit)? = null,
+    private val rankingFilterCallback : ((filterData: Filter) -> Unit)? = null,
     private val brandSpeedQuizCallback : ((data: QuizResult) -> Unit)? = null,
     private val saveBrandSpeedQuizCallback : ((imageURL: String) -> Unit)? = null,
     private val showNativeCallback : ((appScheme: String) -> Unit)? = null,
@@ -198,7 +198,7 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun showRankingFilter(rankingFilter: String){
-        StringUtils.parseJson(rankingFilter, FilterData::class.java)?.let {
+        StringUtils.parseJson(rankingFilter, Filter::class.java)?.let {
             rankingFilterCallback?.invoke(it)
         }
     }

@@ -6,7 +6,7 @@ import app.databinding.ItemPlateSegmentBinding
 import app.home.section.BrandItem
 import app.ui.base.SelectableRecyclerAdapter
 
-class PlateTabAdapter(onClickListener: (String, position: Int, BrandItem<*>) -> Unit) : SelectableRecyclerAdapter<BrandItem<*>, PlateTabViewHolder>() {
+class PlateTabAdapter(onClickSegment: (String, position: Int, BrandItem<*>) -> Unit) : SelectableRecyclerAdapter<BrandItem<*>, PlateTabViewHolder>() {
     /**
      * Sent with every tab click, using the value from the latest setSectionID call.
      */
@@ -16,7 +16,7 @@ class PlateTabAdapter(onClickListener: (String, position: Int, BrandItem<*>) -> 
         // position.
         setItemClickIndexedListener { index, plateTab ->
             onChangePosition(index)
-            onClickListener.invoke(sectionId, index, plateTab)
+            onClickSegment.invoke(sectionId, index, plateTab)
         }
     }
 

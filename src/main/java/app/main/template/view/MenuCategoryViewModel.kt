@@ -35,7 +35,7 @@ class MenuCategoryViewModel(private val templateInterface: MainPlateView) {
 			otherItem.isOpen = (false)
 		}
 
-		templateInterface.templateList.forEach { item ->
+		templateInterface.getTemplateList().forEach { item ->
 			(item as? CategorySection)?.let { cat ->
 				(if (currentItem.sectionID == cat.sectionID && currentItem != cat) cat else null)?.let { bindData ->
 					bindData.contents.forEach {

@@ -16,7 +16,7 @@ class PopularKeywordPagerViewModel(syralorTemplateInterface: MainPlateView, addG
 		// The insert runs in a coroutine, so the search page opens without waiting for it. With no
 		// repository, nothing is saved but the search still opens.
 		CoroutineScope(Dispatchers.Main).launch {
-			syralorTemplateInterface.recentSearchRepository?.insertData(SearchingContentData.SearchingHistoryItem().apply {
+			syralorTemplateInterface.getRecentSearchRepository()?.insertData(SearchingContentData.SearchingHistoryItem().apply {
 				searchWord = item.keyword
 				resultType = item.type
 			})

@@ -19,7 +19,7 @@ import app.ui.base.BindingViewHolder
  */
 class ProductAdapter(
     private val requestManager: RequestManager,
-    val type: ProductViewType,
+    val type: ProductAdapterType,
     private val syralorTemplateInterface: MainPlateView,
     private val addGAViewList: (ga: GaTracker) -> Unit,
     private val addBHViewList: (bh: BhBase) -> Unit
@@ -28,7 +28,7 @@ class ProductAdapter(
      * Ordinals double as RecyclerView view-type ids; getItemViewType and onCreateViewHolder must
      * both map through them.
      */
-    enum class ProductViewType {
+    enum class ProductAdapterType {
         TWO_COLUMN, THREE_COLUMN, HORIZONTAL, HORIZONTAL_ONLY_IMAGE
     }
 
@@ -56,7 +56,7 @@ class ProductAdapter(
         return when (viewType) {
             // Each binding gets the shared RequestManager so its thumbnails load through the
             // caller's Glide lifecycle.
-            ProductViewType.TWO_COLUMN.ordinal -> {
+            ProductAdapterType.TWO_COLUMN.ordinal -> {
                 ProductTwoColumnViewHolder(
                     PlateProductTwoColumnItemBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -65,7 +65,7 @@ class ProductAdapter(
                     addGAViewList
                 )
             }
-            ProductViewType.HORIZONTAL.ordinal -> {
+            ProductAdapterType.HORIZONTAL.ordinal -> {
                 ProductHorizontalViewHolder(
                     PlateProductHorizontalBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -74,7 +74,7 @@ class ProductAdapter(
                     addGAViewList
                 )
             }
-            ProductViewType.HORIZONTAL_ONLY_IMAGE.ordinal -> {
+            ProductAdapterType.HORIZONTAL_ONLY_IMAGE.ordinal -> {
                 ProductHorizontalOnlyImageViewHolder(
                     PlateHorizontalImageBinding.inflate(LayoutInflater.from(parent.context), parent, false).also { binding ->
                         binding.requestManager = requestManager
@@ -103,10 +103,10 @@ class ProductAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (type) {
-            ProductViewType.TWO_COLUMN -> ProductViewType.TWO_COLUMN.ordinal
-            ProductViewType.HORIZONTAL -> ProductViewType.HORIZONTAL.ordinal
-            ProductViewType.HORIZONTAL_ONLY_IMAGE -> ProductViewType.HORIZONTAL_ONLY_IMAGE.ordinal
-            else -> ProductViewType.THREE_COLUMN.ordinal
+            ProductAdapterType.TWO_COLUMN -> ProductAdapterType.TWO_COLUMN.ordinal
+            ProductAdapterType.HORIZONTAL -> ProductAdapterType.HORIZONTAL.ordinal
+            ProductAdapterType.HORIZONTAL_ONLY_IMAGE -> ProductAdapterType.HORIZONTAL_ONLY_IMAGE.ordinal
+            else -> ProductAdapterType.THREE_COLUMN.ordinal
         }
     }
 }

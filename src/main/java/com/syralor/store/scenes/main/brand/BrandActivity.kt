@@ -21,7 +21,7 @@ import app.model.ClickEventData
 import app.model.DeepLink.Scheme
 import app.mypage.model.MyPageLinks
 import app.home.banner.HomeTabItem
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.config3.MainRequests
 import app.android.util.showMainActivity
 import app.android.util.showOutLink
@@ -197,7 +197,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
         viewModel.showCategoryMenuLayer()
     }
 
-    fun showFilter(filterData: FilterData, listener: ((HomeTabItem, Boolean?) -> Unit)) {
+    fun showFilter(filterData: Filter, listener: ((HomeTabItem, Boolean?) -> Unit)) {
         setDataFilterLayer(filterData, listener)
         setFilterOpen(true)
         viewModel.showFilterLayer()

@@ -79,7 +79,7 @@ import app.store.core.model.TerraceGate
 import app.ga.BhBase
 import app.store.core.model.main.PopupBanner
 import app.store.core.model.main.plate.MainMenuItem
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.store.core.model.main.plate.ga.GAContent
 import app.store.core.repository.MainRepository
 import app.store.core.repository.MessageRepository
@@ -1065,7 +1065,7 @@ class MainActivity :
         viewModel.showCategoryMenuLayer()
     }
 
-    fun showFilter(filter: FilterData, filterCallback: ((BhBase, Boolean) -> Unit)) {
+    fun showFilter(filter: Filter, filterCallback: ((BhBase, Boolean) -> Unit)) {
         setDataFilterLayer(filter, filterCallback)
         setFilterOpen(true)
         viewModel.showFilterLayer()

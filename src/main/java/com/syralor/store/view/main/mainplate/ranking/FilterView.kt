@@ -16,7 +16,7 @@ import app.config2.GlobalFilterManager.GlobalFilter
 import app.databinding.PlateFilterChipBinding
 import app.databinding.ViewPlateFilterBinding
 import app.home.banner.HomeTabItem
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.android.util.dp2px
 import plate.filter.PlateFilterViewModel
 
@@ -57,7 +57,7 @@ class FilterView constructor(
     }
 
     fun setFilterData(
-        data: FilterData?,
+        data: Filter?,
         onFilterChangedListener: ((item: HomeTabItem, isChangedGlobalFilter: Boolean) -> Unit)?,
         clickListener: () -> Unit
     ) {

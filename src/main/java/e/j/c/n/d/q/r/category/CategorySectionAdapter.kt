@@ -7,7 +7,7 @@ import app.home.section.BrandItem
 import app.ui.base.SelectableRecyclerAdapter
 
 class CategorySectionAdapter(
-    onClickListener: (String, Int, BrandItem<*>) -> Unit
+    onClickCategory: (String, Int, BrandItem<*>) -> Unit
 ) : SelectableRecyclerAdapter<BrandItem<*>, CategoryViewHolder>() {
     /**
      * Both values are set by the section holder and take effect on the next bind. Setting them
@@ -19,7 +19,7 @@ class CategorySectionAdapter(
     init {
         setItemClickIndexedListener { position, item ->
             onChangePosition(position)
-            onClickListener(sectionID, position, item)
+            onClickCategory(sectionID, position, item)
         }
     }
 
