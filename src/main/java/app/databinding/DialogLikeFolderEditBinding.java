@@ -67,7 +67,7 @@ public abstract class DialogLikeFolderEditBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLikeFolderEditBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. The explicit-component overload is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -76,7 +76,7 @@ public abstract class DialogLikeFolderEditBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogLikeFolderEditBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogLikeFolderEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_like_folder_edit, root, attachToRoot, component);
   }
 

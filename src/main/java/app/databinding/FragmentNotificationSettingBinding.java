@@ -59,7 +59,7 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. The explicit-component overload is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -68,7 +68,7 @@ public abstract class FragmentNotificationSettingBinding extends ViewDataBinding
   @Deprecated
   @NonNull
   public static FragmentNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentNotificationSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_setting, root, attachToRoot, component);
   }
 

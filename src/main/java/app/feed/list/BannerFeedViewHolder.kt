@@ -6,10 +6,9 @@ import app.ui.base.SingleBindingViewHolder
 import com.bumptech.glide.RequestManager
 import feed.model.NewsFeedGroup
 
-class BannerFeedViewHolder(private val binding: ItemNotificationMotionImageBinding) :
+class BannerFeedViewHolder(override val binding: ItemNotificationMotionImageBinding) :
         SingleBindingViewHolder<NewsFeedGroup>(binding) {
 
-    override fun getBinding() = binding
 
     /**
      * The icon and the thumbnail both go to the callback with the binding's request manager.

@@ -11,10 +11,9 @@ import feed.model.NewsFeed
 import feed.model.NewsFeedGroup
 
 class GroupFeedViewHolder (
-  private val binding: ItemNotificationSlideNewsBinding
+  override val binding: ItemNotificationSlideNewsBinding
 ) : SingleBindingViewHolder<NewsFeedGroup>(binding) {
 
-  override fun getBinding() = binding
 
   /**
    * Only the icon goes to the callback, and it is skipped when the request manager is null.

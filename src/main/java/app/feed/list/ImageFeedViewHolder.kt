@@ -6,10 +6,9 @@ import app.ui.base.SingleBindingViewHolder
 import com.bumptech.glide.RequestManager
 import feed.model.NewsFeedGroup
 
-class ImageFeedViewHolder(private val binding: ItemNotificationImageBinding) :
+class ImageFeedViewHolder(override val binding: ItemNotificationImageBinding) :
         SingleBindingViewHolder<NewsFeedGroup>(binding) {
 
-    override fun getBinding() = binding
 
     /**
      * The icon and the thumbnail both go to the callback with the binding's request manager.

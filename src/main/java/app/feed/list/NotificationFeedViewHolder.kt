@@ -9,10 +9,9 @@ import com.syralor.store.R
 import feed.model.NewsFeedGroup
 
 class NotificationFeedViewHolder(
-        private val binding: ItemNotificationTextBinding
+        override val binding: ItemNotificationTextBinding
 ) :
         SingleBindingViewHolder<NewsFeedGroup>(binding) {
-    override fun getBinding() = binding
 
     override fun bind(item: NewsFeedGroup) {
         binding.item = item

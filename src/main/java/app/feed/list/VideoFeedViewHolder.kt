@@ -7,10 +7,9 @@ import com.bumptech.glide.RequestManager
 import feed.model.NewsFeedGroup
 
 class VideoFeedViewHolder (
-  private val binding: NotificationSlideSnapBookItemBinding
+  override val binding: NotificationSlideSnapBookItemBinding
 ) : SingleBindingViewHolder<NewsFeedGroup>(binding) {
 
-  override fun getBinding() = binding
 
   /**
    * Only the icon goes to the callback, and it is skipped when the request manager is null.

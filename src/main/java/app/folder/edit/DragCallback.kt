@@ -16,12 +16,12 @@ class DragCallback(
     private val longPressEnabled = false
 
     // Items may only be dragged vertically.
-    override val dragFlags: Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN
+    override fun getDragFlags(): Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN
 
     /**
      * Zero turns swiping off entirely.
      */
-    override val swipeFlags: Int = 0
+    override fun getSwipeFlags(): Int = 0
 
     override fun isLongPressEnable(): Boolean {
         return longPressEnabled

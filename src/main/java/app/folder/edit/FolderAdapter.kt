@@ -30,7 +30,7 @@ class FolderAdapter(
 ) {
 
     init {
-        setItemClickListener(onItemClick)
+        itemClickListener = onItemClick
     }
 
     // A getter, because onItemMovedCallback is declared further down; an initializer here would

@@ -190,11 +190,11 @@ abstract class FolderListViewModel(
     fun setSelectedCount(count: Int) {
         // Keep the number and its display text set together.
         selectedCount.set(count)
-        selectedSpanned.set(formattedTotalCount(count.toString(), true))
+        selectedSpanned.set(count.toString().formattedTotalCount(true))
     }
     // total 수량 현황을 텍스트로 표현
     fun setTotalCount(count: Int) {
         totalCount.set(count)
-        totalSpanned.set(formattedTotalCount(count.toString()))
+        totalSpanned.set(count.toString().formattedTotalCount())
     }
 }

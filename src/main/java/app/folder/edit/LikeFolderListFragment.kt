@@ -42,7 +42,7 @@ class LikeFolderListFragment : BaseFragment() {
      * binding is lateinit, so it can't be read before the first view is created; report not
      * scrollable until then.
      */
-    val isScrollable: Boolean get() = if(initialized.isFalse) false else binding.recyclerView.isRecyclerScrollable
+    val isScrollable: Boolean get() = if(initialized.isFalse) false else binding.recyclerView.isRecyclerScrollable()
 
     /**
      * Returns true when the back press is used up by ending edit mode.
@@ -75,14 +75,14 @@ class LikeFolderListFragment : BaseFragment() {
                     itemTouchHelper.attachToRecyclerView(this)
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                            if (recyclerView.isDetectTop)
-                                parentFolderFragment?.likeActivity?.bottomMenuView?.hideTop()
+                            if (recyclerView.isDetectTop())
+                                parentFolderFragment?.likeActivity?.getBottomMenuView()?.hideTop()
                         }
                     })
                 }
 
-                parentFolderFragment?.likeActivity?.onBackPressed?.let {
-                    viewNetworkException.previousCallback = it
+                parentFolderFragment?.likeActivity?.getOnBackPressed()?.let {
+                    viewNetworkException.setPreviousCallback(it)
                 }
 
                 lifecycleOwner = viewLifecycleOwner
@@ -101,10 +101,10 @@ class LikeFolderListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        parentFolderFragment?.likeActivity?.bottomMenuView?.let {
+        parentFolderFragment?.likeActivity?.getBottomMenuView()?.let {
             // The top button shows only when the menu isn't hidden and the list is scrolled away
             // from the top.
-            it.setTopVisibility(it.isHidden.isFalse && binding.recyclerView.isDetectTop.isFalse)
+            it.setTopVisibility(it.isHidden.isFalse && binding.recyclerView.isDetectTop().isFalse)
         }
     }
 
@@ -125,20 +125,20 @@ class LikeFolderListFragment : BaseFragment() {
 
     val onDragStart = { vh: RecyclerView.ViewHolder ->
         itemTouchHelper.startDrag(vh)
-        viewModel.setDragging(true)
+        viewModel.isDragging = true
         Unit
     }
 
-    val onDragEnd = { viewModel.setDragging(false); Unit }
+    val onDragEnd = { viewModel.isDragging = false; Unit }
 
     private val adapter: FolderAdapter by lazy {
         FolderAdapter(
-            onClick = viewModel.onItemClick,
+            onItemClick = viewModel.onItemClick,
             isEdit = viewModel.isEdit,
-            currentGlobalFilter = viewModel.globalFilter,
-            onLongClick = onDragStart,
-            onLongClickEnd = onDragEnd,
-            onItemMove = viewModel.swapItem
+            globalFilter = viewModel.globalFilter,
+            onStartDrag = onDragStart,
+            onCancelDrag = onDragEnd,
+            swapItem = viewModel.swapItem
         )
     }
 
@@ -184,7 +184,7 @@ class LikeFolderListFragment : BaseFragment() {
         Unit
     }
 
-    private val onFolderModify = { folder: Folder?, onFinish: (String, Folder) -> Unit ->
+    private val onFolderModify = { folder: Folder?, onFinish: (String, Folder?) -> Unit ->
         FolderNameDialog.newInstance(folder, onFinish).show(childFragmentManager, FolderNameDialog::class.java.simpleName)
         Unit
     }
@@ -212,27 +212,27 @@ class LikeFolderListFragment : BaseFragment() {
     private val viewModel: FolderListViewModel by lazy {
         if(isProduct)
             LikeFolderPresenter(
-                listState = listState,
-                onLoading = onLoading,
-                onError = onError,
-                onToast = onToast,
-                onFolderClick = onFolderClick,
-                onFolderModify = onFolderModify,
-                onFolderAdded = onFolderAdded,
-                onFolderModified = onFolderModified,
-                onFolderDeleted = onFolderDeleted
+                repository = listState,
+                setLoadingVisibility = onLoading,
+                showNetworkError = onError,
+                showFailureToast = onToast,
+                showItemList = onFolderClick,
+                showModifyDialog = onFolderModify,
+                showFolderAddToast = onFolderAdded,
+                showFolderModifyToast = onFolderModified,
+                showFolderDeletedToast = onFolderDeleted
             )
         else
             LikeFolderViewModel(
-                listState = listState,
-                onLoading = onLoading,
-                onError = onError,
-                onToast = onToast,
-                onFolderClick = onFolderClick,
-                onFolderModify = onFolderModify,
-                onFolderAdded = onFolderAdded,
-                onFolderModified = onFolderModified,
-                onFolderDeleted = onFolderDeleted
+                repository = listState,
+                setLoadingVisibility = onLoading,
+                showNetworkError = onError,
+                showFailureToast = onToast,
+                showItemList = onFolderClick,
+                showModifyDialog = onFolderModify,
+                showFolderAddToast = onFolderAdded,
+                showFolderModifyToast = onFolderModified,
+                showFolderDeletedToast = onFolderDeleted
             )
     }
 

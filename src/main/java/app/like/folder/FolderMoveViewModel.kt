@@ -35,7 +35,7 @@ class FolderMoveViewModel(
      */
     private val onTotalCountChanged: (Int) -> Unit = {
         isEmpty.set(it.isZero)
-        totalCount = it
+        setTotalCount(it)
     }
 
     /**
@@ -46,24 +46,24 @@ class FolderMoveViewModel(
         if (UserSession.isDisConnected()) showNetworkError(true)
         else repository.requestMoveLike(
             likeType = LikeType.PRODUCT,
-            productNoList = productList,
-            sourceFolderNo = folderNo,
-            targetFolderNo = folder.id,
+            products = productList,
+            from = folderNo,
+            to = folder.id,
             onSuccess = {
                 showMoveToast(productList, folder.name)
                 onCompleteClick()
                 refresh()
             },
             onFailure = { showFailureToast(it) },
-            onServerError = { showNetworkError(false) },
-            loading = setLoadingVisibility
+            onError = { showNetworkError(false) },
+            setLoading = setLoadingVisibility
         )
     }
 
     /**
      * A new data source is built on each access, and folderNo is read through the lambda.
      */
-    override val dataSource: PageNumberDataSource<ProductItem> get() = LikeProductDataSource(
+    override fun getDataSource(): PageNumberDataSource<ProductItem> = LikeProductDataSource(
         repository,
         setLoadingVisibility,
         showNetworkError,
@@ -73,7 +73,7 @@ class FolderMoveViewModel(
 
     override val onResponse: (Int) -> Unit get() = onTotalCountChanged
 
-    override fun isProduct(): Boolean = isProductList
+    override val isProduct: Boolean get() = isProductList
 
     override fun onCompleteClick() {
         super.onCompleteClick()
@@ -87,7 +87,7 @@ class FolderMoveViewModel(
             repository.requestDeleteLike(
                 likeType = LikeType.PRODUCT,
                 // 선택된 상품 번호를 이어 붙이면서 삭제 개수를 센다
-                checkedItems = list.filter { it.isSelected.get() }.joinToString(",") {
+                no = list.filter { it.isSelected.get() }.joinToString(",") {
                     // Counting happens inside the join transform, which runs once per selected
                     // product, so three selected items give "1,2,3" and a count of 3 for the
                     // success toast.
@@ -101,8 +101,8 @@ class FolderMoveViewModel(
                     refresh()
                 },
                 onFailure = { showFailureToast(it) },
-                onServerError = { showNetworkError(false) },
-                loading = setLoadingVisibility
+                onError = { showNetworkError(false) },
+                setLoading = setLoadingVisibility
             )
         }
     }
@@ -143,8 +143,8 @@ class FolderMoveViewModel(
                 }
             },
             onFailure = { showFailureToast(it) },
-            onServerError = { showNetworkError(false) },
-            loading = setLoadingVisibility
+            onError = { showNetworkError(false) },
+            setLoading = setLoadingVisibility
         )
     }
 }

@@ -29,17 +29,17 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
     private val folderViewModel: FolderMoveViewModel by lazy {
         FolderMoveViewModel(
                 repository = LikeRequests(),
-                onLinkClick = onLinkClick,
+                showSubActivity = onLinkClick,
                 setLoadingVisibility = loadingVisibility,
                 folderNo = arguments?.getString("folderNo", "").orEmpty(),
-                showNetworkErrorAction = showNetworkErrorAction,
-                showToastAction = getShowToastAction(),
-                showDeleteToast = showDeleteToast,
-                emptyFolderAction = emptyFolderAction,
+                showNetworkError = showNetworkErrorAction,
+                showFailureToast = showToastAction,
+                showDeletedToast = showDeleteToast,
+                showFolderEmptyToast = emptyFolderAction,
                 showMoveToast = showMoveToast,
-                moveFolderAction = moveFolderAction,
-                onRankingClick = onRankingClick,
-                deleteListener = folderButtonVisibilityListener
+                moveFolder = moveFolderAction,
+                showRanking = onRankingClick,
+                setEditModeAction = folderButtonVisibilityListener
         )
     }
 
@@ -53,7 +53,7 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
     }
 
     override fun isScrollable(): Boolean {
-        return if (initialized.isFalse()) false else isScrollable(binding.recyclerView)
+        return if (initialized.isFalse()) false else binding.recyclerView.isScrollable()
     }
 
     override fun onBackPressed(): Boolean {
@@ -90,14 +90,14 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         if (recyclerView.isDetectTop()) {
-                            likeFragment?.likeActivity?.bottomMenuView?.hideTop()
+                            parentLikeItemFragment?.likeActivity?.getBottomMenuView()?.hideTop()
                         }
                     }
                 })
                 // Only a non-empty folderNo links the exception view's back action to the
                 // activity's back handler.
                 if (arguments?.getString("folderNo", "").orEmpty().isNotEmpty()) {
-                    likeFragment?.likeActivity?.onBackPressed?.let(viewNetworkException::setPreviousCallback)
+                    parentLikeItemFragment?.likeActivity?.getOnBackPressed()?.let(viewNetworkException::setPreviousCallback)
                 }
                 lifecycleOwner = viewLifecycleOwner
             }
@@ -120,7 +120,7 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        likeFragment?.likeActivity?.bottomMenuView?.let {
+        parentLikeItemFragment?.likeActivity?.getBottomMenuView()?.let {
             // The top button shows only when the bottom menu is visible and the list is scrolled
             // away from the top.
             it.setTopVisibility(it.isHidden.isFalse() && binding.recyclerView.isDetectTop().isFalse())
@@ -136,7 +136,7 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
     }
 
     private val onLinkClick: (ProductItem) -> Unit = {
-        likeFragment?.likeActivity?.showLikeSubActivity(it.link, true)
+        parentLikeItemFragment?.likeActivity?.showLikeSubActivity(it.getLink(), true)
     }
 
     private val onFolderClick: (ProductItem) -> Unit = {
@@ -166,7 +166,7 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
     }
 
     private val onRankingClick: () -> Unit = {
-        likeFragment?.likeActivity?.showLikeSubActivity(UrlBuilder.productRankingURL)
+        parentLikeItemFragment?.likeActivity?.showLikeSubActivity(UrlBuilder.productRankingURL)
     }
 
     private val showDeleteToast: (Int) -> Unit = {

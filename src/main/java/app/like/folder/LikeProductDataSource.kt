@@ -15,7 +15,7 @@ class LikeProductDataSource(
     private val showNetworkExceptionView: (Boolean) -> Unit,
     private val onResponse: (Int) -> Unit,
     private val folderNo: () -> String
-) : PageNumberDataSource() {
+) : PageNumberDataSource<ProductItem>() {
 
     override fun initialCallback(
         callback: PageKeyedDataSource.LoadInitialCallback<Int, ProductItem>,
@@ -41,12 +41,12 @@ class LikeProductDataSource(
         // Failures other than connection errors leave the callback uncalled.
         repository.requestLikeProductList(
             folderNo = folderNo(),
-            pageNumber = params.key.toString(),
+            page = params.key.toString(),
             type = LikeType.PRODUCT,
             onSuccess = { callback(params, callback, it.data.list) },
-            onFail = { },
-            onConnectionError = { showNetworkError(false) },
-            setLoadingVisibility = setLoadingVisibility
+            onFailure = { },
+            onError = { showNetworkError(false) },
+            setLoading = setLoadingVisibility
         )
     }
 
@@ -72,13 +72,13 @@ class LikeProductDataSource(
                     }
                 }
             },
-            onFail = { },
-            onConnectionError = {
+            onFailure = { },
+            onError = {
                 showNetworkExceptionView(true)
                 initialCallback(callback, emptyList<ProductItem>(), 0)
             },
-            setLoadingVisibility = setLoadingVisibility,
-            setShowNetWorkExceptionView = showNetworkExceptionView
+            setLoading = setLoadingVisibility,
+            responseListener = showNetworkExceptionView
         )
     }
 }

@@ -21,7 +21,7 @@ class ProductAdapter(
 ) : DiffBindingAdapter<RecentProductViewHolder, ProductItem>(ItemIdComparator, ItemContentComparator) {
 
     init {
-        setItemClickListener(onItemClick)
+        itemClickListener = onItemClick
     }
 
     override fun bind(holder: RecentProductViewHolder, position: Int, data: ProductItem) {

@@ -8,7 +8,7 @@ import app.android.util.isFalse
 import app.android.util.isNotZero
 import app.android.util.isZero
 import app.snap.model.VelveFenItem
-import app.ui.base.BaseDataSourceFactory
+import app.ui.base.DataSourceFactory
 import app.ui.base.LoadingViewModel
 import app.util2.ObservableList
 import com.google.gson.JsonArray
@@ -59,7 +59,7 @@ class VelveFenViewModel(
         )
 
     val items : LiveData<PagedList<VelveFenItem>> = LivePagedListBuilder(
-        BaseDataSourceFactory { dataSource },
+        DataSourceFactory { dataSource },
         PagedList.Config.Builder()
             .setEnablePlaceholders(false)
             .setPageSize(30)
@@ -76,14 +76,14 @@ class VelveFenViewModel(
         with(list.iterator()) {
             while (this.hasNext()) {
                 val item = this.next()
-                deletingArray.add(item.relationID)
+                deletingArray.add(item.getRelationID())
             }
         }
         deletingObject.add("relationIds", deletingArray)
 
         snapInterface.repository.requestDeleteVelveFen(
             deletingObject,
-            snapInterface.preferenceManger.settingHost.likeRequestID,
+            snapInterface.preferenceManger.settingHost.getLikeRequestID(),
             onSuccess = { deleteCount ->
                 if(deleteCount.isNotZero()) {
                     snapInterface.showSnapDeletedToast(deleteCount)
@@ -110,7 +110,7 @@ class VelveFenViewModel(
             _selectedList.remove(item)
         }
 
-        item.selected = boolean
+        item.isSelected = boolean
         snapInterface.notifyItemChanged(position)
     }
 
@@ -120,14 +120,14 @@ class VelveFenViewModel(
         editState.value = false
         snapInterface.notifyDataSetChanged()
         items.value?.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         _selectedList.clear()
     }
 
     fun onDeleteClick() {
         // With nothing selected, no confirm dialog is shown.
-        if(_selectedList.size.isZero()) return
+        if(_selectedList.getSize().isZero()) return
         snapInterface.showDeleteConfirmDialog(_selectedList.value)
     }
 
@@ -145,10 +145,10 @@ class VelveFenViewModel(
             snapInterface.showLikeSub(item.getUserSnapURL())
             return
         }
-        if(item.selected) setItemSelected(item, position,false)
+        if(item.isSelected) setItemSelected(item, position,false)
         else {
             // at most 20 items can be selected at once
-            if(_selectedList.size < 20) {
+            if(_selectedList.getSize() < 20) {
                 setItemSelected(item, position, true)
             } else {
                 snapInterface.showSelectedOverToast()

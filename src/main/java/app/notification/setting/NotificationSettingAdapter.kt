@@ -71,6 +71,6 @@ class NotificationSettingAdapter(
     }
 
     init {
-        setItemClickListener(onItemClickListener)
+        itemClickListener = onItemClickListener
     }
 }

@@ -18,7 +18,7 @@ internal class RecentAdapter  (
 ): DiffBindingAdapter<RecentViewHolder, Brand>({ oldItem, newItem -> oldItem.name == newItem.name }, { oldItem, newItem -> oldItem == newItem }) {
 
     init {
-        setItemClickListener(onItemClick)
+        itemClickListener = onItemClick
         // Every insertion, the first page included, calls scrollTop with false.
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

@@ -58,20 +58,20 @@ internal class RecentBrandDataSource(
         RetrofitClient.syralorService.recentBrandList(
             fetchInput
         ).enqueue(object : LoadingCallback<BrandResponse>(
-            onResponseFail = { t -> showNetworkExceptionView(t) }
+            responseListener = { t -> showNetworkExceptionView(t) }
         ) {
-            override fun onFailure(call: Call<BrandResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BrandResponse>, t: Throwable) {
                 super.onFailure(call, t)
                 initialCallback(callback, listOf(), 0)
                 showNetworkExceptionView(true)
             }
 
-            override fun onResponse(call: Call<BrandResponse?>, response: Response<BrandResponse?>) {
+            override fun onResponse(call: Call<BrandResponse>, response: Response<BrandResponse>) {
                 super.onResponse(call, response)
                 val body = response.body()
                 // Any failed or not-ok response still delivers an empty page, so paging is not
                 // left waiting.
-                if (isResponseFail() || body == null || body.isOk().isFalse()) {
+                if (isResponseFail || body == null || body.isOk.isFalse()) {
                     initialCallback(callback, listOf(), 0)
                     showNetworkExceptionView(true)
                     return

@@ -17,8 +17,8 @@ class RecentProductAdapter(
     val scrollTop: (Boolean) -> Unit,
 
     ) : DiffBindingAdapter<RecentProductViewHolder, ProductItem>(
-    areItemsTheSame = { old, new -> old.no == new.no },
-    areContentsTheSame = { old, new -> old == new }
+    sameItem = { old, new -> old.no == new.no },
+    sameContent = { old, new -> old == new }
 ) {
 
     init {

@@ -65,7 +65,7 @@ class RecentProductDataSource(
         setLoadingVisibility(true)
         // The callback's first constructor argument keeps its default value.
         RetrofitClient.syralorService.recentProductList(recentProductList)
-            .enqueue(object : LoadingCallback<GoodsResponse>(showNetworkExceptionView = showNetworkExceptionView) {
+            .enqueue(object : LoadingCallback<GoodsResponse>(responseListener = showNetworkExceptionView) {
                 override fun onFailure(call: Call<GoodsResponse>, t: Throwable) {
                     super.onFailure(call, t)
                     initialCallback(callback, emptyList(), 0)
@@ -78,7 +78,7 @@ class RecentProductDataSource(
                 ) {
                     super.onResponse(call, response)
                     val body = response.body()
-                    if (isResponseFail() || body == null || body.isOk().isFalse()) {
+                    if (isResponseFail || body == null || body.isOk.isFalse()) {
                         initialCallback(callback, emptyList(), 0)
                         showNetworkExceptionView(true)
                     } else {

@@ -3,7 +3,7 @@ package app.ui.recent2
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.recent.ui.RecentBaseFragment
-import com.shop.app.ui.main.recent.RecentViewModel
+import app.recent.ui.RecentViewModel
 
 class RecentProductFragment : RecentBaseFragment() {
 

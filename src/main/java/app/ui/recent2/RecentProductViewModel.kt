@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 import app.ui.base.DataSourceFactory
 import app.config2.RecentItemStore
 import app.model.ProductItem
-import com.shop.app.ui.main.recent.RecentViewModel
+import app.recent.ui.RecentViewModel
 import app.android.util.isFalse
 import app.android.util.isNotZero
 import app.android.util.isZero
@@ -47,7 +47,7 @@ class RecentProductViewModel(
                         }
                     )
                 }
-                false -> loadSubWebView(link)
+                false -> loadSubWebView(getLink())
             }
         }
     }
@@ -90,7 +90,7 @@ class RecentProductViewModel(
 
     fun getCurrentItems() = items.value.orEmpty()
 
-    override fun isProduct() = productMode
+    override val isProduct get() = productMode
 
 
     /**

@@ -1,6 +1,6 @@
 package folder.list.like
 
-import androidx.paging.PositionalDataSource
+import androidx.paging.PageKeyedDataSource
 import app.android.util.orDefault
 import app.config3.LikeRequests
 import app.config3.LikeType
@@ -19,7 +19,7 @@ class LikeFolderDataSource(
     private val initFolderSequence: (List<Folder>) -> Unit
 ) : PageNumberDataSource<Folder>() {
     override fun initialCallback(
-        callback: PositionalDataSource.LoadInitialCallback<Folder>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, Folder>,
         list: List<Folder>,
         totalCount: Int?
     ) {
@@ -34,8 +34,8 @@ class LikeFolderDataSource(
     }
 
     override fun loadInitial(
-        params: PositionalDataSource.LoadInitialParams,
-        callback: PositionalDataSource.LoadInitialCallback<Folder>
+        params: PageKeyedDataSource.LoadInitialParams<Int>,
+        callback: PageKeyedDataSource.LoadInitialCallback<Int, Folder>
     ) {
         // 네트워크 연결이 끊긴 경우 오류 화면 표시
         if (UserSession.isDisConnected()) return showNetworkExceptionView(true)

@@ -41,7 +41,7 @@ class LikeFolderDataSource(
 
         repository.requestLikeFolderList(
             likeType = LikeType.PRODUCT,
-            onResponse = { response ->
+            onSuccess = { response ->
                 response.data.let {
                     initialCallback(
                         callback = callback,
@@ -50,10 +50,10 @@ class LikeFolderDataSource(
                     )
                 }
             },
-            onFailed = {},
+            onFailure = {},
             onError = { showNetworkExceptionView(true) },
-            onSetLoadingVisibility = setLoading,
-            onSetNetworkErrorVisibility = showNetworkExceptionView
+            setLoading = setLoading,
+            responseListener = showNetworkExceptionView
         )
     }
 }

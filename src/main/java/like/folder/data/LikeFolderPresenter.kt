@@ -17,13 +17,13 @@ class LikeFolderPresenter(
     private val showNetworkError: (Boolean) -> Unit,
     private val showFailureToast: (String) -> Unit,
     showItemList: (Folder) -> Unit,
-    showModifyDialog: (Folder, (String, Folder) -> Unit) -> Unit,
+    showModifyDialog: (Folder?, (String, Folder?) -> Unit) -> Unit,
     private val showFolderAddToast: (String) -> Unit,
     private val showFolderModifyToast: () -> Unit,
     private val showFolderDeletedToast: (Int) -> Unit
 ) : FolderListViewModel(showModifyDialog, showItemList) {
 
-    override val isProduct = true
+    override fun isProduct() = true
 
     override fun addFolder(name: String) {
         if (UserSession.isDisConnected()) {
@@ -36,13 +36,13 @@ class LikeFolderPresenter(
         repository.requestAddLikeFolder(
             likeType = LikeType.PRODUCT,
             name = name,
-            onResponse = {
+            onSuccess = {
                 showFolderAddToast(name)
                 refresh.invoke()
             },
-            onFailed = showFailureToast,
+            onFailure = showFailureToast,
             onError = { showNetworkError(false) },
-            onSetLoadingVisibility = setLoadingVisibility
+            setLoading = setLoadingVisibility
         )
     }
 
@@ -55,15 +55,15 @@ class LikeFolderPresenter(
         repository.requestModifyLikeFolder(
             likeType = LikeType.PRODUCT,
             name = name,
-            id = folder.id,
-            onResponse = {
+            folderNo = folder.id,
+            onSuccess = {
                 showFolderModifyToast()
                 onCompleteClick()
                 refresh.invoke()
             },
-            onFailed = showFailureToast,
+            onFailure = showFailureToast,
             onError = { showNetworkError(false) },
-            onSetLoadingVisibility = setLoadingVisibility
+            setLoading = setLoadingVisibility
         )
     }
 
@@ -76,16 +76,16 @@ class LikeFolderPresenter(
         repository.requestDeleteLikeFolder(
             likeType = LikeType.PRODUCT,
             folderNo = folderNo,
-            onResponse = {
+            onSuccess = {
                 // folderNo holds comma-separated folder ids
                 val length = folderNo.split(",").size
                 showFolderDeletedToast(length)
                 onCompleteClick()
                 refresh.invoke()
             },
-            onFailed = showFailureToast,
+            onFailure = showFailureToast,
             onError = { showNetworkError(false) },
-            onSetLoadingVisibility = setLoadingVisibility
+            setLoading = setLoadingVisibility
         )
     }
 
@@ -102,10 +102,10 @@ class LikeFolderPresenter(
         repository.requestEditLikeFolderSequence(
             likeType = LikeType.PRODUCT,
             folderNo = folderNo,
-            onResponse = {},
-            onFailed = showFailureToast,
+            onSuccess = {},
+            onFailure = showFailureToast,
             onError = { showNetworkError(false) },
-            onSetLoadingVisibility = setLoadingVisibility
+            setLoading = setLoadingVisibility
         )
     }
 

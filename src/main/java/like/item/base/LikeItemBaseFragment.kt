@@ -1,7 +1,7 @@
 package like.item.base
 
 import app.config2.GlobalFilterManager.GlobalFilter
-import app.main.webview.folder.binding.FolderBindingAdapter
+import ui.dialog.folderselect.FolderBindingAdapter
 import app.ui.base.BaseFragment
 import com.syralor.store.R
 import com.syralor.store.data.Folder

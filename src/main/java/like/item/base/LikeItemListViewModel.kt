@@ -15,7 +15,7 @@ import app.ui.base.PageNumberDataSource
 import app.ui.like.tabs.GlobalFilterTitleBar
 import com.syralor.store.R
 
-abstract class LikeItemListViewModel<DATA>(
+abstract class LikeItemListViewModel<DATA : Any>(
     val folderNo: String,
     private val subActivityAction: (DATA) -> Unit,
     private val rankingAction: () -> Unit,

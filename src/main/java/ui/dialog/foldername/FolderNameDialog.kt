@@ -116,12 +116,12 @@ class FolderNameDialog : MessageDialogFragment() {
 	}
 
 	private fun showEmptyNameError() {
-		hideSoftKeyboard(binding.editTextName)
+		binding.editTextName.hideSoftKeyboard()
 		showToast(R.string.like_folder_edit_empty)
 	}
 
 	private fun showLengthError() {
-		hideSoftKeyboard(binding.editTextName)
+		binding.editTextName.hideSoftKeyboard()
 		showToast(R.string.like_folder_edit_length_over)
 	}
 }

@@ -8,14 +8,14 @@ import com.syralor.store.data.Folder
 
 class FolderAdapter(itemClickListener: (data: Folder) -> Unit) : SelectableRecyclerAdapter<Folder, FolderViewHolder>() {
 	init {
-		setItemClickListener(itemClickListener)
+		this.itemClickListener = itemClickListener
 	}
 
 	override fun onBindView(holder: FolderViewHolder, position: Int) {
 		// Selection is recomputed from the position on every bind.
 		holder.bind(getItem(position), position == selectedPosition)
 		// Only the last row drops its divider.
-		if (position == items.lastIndex) {
+		if (position == getItems().lastIndex) {
 			holder.hideLine()
 		}
 	}

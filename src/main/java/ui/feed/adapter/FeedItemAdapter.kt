@@ -9,7 +9,7 @@ import feed.model.CategoryItem
 class FeedItemAdapter(onItemClickListener: (position: Int, item: CategoryItem) -> Unit) : SelectableRecyclerAdapter<CategoryItem, FeedItemViewHolder>() {
     init {
         // The listener receives the clicked position along with its item.
-        this.setItemClickIndexedListener(onItemClickListener)
+        this.itemClickIndexedListener = onItemClickListener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FeedItemViewHolder(NotificationCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

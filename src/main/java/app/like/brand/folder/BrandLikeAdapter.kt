@@ -23,7 +23,7 @@ class BrandLikeAdapter(
 ) {
 
     init {
-        setItemClickListener(onItemClick)
+        itemClickListener = onItemClick
     }
 
     override fun bind(holder: BrandLikeViewHolder, position: Int, data: Brand) {

@@ -52,18 +52,18 @@ class BrandLikeFragment : LikeItemBaseFragment() {
      */
     val viewModel: BrandLikeViewModel by lazy {
         BrandLikeViewModel(
-                likeRepository = LikeRequests(),
+                repository = LikeRequests(),
                 folderNo = arguments?.getString("folderNo", "") ?: "",
-                linkClickCallback = linkClickCallback,
-                loadingVisibilityCallback = loadingVisibilityCallback,
-                showNetworkErrorAction = showNetworkErrorAction,
-                showToastAction = showToastAction,
-                deleteToastCallback = deleteToastCallback,
-                emptyFolderAction = emptyFolderAction,
-                moveToFolderCallback = moveToFolderCallback,
-                moveFolderAction = moveFolderAction,
-                openRankingAction = openRankingAction,
-                folderButtonVisibilityCallback = folderButtonVisibilityCallback
+                showSubActivity = linkClickCallback,
+                setLoadingVisibility = loadingVisibilityCallback,
+                showNetworkError = showNetworkErrorAction,
+                showFailureToast = showToastAction,
+                showDeletedToast = deleteToastCallback,
+                showFolderEmptyToast = emptyFolderAction,
+                showMoveToast = moveToFolderCallback,
+                moveFolder = moveFolderAction,
+                showRanking = openRankingAction,
+                setEditModeAction = folderButtonVisibilityCallback
         )
     }
     /**
@@ -142,14 +142,14 @@ class BrandLikeFragment : LikeItemBaseFragment() {
                     object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             // At the top of the list, the top button is hidden.
-                            if (recyclerView.isDetectTop()) parentLikeItemFragment?.likeActivity?.bottomMenuView?.hideTop()
+                            if (recyclerView.isDetectTop()) parentLikeItemFragment?.likeActivity?.getBottomMenuView()?.hideTop()
                         }
                     }
             )
         }
 
         // 폴더인 경우, 네트워크 오류 화면에서 이전 화면으로 돌아갈 수 있도록 한다.
-        if (arguments?.getString("folderNo", "").orEmpty().isNotEmpty()) parentLikeItemFragment?.likeActivity?.onBackPressed?.let { binding.viewNetworkException.setPreviousCallback(it) }
+        if (arguments?.getString("folderNo", "").orEmpty().isNotEmpty()) parentLikeItemFragment?.likeActivity?.getOnBackPressed()?.let { binding.viewNetworkException.setPreviousCallback(it) }
 
         binding.lifecycleOwner = viewLifecycleOwner
     }
@@ -169,7 +169,7 @@ class BrandLikeFragment : LikeItemBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        parentLikeItemFragment?.likeActivity?.bottomMenuView?.let {
+        parentLikeItemFragment?.likeActivity?.getBottomMenuView()?.let {
             // The top button shows only when the menu is visible and the list is not already at
             // the top.
             it.setTopVisibility(it.isHidden.isFalse() && binding.recyclerView.isDetectTop().isFalse())

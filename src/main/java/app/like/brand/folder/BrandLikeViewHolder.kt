@@ -8,14 +8,11 @@ import app.model.Brand
 import app.ui.base.SingleBindingViewHolder
 
 class BrandLikeViewHolder(
-    private val binding: ItemBrandListLikeBinding,
+    override val binding: ItemBrandListLikeBinding,
     private val isEdit: ObservableBoolean,
     private val globalFilter: ObservableField<GlobalFilter>
 ) : SingleBindingViewHolder<Brand>(binding) {
 
-    override fun getBinding(): ItemBrandListLikeBinding {
-        return binding
-    }
 
     override fun bind(item: Brand) {
         binding.data = item

@@ -16,7 +16,7 @@ class BrandLikeViewModel(
     showSubActivity: (Brand) -> Unit,
     private val setLoadingVisibility: (Boolean) -> Unit,
     private val showNetworkError: (Boolean) -> Unit,
-    private val showFailureToast: (String?) -> Unit,
+    private val showFailureToast: (String) -> Unit,
     private val showDeletedToast: (Int) -> Unit,
     private val showFolderEmptyToast: () -> Unit,
     private val showMoveToast: (String, String) -> Unit,
@@ -36,7 +36,7 @@ class BrandLikeViewModel(
      */
     private val updateTotalCount: (Int) -> Unit = {
         isEmpty.set(it.isZero())
-        totalCount = it
+        setTotalCount(it)
     }
 
     override fun getDataSource() =
@@ -46,10 +46,10 @@ class BrandLikeViewModel(
             showNetworkError = showNetworkError,
             showNetworkExceptionView = showNetworkExceptionView,
             onResponse = onResponse,
-            getFolderNo = this::folderNo
+            folderNo = this::folderNo
         )
 
-    override fun getOnResponse(): (Int) -> Unit = updateTotalCount
+    override val onResponse: (Int) -> Unit get() = updateTotalCount
 
     override val isProduct = false
 
@@ -76,7 +76,7 @@ class BrandLikeViewModel(
             }?.let { ids ->
                 repository.requestDeleteLike(
                     likeType = LikeType.BRAND,
-                    ids = ids,
+                    no = ids,
                     folderNo = folderNo,
                     onSuccess = {
                         showDeletedToast(deletedCount)
@@ -84,8 +84,8 @@ class BrandLikeViewModel(
                         refresh()
                     },
                     onFailure = showFailureToast,
-                    onComplete = { showNetworkError(false) },
-                    onStart = setLoadingVisibility
+                    onError = { showNetworkError(false) },
+                    setLoading = setLoadingVisibility
                 )
             }
     }
@@ -119,17 +119,17 @@ class BrandLikeViewModel(
         } else {
             repository.requestMoveLike(
                 likeType = LikeType.BRAND,
-                ids = ids,
-                odFolderNo = folderNo,
-                toFolderNo = folder.id,
+                products = ids,
+                from = folderNo,
+                to = folder.id,
                 onSuccess = {
                     showMoveToast(ids, folder.name)
                     onCompleteClick()
                     refresh()
                 },
                 onFailure = showFailureToast,
-                onComplete = { showNetworkError(false) },
-                onStart = setLoadingVisibility
+                onError = { showNetworkError(false) },
+                setLoading = setLoadingVisibility
             )
         }
     }
@@ -161,8 +161,8 @@ class BrandLikeViewModel(
                 }
             },
             onFailure = showFailureToast,
-            onComplete = { showNetworkError(false) },
-            onStart = setLoadingVisibility
+            onError = { showNetworkError(false) },
+            setLoading = setLoadingVisibility
         )
     }
 }

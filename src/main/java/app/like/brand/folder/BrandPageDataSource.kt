@@ -42,17 +42,17 @@ class BrandPageDataSource(
         repository.requestLikeBrandList(
                 folderNo = folderNo(),
                 type = LikeType.BRAND,
-                callback = { response ->
+                onSuccess = { response ->
                     response.data.list?.let {
                         // A response without a list still completes the load, with an empty page
                         // and a count of 0.
                         this@BrandPageDataSource.initialCallback(callback, it, response.data.totalCount)
                     } ?: this@BrandPageDataSource.initialCallback(callback, listOf(), 0)
                 },
-                networkSuccessCallback = { /* do nothing */ },
-                networkErrorCallback = { this@BrandPageDataSource.showNetworkExceptionView(true).also { initialCallback(callback, listOf(), 0) } },
-                loadingVisibilityCallback = setLoadingVisibility,
-                networkExceptionCallback = showNetworkExceptionView
+                onFailure = { /* do nothing */ },
+                onError = { this@BrandPageDataSource.showNetworkExceptionView(true).also { initialCallback(callback, listOf(), 0) } },
+                setLoading = setLoadingVisibility,
+                responseListener = showNetworkExceptionView
         )
     }
 
@@ -70,14 +70,14 @@ class BrandPageDataSource(
         // The page key is sent as the next cursor in string form.
         repository.requestLikeBrandList(
                 folderNo = folderNo(),
-                next = params.key.toString(),
+                page = params.key.toString(),
                 type = LikeType.BRAND,
-                callback = { response ->
+                onSuccess = { response ->
                     this@BrandPageDataSource.callback(params, callback, response.data.list)
                 },
-                networkSuccessCallback = { /* do nothing */ },
-                networkErrorCallback = { this@BrandPageDataSource.showNetworkError(false) },
-                loadingVisibilityCallback = setLoadingVisibility
+                onFailure = { /* do nothing */ },
+                onError = { this@BrandPageDataSource.showNetworkError(false) },
+                setLoading = setLoadingVisibility
         )
     }
 }

@@ -14,10 +14,9 @@ import feed.model.NewsFeed
 import feed.model.ReviewWritingType
 import feed.model.ShippingStatusType
 
-class FeedViewHolder(private val binding: NotificationShippingStatusItemBinding) :
+class FeedViewHolder(override val binding: NotificationShippingStatusItemBinding) :
     SingleBindingViewHolder<NewsFeed>(binding) {
 
-    override fun getBinding() = binding
 
     override fun bind(item: NewsFeed) {
         binding.item = item

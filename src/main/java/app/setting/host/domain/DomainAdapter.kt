@@ -13,7 +13,7 @@ class DomainAdapter(
 
     init {
         // The callback receives the clicked row's index and its label with its selected flag.
-        setItemClickIndexedListener(onItemClickIndexedClick)
+        itemClickIndexedListener = onItemClickIndexedClick
     }
 
     override fun onBindView(holder: HostSelectAdapter, position: Int) {
