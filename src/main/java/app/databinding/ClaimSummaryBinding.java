@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syralor.store.R;
 
 import app.config2.ViewExtensions;
-import app.mypage.model.ClaimSummary;
+import app.mypage.model.MyClaimSummary;
 import app.mypage.model.ClaimSummarySection;
 import app.snap.profile.MyPageViewModel;
 import app.view.click.ClickListener;
@@ -176,12 +176,12 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
         }
         ClaimSummarySection item = this.mItem;
         String itemExchangeValue = null;
-        ClaimSummary itemExchange = null;
+        MyClaimSummary itemExchange = null;
         String itemRefundCompletedValue = null;
         String itemExchangeCompletedValue = null;
-        ClaimSummary itemExchangeCompleted = null;
-        ClaimSummary itemRefundCompleted = null;
-        ClaimSummary itemRefund = null;
+        MyClaimSummary itemExchangeCompleted = null;
+        MyClaimSummary itemRefundCompleted = null;
+        MyClaimSummary itemRefund = null;
         String itemRefundValue = null;
 
         // 0x50 means the item bit (0x10) or the everything bit (0x40). A null section or a null
@@ -331,7 +331,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // item
                 ClaimSummarySection item = this.mItem;
                 // item.getRefund()
-                ClaimSummary itemRefund = null;
+                MyClaimSummary itemRefund = null;
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getRefund().getType()
@@ -375,7 +375,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // item
                 ClaimSummarySection item = this.mItem;
                 // item.getRefundCompleted()
-                ClaimSummary itemRefundCompleted = null;
+                MyClaimSummary itemRefundCompleted = null;
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getRefundCompleted().getType()
@@ -416,7 +416,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // item
                 ClaimSummarySection item = this.mItem;
                 // item.getExchangeCompleted()
-                ClaimSummary itemExchangeCompleted = null;
+                MyClaimSummary itemExchangeCompleted = null;
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getExchangeCompleted().getType()
@@ -461,7 +461,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // item.getExchange().getType()
                 java.lang.String itemExchangeType = null;
                 // item.getExchange()
-                ClaimSummary itemExchange = null;
+                MyClaimSummary itemExchange = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -27,7 +27,7 @@ class ProfileViewModel(type: Int, private val showSubActivity: (String) -> Unit)
 
     fun onFollowCountClick(isFollowing: Boolean) {
         // Ignored until setSnapProfile has stored a profile that returns a hash ID.
-        val myHashId = snapProfileData.value?.getHashID() ?: return
+        val myHashId = snapProfileData.value?.hashID ?: return
         showSubActivity.invoke(UrlBuilder.getSnapFollowURL(myHashId, isFollowing))
     }
 

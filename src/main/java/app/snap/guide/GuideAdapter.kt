@@ -2,7 +2,7 @@ package app.snap.guide
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.SnapUploadGuideBinding
+import app.databinding.SnapUploadGuideBinding2
 import app.snap.model.SnapGuide
 import app.ui.base.BaseRecyclerAdapter
 
@@ -15,7 +15,7 @@ internal class GuideAdapter : BaseRecyclerAdapter<SnapGuide, GuideViewHolder>() 
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         GuideViewHolder(
-            SnapUploadGuideBinding.inflate(
+            SnapUploadGuideBinding2.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )

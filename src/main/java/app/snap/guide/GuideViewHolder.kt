@@ -2,11 +2,11 @@ package app.snap.guide
 
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import app.databinding.SnapUploadGuideBinding
+import app.databinding.SnapUploadGuideBinding2
 import app.snap.model.SnapGuide
 import app.ui.base.SingleBindingViewHolder
 
-internal class GuideViewHolder(override val binding: SnapUploadGuideBinding) :
+internal class GuideViewHolder(override val binding: SnapUploadGuideBinding2) :
     SingleBindingViewHolder<SnapGuide>(binding) {
     companion object {
         /**

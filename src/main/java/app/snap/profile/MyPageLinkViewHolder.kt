@@ -5,11 +5,7 @@ import app.mypage.model.LinkItem
 import app.ui.base.SingleBindingViewHolder
 
 class MyPageLinkViewHolder(val viewModel: MyPageViewModel,
-                            private val binding: MyTitleBigBinding) : SingleBindingViewHolder<LinkItem>(binding) {
-
-    override fun getBinding(): MyTitleBigBinding {
-        return binding
-    }
+                            override val binding: MyTitleBigBinding) : SingleBindingViewHolder<LinkItem>(binding) {
 
     /**
      * Both the shared view model and the item's link data reach the layout; the LinkItem itself is

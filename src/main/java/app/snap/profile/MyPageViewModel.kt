@@ -13,7 +13,7 @@ import app.main.home.CartViewModel
 import app.model.LinkConstants
 import app.model.NavigationLink
 import app.mypage.model.BannerSection
-import app.mypage.model.ClaimSummary
+import app.mypage.model.MyClaimSummary
 import app.mypage.model.ClaimSummarySection
 import app.mypage.model.ClaimType
 import app.mypage.model.LinkItem
@@ -79,7 +79,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
     private fun loadReviewWritableCount() {
         myInterface.myRepository.requestReviewWritableCount({
             // Changes the shared summary in place and refreshes only its row, not the whole list.
-            snapSummary.writeReviewCount = it.writableCount.commaFormat()
+            snapSummary.writeReviewCount = it.getWritableCount().commaFormat()
             myInterface.notifyItemChanged(_myListData.value.indexOf(snapSummary))
         })
     }
@@ -155,7 +155,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
     private fun moveToLink(linkData: NavigationLink) {
         // Opens directly when logged in or when the link needs no login; otherwise login is asked
         // for and the link is not opened.
-        if (loginState.value.isTrue() || linkData.isNeedLogin().isFalse())
+        if (loginState.value.isTrue() || linkData.isNeedLogin.isFalse())
             myInterface.showSubActivityWithNeedReload(linkData.url)
         else
             myInterface.requestLogin()
@@ -165,7 +165,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
         val result: ArrayList<Section> = ArrayList()
         result.add(Section(SectionType.LOGOUT_PROFILE))
         result.add(Section(SectionType.DIVIDER))
-        result.addAll(MyPageLinks.myLogoutLinks)
+        result.addAll(MyPageLinks.getMyLogoutLinks())
         return result
     }
 
@@ -179,7 +179,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
         // Insertion order is display order: profile, snap preview, divider, savings summary,
         // banner or divider, order summary, claim summary, divider, links.
         result.add(SnapProfileItem(SectionType.SNAP_PROFILE, createProfileItem(response)))
-        result.add(SnapPreview(SectionType.SNAP_CONTENTS, response.snapInfo.isSnapCreator, createSnapList(response)))
+        result.add(SnapPreview(SectionType.SNAP_CONTENTS, response.snapInfo.isSnapCreator(), createSnapList(response)))
         result.add(Section(SectionType.DIVIDER))
         addSnapAmountSection(result, response)
         addBannerSection(result, response)
@@ -190,7 +190,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
 
         // Building the list can open profile editing as a side effect, on every successful load
         // while certification is required and missing.
-        if (myInterface.isCertify().isTrue() && selfCertified.isFalse()) {
+        if (myInterface.isCertify.isTrue() && selfCertified.isFalse()) {
             myInterface.showSubActivityWithNeedReload(MyPageLinks.profileModify.url)
         }
 
@@ -208,7 +208,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
     private fun addBannerSection(list: ArrayList<Section>, response: MyPageResponse) {
         // A section always fills this slot. Both candidates are built before the choice, so
         // BannerSection is created even when no banner exists.
-        list.add(response.isExistBanner().then(BannerSection(response.banner)).elseThen(Section(SectionType.DIVIDER)))
+        list.add(response.isExistBanner.then(BannerSection(response.banner)).elseThen(Section(SectionType.DIVIDER)))
     }
 
     private fun addOrderSummarySection(list: ArrayList<Section>, response: MyPageResponse) {
@@ -246,7 +246,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
         ))
     }
 
-    private fun getClaimSummaryItem(response: MyPageResponse, claimType: ClaimType): ClaimSummary {
+    private fun getClaimSummaryItem(response: MyPageResponse, claimType: ClaimType): MyClaimSummary {
         // Exhaustive when: a new ClaimType must be mapped to a count here before it compiles.
         val count = when (claimType) {
             ClaimType.EXCHANGE -> response.order.exchangeCount
@@ -255,7 +255,7 @@ class MyPageViewModel(private val myInterface: ProfileActions) : CartViewModel(m
             ClaimType.REFUND_COMPLETED -> response.order.refundCompleteCount
         }
 
-        return ClaimSummary(count, claimType)
+        return MyClaimSummary(count, claimType)
     }
 
     private fun createProfileItem(response: MyPageResponse): SnapProfile {

@@ -14,7 +14,7 @@ interface ProfileActions {
 
     fun requestLogin()
     fun showSubActivityWithNeedReload(url: String)
-    fun showSnapWriteActivity(type: String?, typeId: String?)
+    fun showSnapWriteActivity(snapID: String, userHashID: String)
     fun setBottomMenuProfileImage(url: String)
     fun notifyItemChanged(position: Int)
 

@@ -4,11 +4,7 @@ import app.databinding.ItemMyTitleLinkBinding
 import app.mypage.model.LinkItem
 import app.ui.base.SingleBindingViewHolder
 
-class TitleViewHolder(private val binding: ItemMyTitleLinkBinding) : SingleBindingViewHolder<LinkItem>(binding) {
-
-    override fun getBinding(): ItemMyTitleLinkBinding {
-        return binding
-    }
+class TitleViewHolder(override val binding: ItemMyTitleLinkBinding) : SingleBindingViewHolder<LinkItem>(binding) {
 
     /**
      * Only the link title reaches this layout, and no view model is bound, unlike

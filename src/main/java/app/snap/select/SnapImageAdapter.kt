@@ -14,7 +14,7 @@ class SnapImageAdapter(private val viewModel: SnapSelectViewModel) :
 
     init {
         // Passes both the item and its adapter index so the view model can refresh that row.
-        setItemClickIndexedListener { i, snapImage -> viewModel.onImageClick(snapImage, i) }
+        itemClickIndexedListener = { i, snapImage -> viewModel.onImageClick(snapImage, i) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -13,7 +13,7 @@ import com.syralor.store.data.snap.SnapImage
 class SnapImageViewHolder(private val snapImageSelectBinding: ItemSnapImageSelectBinding) :
     SingleBindingViewHolder<SnapImage>(snapImageSelectBinding) {
 
-    override fun getBinding() = snapImageSelectBinding
+    override val binding get() = snapImageSelectBinding
 
     override fun bind(item: SnapImage) {
         snapImageSelectBinding.snapImage = item

@@ -15,7 +15,7 @@ class SnapProductAdapter(private val viewModel: SnapSelectViewModel) : DiffBindi
 ) {
     init {
         // Forwards the clicked adapter position together with the item.
-        setItemClickIndexedListener { position, item ->
+        itemClickIndexedListener = { position, item ->
             viewModel.onItemClickListener(position, item)
         }
     }

@@ -17,7 +17,7 @@ class SnapProductDataSource(
     private val setLoadingVisibility: (visibility: Boolean) -> Unit
 ) : PageNumberDataSource<SnapProduct>() {
 
-    override fun initialCallback(callback: LoadInitialCallback<Int, SnapProduct>, list: MutableList<SnapProduct>, totalCount: Int?) {
+    override fun initialCallback(callback: LoadInitialCallback<Int, SnapProduct>, list: List<SnapProduct>, totalCount: Int?) {
         super.initialCallback(callback, list, totalCount)
         if(totalCount != null) setTotalCount(totalCount)
     }

@@ -131,14 +131,14 @@ class SnapSelectViewModel(
             // With 9 already selected, a new pick shows the toast and nothing is added.
             val isCountValid = _selectedList.value.size < MAX_SELECT_COUNT
             if (isCountValid) {
-                item.selected = true
+                item.isSelected = true
                 _selectedList.add(item)
                 selectInterface.notifyItemChanged(position)
             } else {
                 selectInterface.showMaxCountToast()
             }
         } else {
-            item.selected = false
+            item.isSelected = false
             _selectedList.remove(alreadySelected)
             selectInterface.notifyItemChanged(position)
         }
@@ -158,7 +158,7 @@ class SnapSelectViewModel(
                     _totalCount.value = 0
                     _searchResultKeyword.value = keyword.value.orEmpty()
                     lastKeyword = keyword.value.orEmpty()
-                    val prohibition = responseData.data.prohibition
+                    val prohibition = responseData.data?.prohibition.isTrue()
                     _isProhibitionKeyword.value = prohibition
                     if (prohibition.isFalse()) {
                         // Only a permitted keyword triggers a reload; a prohibited one keeps the
@@ -181,7 +181,7 @@ class SnapSelectViewModel(
 
     fun removeSelectedProduct(removeItem: SnapProduct) {
         items.value?.indexOf(removeItem)?.let { position ->
-            items.value?.get(position)?.selected = false
+            items.value?.get(position)?.isSelected = false
             selectInterface.notifyItemChanged(position)
         }
     }
@@ -229,7 +229,7 @@ class SnapSelectViewModel(
         firstPageList.forEachIndexed { index, snapProduct ->
             val matchingProduct = selectedList.firstOrNull { snapProduct.id == it.id }
             matchingProduct?.let { selectedProduct ->
-                selectedProduct.selected = true
+                selectedProduct.isSelected = true
                 // Swaps in the selected instance so the list and the selection share one object
                 // carrying selected = true.
                 firstPageList[index] = selectedProduct

@@ -2,6 +2,7 @@ package app.snap.write
 
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.android.util.loadImage
 import app.databinding.SnapWriteImageBinding
@@ -30,9 +31,9 @@ class SnapWriteImageViewHolder(binding: SnapWriteImageBinding) : SingleBindingVi
         @JvmStatic
         fun ImageView.loadSnapWriteImage(imageURL: String) {
             loadImage(
-                view = this,
-                imageURL = imageURL,
-                viewPlaceholder = R.drawable.shape_stroke_1dp_gray_2_solid_gray_100,
+                image = imageURL,
+                placeholder = ContextCompat.getDrawable(context, R.drawable.shape_stroke_1dp_gray_2_solid_gray_100),
+                errorResId = R.drawable.shape_stroke_1dp_gray_2_solid_gray_100,
             )
         }
 

@@ -112,7 +112,7 @@ class SnapWriteViewModel(
         // When the first image is removed, the new first entry becomes the representative one, but
         // only if more than the lone trailing slot remains.
         if (index.isZero() && _images.value.size > 1)
-            _images.value[0].representSnap = true
+            _images.value[0].isRepresentSnap = true
 
         //마지막 항목이 추가버튼이 아니면
         if (_images.value.size < 10 && _images.value.last().isPlusItem.isFalse()) {
@@ -162,10 +162,10 @@ class SnapWriteViewModel(
         CoroutineScope(Dispatchers.Main).launch {
             if (!isThumbnail) {
                 val byteArrayInputStream = manager.getCenterCropImageStream(snapImage)
-                repository.requestImageUpload(snapImageUploadUrl.preSignedURL, byteArrayInputStream, { cont.resume(true) }, { cont.resume(false) })
+                repository.requestImageUpload(snapImageUploadUrl.getPreSignedURL(), byteArrayInputStream, { cont.resume(true) }, { cont.resume(false) })
             } else {
                 val byteArrayInputStream = manager.getCenterCropThumbnailStream(snapImage)
-                repository.requestImageUpload(snapImageUploadUrl.resizePreSignedURL, byteArrayInputStream, { cont.resume(true) }, { cont.resume(false) })
+                repository.requestImageUpload(snapImageUploadUrl.getResizePreSignedURL(), byteArrayInputStream, { cont.resume(true) }, { cont.resume(false) })
             }
         }
     }
@@ -312,19 +312,19 @@ class SnapWriteViewModel(
     //스냅 상세 조회
     fun requestSnapDetail() {
         repository.requestSnapDetail(snapID, { response ->
-            _gender.value = GlobalFilter.getGlobalFilterForStringValue(response.gender)
+            _gender.value = GlobalFilter.getGlobalFilterForStringValue(response.getGender())
 
             // Server images are loaded without an add slot because this path serves edit mode.
             val imageList = arrayListOf<SnapImage>().apply {
-                response.userSnapMediaList.forEach { data ->
-                    this.add(SnapImage(Uri.parse(data.imageURL)))
+                response.getUserSnapMediaList().forEach { data ->
+                    this.add(SnapImage(Uri.parse(data.getImageURL())))
                 }
             }
 
             _images.value = imageList
-            contents.value = response.contents
+            contents.value = response.getContents()
             // Selected products are fetched only when the snap lists any goods.
-            if (response.goodsNoList.isNotEmpty()) {
+            if (response.getGoodsNoList().isNotEmpty()) {
                 requestSnapSelectedProducts(snapID)
             }
         }, {
@@ -337,7 +337,7 @@ class SnapWriteViewModel(
         repository.requestSnapSelectedProductList(snapID, { snapProductList ->
             snapProductList.forEach {
                 // Every product loaded for an existing snap is marked as selected.
-                it.selected = true
+                it.isSelected = true
             }
             _selectedAssociatedGoods.value = snapProductList
         }, {

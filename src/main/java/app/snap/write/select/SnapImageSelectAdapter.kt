@@ -15,7 +15,7 @@ class SnapImageSelectAdapter(private val snapImageSelectedInterface: SnapImageSe
 
     init {
         // Only the clicked index is forwarded. The listener resolves the image from its own list.
-        setItemClickIndexedListener { position, _ ->
+        itemClickIndexedListener = { position, _ ->
             snapImageSelectedInterface.onThumbnailClick(position)
         }
     }

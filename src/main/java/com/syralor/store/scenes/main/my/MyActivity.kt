@@ -25,7 +25,7 @@ import app.snap.model.SnapProfile
 import app.snap.profile.MyPageViewModel
 import app.snap.profile.ProfileActions
 import app.snap.profile.ProfileAdapter
-import app.view.bottom.ActionButton.ActionType2
+import app.home.menu.HomeViewModel.ActionType2
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -42,36 +42,26 @@ import com.syralor.store.view.snap.profile.SnapProfileView
 class MyActivity : BaseXActivity<MyActivityBinding, MyPageViewModel>(
     R.layout.activity_my
 ), ProfileActions {
-    override fun getTargetViewModel(): MyPageViewModel {
-        return targetViewModel
-    }
-
     override fun getBottomMenuView(): BottomMenuView {
         return binding.viewBottomMenu
     }
 
-    private val mainRepository: MainRequests = MainRequests()
-    override fun getMainRepository(): MainRequests {
-        return mainRepository
-    }
+    override val mainRepository: MainRequests = MainRequests()
 
-    private val myRepository: MemberRequests = MemberRequests()
-    override fun getMyRepository(): MemberRequests {
-        return myRepository
-    }
+    override val myRepository: MemberRequests = MemberRequests()
 
     /**
      * The view model keeps this activity as its action target, so profile callbacks such as
      * requestLogin and showSetting land in the overrides below.
      */
-    private val targetViewModel: MyPageViewModel = MyPageViewModel(action = this)
+    override val targetViewModel: MyPageViewModel = MyPageViewModel(myInterface = this)
 
     /**
      * The base filter change runs first, so the view model and the reload both see the new filter.
      */
     override fun changeGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
         super.changeGlobalFilter(globalFilter)
-        getTargetViewModel().updateGlobalFilter()
+        targetViewModel.updateGlobalFilter()
         reloadData()
     }
 

@@ -144,7 +144,6 @@ class SnapUploadGuideView(context: Context, set: AttributeSet?) : ConstraintLayo
 
     override fun setVisibility(visibility: Int) {
         setAnimation(
-            this,
             if (visibility == View.VISIBLE) R.anim.anim_slide_up else R.anim.anim_slide_down
         )
 

@@ -63,7 +63,7 @@ class SnapProductListView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setRemoveListener(removeListener: (SnapProduct) -> Unit) {
-        viewModel.removeListener = removeListener
+        viewModel.setRemoveListener(removeListener)
     }
 
     fun setSnapProductList(list: ArrayList<SnapProduct>) {

@@ -103,15 +103,13 @@ class SnapProductSelectView(context: Context, attrs: AttributeSet?) :
         fun TextView.setSnapProductSelectSearchResultKeyword(keyword: String, totalCount: Int) {
             // Parsed as HTML so markup in the string resource renders. An empty keyword shows
             // snap_product_select_my_product instead of the result count.
-            text = fromHtml(
-                keyword.isNotEmpty().then(
+            text = keyword.isNotEmpty().then(
                     context.getString(
                         R.string.snap_product_select_search_result,
                         keyword,
                         totalCount.commaFormat()
                     )
-                ).elseThen(context.getString(R.string.snap_product_select_my_product))
-            )
+                ).elseThen(context.getString(R.string.snap_product_select_my_product)).fromHtml()
         }
     }
 
@@ -129,7 +127,7 @@ class SnapProductSelectView(context: Context, attrs: AttributeSet?) :
         visibility = View.GONE
         startAnimationWithListener(
             R.anim.anim_slide_down,
-            endListener = { viewModel.setFirstPageProducts(arrayListOf(), arrayListOf()) })
+            end = { viewModel.setFirstPageProducts(arrayListOf(), arrayListOf()) })
     }
 
     override fun notifyItemChanged(position: Int) {
@@ -182,7 +180,7 @@ class SnapProductSelectView(context: Context, attrs: AttributeSet?) :
     ) {
         visibility = View.VISIBLE
         // Content is set only after the slide-up finishes.
-        startAnimationWithListener(R.anim.anim_slide_up, endListener = {
+        startAnimationWithListener(R.anim.anim_slide_up, end = {
             viewModel.setFirstPageProducts(selectedProducts, firstPageProducts)
         })
     }

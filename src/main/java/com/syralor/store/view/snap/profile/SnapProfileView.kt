@@ -71,7 +71,7 @@ class SnapProfileView(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
         @JvmStatic
         fun TextView.setSnapProfileFollowerVisibility(snapProfile: SnapProfile?) {
-            visibility = if (snapProfile?.snapInfo?.isSnapCreator.isTrue()) View.VISIBLE else View.GONE
+            visibility = if (snapProfile?.snapInfo?.isSnapCreator().isTrue()) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
@@ -94,8 +94,8 @@ class SnapProfileView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 val top: Int = (this@setSnapProfileMarginBottom.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                 val end: Int = (this@setSnapProfileMarginBottom.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
 
-                setMargins(start, top, end, dp2px(
-                    snapProfile?.snapInfo?.isSnapCreator.isTrue().then(50).elseThen(42)
+                setMargins(start, top, end, context.dp2px(
+                    snapProfile?.snapInfo?.isSnapCreator().isTrue().then(50).elseThen(42)
                 ))
             }
         }

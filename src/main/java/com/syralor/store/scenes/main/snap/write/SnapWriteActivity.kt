@@ -36,6 +36,8 @@ import app.android.util.orDefault
 import app.android.util.showPopupWebActivityWithUrl
 import app.android.util.showSubActivity
 import app.config3.SnapRequests
+import app.snap.write.SnapWriteImageAdapter
+import app.snap.write.SnapWriteViewModel
 import com.syralor.store.scenes.main.snap.image.select.SnapImageSelectActivity
 import app.config2.DialogManager
 import app.config2.GlobalFilterManager
@@ -54,7 +56,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
 
     var scrollHeight = 0
 
-    override var isNotUsedPendingTransition: Boolean = false
+    override fun isNotUsedPendingTransition() = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initActivity(savedInstanceState: Bundle?) {
@@ -231,14 +233,14 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
      * OK retries only the step that failed, and the ID is used only for PRODUCTS. Cancel closes
      * the screen.
      */
-    val loadFailDialog: (SnapWriteViewModel.FailType, String) -> Unit = { failType, id ->
+    val loadFailDialog: (SnapWriteViewModel.SnapLoadTarget, String) -> Unit = { failType, id ->
         DialogManager.showOkCancelDialog(
             "",
             getString(R.string.snap_write_load_data_fail_message),
             { _, _ ->
                 when (failType) {
-                    SnapWriteViewModel.FailType.DETAIL -> viewModel.requestSnapDetail()
-                    SnapWriteViewModel.FailType.PRODUCTS -> viewModel.requestSnapSelectedProducts(id)
+                    SnapWriteViewModel.SnapLoadTarget.DETAIL -> viewModel.requestSnapDetail()
+                    SnapWriteViewModel.SnapLoadTarget.PRODUCTS -> viewModel.requestSnapSelectedProducts(id)
                     else -> {}
                 }
             },
@@ -285,7 +287,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
      * These are passed by position, so the order must match the SnapWriteViewModel constructor
      * parameters.
      */
-    override fun getTargetViewModel(): SnapWriteViewModel = SnapWriteViewModel(
+    override val targetViewModel: SnapWriteViewModel by lazy { SnapWriteViewModel(
         snapId,
         storagePermissionAction,
         imageDeleteDialog,
@@ -307,7 +309,7 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
         showMessageDialog,
         showPopupWebActivityWithUrl,
         showProductSelect
-    )
+    ) }
 
     override fun onDestroy() {
         binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)

@@ -66,7 +66,6 @@ class SnapUploadMarketingView(context: Context, set: AttributeSet?) : Constraint
     override fun setVisibility(visibility: Int) {
         // The slide animation is started before the visibility change is applied.
         setAnimation(
-            this,
             if (visibility == View.VISIBLE) R.anim.anim_slide_up else R.anim.anim_slide_down
         )
         super.setVisibility(visibility)

@@ -41,7 +41,7 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
         intent?.run {
             // Incoming images replace the selection, but products are appended to it.
             getParcelableArrayListExtra<SnapImage>("snapSelectedImages")?.let { snapImages ->
-                viewModel.selectedImages = snapImages
+                viewModel.setSelectedImages(snapImages)
             }
             getParcelableArrayListExtra<SnapProduct>("snapSelectedProducts")?.let { snapProducts ->
                 viewModel.selectedProducts.addAll(snapProducts)
@@ -81,9 +81,9 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
      */
     private val onMaxSizeExceeded: (String, ArrayList<SnapImage>, ArrayList<SnapProduct>) -> Unit = { size, images, products ->
         DialogManager.showOkCancelDialog(
-            title = "",
-            content = getString(R.string.snap_image_select_max_size_over_message, size, 8),
-            okClickListener = { _, _ ->
+            "",
+            getString(R.string.snap_image_select_max_size_over_message, size, 8),
+            { _, _ ->
                 SnapImageSelectedActivity.startActivity(
                     activity = this@SnapImageSelectActivity,
                     images = images,
@@ -93,7 +93,7 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
         )
     }
     private val onWholeImageSizeExceeded: () -> Unit = {
-        DialogManager.showDialog(title = "", content = getString(R.string.snap_image_select_whole_image_size_over_message, 8))
+        DialogManager.showDialog("", getString(R.string.snap_image_select_whole_image_size_over_message, 8))
     }
     private val onCompleteSelection: (ArrayList<SnapImage>, ArrayList<SnapProduct>) -> Unit = { images, products ->
         SnapImageSelectedActivity.startActivity(
@@ -107,16 +107,17 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
         finish()
     }
 
-    override fun getTargetViewModel(): SnapSelectViewModel =
+    override val targetViewModel: SnapSelectViewModel by lazy {
         SnapSelectViewModel(
-            onCancel = onCancel,
-            onItemChanged = onItemChanged,
-            onMaxCountExceeded = onMaxCountExceeded,
-            imageSizeReader = imageSizeReader,
-            onMaxSizeExceeded = onMaxSizeExceeded,
-            onWholeImageSizeExceeded = onWholeImageSizeExceeded,
-            onCompleteSelection = onCompleteSelection,
+            finish = onCancel,
+            notifyItemChanged = onItemChanged,
+            showCountOverToast = onMaxCountExceeded,
+            getImageSize = imageSizeReader,
+            showSizeOverAlert = onMaxSizeExceeded,
+            showWholeImageSizeOverAlert = onWholeImageSizeExceeded,
+            showImageSelectedActivity = onCompleteSelection,
         )
+    }
 
     /**
      * Backing flag for the pending-transition override below.
@@ -145,7 +146,7 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
                 }
             }
         // Assigned once after the loop, so observers see the full list in one update.
-        viewModel.images = imageList
+        viewModel.setImages(imageList)
     }
 
     companion object {

@@ -25,10 +25,10 @@ import app.snap.diff.SnapImageDiffCallback
 import app.snap.write.select.SnapImagePreviewAdapter
 import app.snap.write.select.SnapImageSelectAdapter
 import app.snap.write.select.SnapImageSelectViewModel
-import app.shop.core.scenes.main.snap.image.selected.ViewHandler
+import app.snap.write.select.SnapImageSelectedListener
 
 class SnapImageSelectedActivity : BaseXActivity<ActivitySnapImageSelectedBinding, SnapImageSelectViewModel>(R.layout.activity_snap_image_selected),
-        ViewHandler
+        SnapImageSelectedListener
 {
     companion object {
         @JvmStatic
@@ -57,9 +57,9 @@ class SnapImageSelectedActivity : BaseXActivity<ActivitySnapImageSelectedBinding
     val imageAdapter by lazy { SnapImageSelectAdapter(this) }
     val pagerAdapter by lazy { SnapImagePreviewAdapter() }
 
-    override fun getTargetViewModel(): SnapImageSelectViewModel = SnapImageSelectViewModel(this)
+    override val targetViewModel: SnapImageSelectViewModel by lazy { SnapImageSelectViewModel(this) }
 
-    override var isNotUsedPendingTransition = false
+    override fun isNotUsedPendingTransition() = false
 
     // A swipe on the preview pager marks the same index as current in the view model, so the
     // thumbnail selection follows the page.
