@@ -14,7 +14,9 @@ class Request(
     private val headers: Map<String, String>,
     val body: String,
     /** The server's own address, for answers that link back to it. */
-    val serverUrl: String
+    val serverUrl: String,
+    /** The body as sent (binary uploads). */
+    val bodyBytes: ByteArray = body.toByteArray()
 ) {
     var pathParams: Map<String, String> = emptyMap()
         internal set
@@ -44,13 +46,15 @@ class Request(
         fun from(exchange: HttpExchange, serverUrl: String): Request {
             val uri = exchange.requestURI
             val headers = exchange.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(", ") }
+            val bytes = exchange.requestBody.readBytes()
             return Request(
                 method = exchange.requestMethod.uppercase(),
                 path = uri.rawPath.orEmpty(),
                 query = parsePairs(uri.rawQuery.orEmpty()),
                 headers = headers,
-                body = exchange.requestBody.readBytes().toString(Charsets.UTF_8),
-                serverUrl = serverUrl
+                body = bytes.toString(Charsets.UTF_8),
+                serverUrl = serverUrl,
+                bodyBytes = bytes
             )
         }
 
