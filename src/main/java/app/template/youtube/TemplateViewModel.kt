@@ -14,7 +14,7 @@ class TemplateViewModel(
 ) : ViewModel(), ButtonClickListener {
 
     /**
-     * Starts with a default Button so observers have a value before setButtonType runs.
+     * Starts with a default Button2 so observers have a value before setButtonType runs.
      */
     private val _button = MutableLiveData(Button2())
 

@@ -16,7 +16,7 @@ class YoutubeHolder(override val binding: CampaignVideoItemBinding, private val 
         SingleBindingViewHolder<CampaignVideo>(binding) {
 
     override fun bind(item: CampaignVideo) {
-        // A missing button falls back to a default Button.
+        // A missing button falls back to a default Button2.
         binding.viewModel?.setButtonType(item.data.button.orDefault(Button2()))
 
         binding.item = item

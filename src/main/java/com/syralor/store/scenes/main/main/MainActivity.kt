@@ -72,7 +72,7 @@ import app.config2.SplashImageManager
 import app.config2.ToastManager
 import app.config2.UrlBuilder
 import app.model.ScreenOptions
-import app.store.core.model.DeepLinkData
+import app.model.DeepLink
 import app.model.ClickEventData
 import app.model.LiveCampaign
 import app.model.AppSettings
@@ -177,7 +177,7 @@ class MainActivity :
             globalFilter: GlobalFilter = GlobalFilter.NONE,
             type: Int? = null,
             menuId: String? = null,
-            deepLink: DeepLinkData? = null,
+            deepLink: DeepLink? = null,
             clearWithUrl: String? = null,
             isPopup: Boolean = false,
             landingPopupData: AppSettings.RegionInfo? = null,
@@ -215,7 +215,7 @@ class MainActivity :
             activity: Activity,
             type: Int?,
             menuId: String?,
-            deepLink: DeepLinkData?,
+            deepLink: DeepLink?,
             isPopup: Boolean = false,
             landingPopupData: AppSettings.RegionInfo?,
         ) {
@@ -229,7 +229,7 @@ class MainActivity :
 
         fun startActivityMainWithDeepLink(activity: Activity, url:String, menuID:String, arguments:String) {
             GlobalFilterManager.processGlobalFilterUrl(url, activity as? BaseActivity)
-            startActivity(activity, deepLink = DeepLinkData(DeepLinkData.ActionType.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
+            startActivity(activity, deepLink = DeepLink(DeepLink.ActionType.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
         }
 
         fun startActivityMainWithMovePlate(activity: Activity, menuID:String, arguments:String) {
@@ -363,11 +363,11 @@ class MainActivity :
             showSubActivity,
             showOutLink,
             showThirdParty,
-            ::handleHomeUrl,
+            ShowLikeAction(this),
             paymentResultHandler,
             showSnapWrite,
-            ::handleLaunchIntent,
-            ::handleMenuIntent
+            HomeUrlHandler(this),
+            LiveCommerceCallback(this)
         )
     }
     private val viewPagerPresenter by lazy { PagePositionListener(this)}
@@ -464,7 +464,7 @@ class MainActivity :
             initUrlHandler.invoke(initUrl)
         }
 
-        (intent.getSerializableExtra("_data") as? DeepLinkData)?.let {
+        (intent.getSerializableExtra("_data") as? DeepLink)?.let {
             deepLinkProcess(it)
         }
 
@@ -508,7 +508,7 @@ class MainActivity :
         }
     }
 
-    private fun handleHomeUrl(url: String) {
+    fun handleHomeUrl(url: String) {
         GlobalFilterManager.processGlobalFilterUrl(url, this)
         try {
             // Both values are read from the URL. A menu id that does not parse skips the plate
@@ -564,7 +564,7 @@ class MainActivity :
         }
     }
 
-    fun deepLinkProcess(deepLinkData: DeepLinkData) {
+    fun deepLinkProcess(deepLinkData: DeepLink) {
         // With a live commerce URL stored, the service is opened before the link is handled.
         if (AppPreferences.liveCommerceURL.isNotEmpty())
             SyralorLiveCommerceService.openLiveCommerceService(this) {}
@@ -643,7 +643,7 @@ class MainActivity :
             appbarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
             viewBottomMenu.apply {
-                setOnBottomClick(getOnBottomMenuClick())
+                setOnBottomClick(onBottomMenuClick)
                 setOnActionClick { type ->
                     when (type) {
                         HomeViewModel.ActionType2.TOP -> {
@@ -892,7 +892,7 @@ class MainActivity :
             showSubActivity.invoke(url)
         }
 
-        (intent?.getSerializableExtra("_data") as? DeepLinkData)?.also {
+        (intent?.getSerializableExtra("_data") as? DeepLink)?.also {
             // Home URLs switch plate and filter in place; other links go through the deep-link
             // handler.
             if (UrlBuilder.isHomeURL(Uri.parse(it.link))) {
@@ -931,7 +931,7 @@ class MainActivity :
         // Re-applies status bar colour and tab state, since the filter or terrace flag may have
         // changed while paused.
         appBarOffsetListener.onStateChanged(binding.appbarLayout, appBarOffsetListener.currentState)
-        Application.getInstance().refreshWebByLogin = false
+        Application.getInstance().isRefreshWebByLogin = false
 
     }
 
@@ -951,7 +951,7 @@ class MainActivity :
         // second press while armed clears the current activity, closes the live commerce service
         // and finishes.
         if (this.isBackPressedOnce) {
-            Application.getInstance().setCurrentActivity(null)
+            Application.getInstance().currentActivity = null
             SyralorLiveCommerceService.closeLiveCommerceService(this)
             super.onBackPressed()
         } else {
@@ -994,7 +994,7 @@ class MainActivity :
 
     }
 
-    override val targetViewModel: MainViewModel get() = mainViewModel
+    override fun getTargetViewModel(): MainViewModel = mainViewModel
 
     override fun setEventBannerVisible(eventBanner: ClickEventData, visible: Boolean) {
         getBottomMenuView().apply {
