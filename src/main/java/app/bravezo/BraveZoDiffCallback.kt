@@ -3,7 +3,7 @@ package app.bravezo
 import app.home.banner.HomePopupItem
 import app.ui.base.ListDiffCallback
 
-class BraveZoDiffCallback(oldList: MutableList<HomePopupItem>, newList: MutableList<HomePopupItem>) :
+class BraveZoDiffCallback(oldList: List<HomePopupItem>, newList: List<HomePopupItem>) :
         ListDiffCallback<HomePopupItem>(oldList, newList) {
 
     /**

@@ -9,12 +9,11 @@ import app.home.banner.HomePopupItem
 import app.ui.base.SingleBindingViewHolder
 import app.util.Logger
 
-class BraveZoSiteViewHolder(private val binding: BraveZoSiteItemBinding) : SingleBindingViewHolder<HomePopupItem>(binding) {
+class BraveZoSiteViewHolder(override val binding: BraveZoSiteItemBinding) : SingleBindingViewHolder<HomePopupItem>(binding) {
     override fun bind(item: HomePopupItem) {
         binding.item = item
     }
 
-    override fun getBinding(): BraveZoSiteItemBinding = binding
 
     companion object {
         // Once laid out over several lines, rewrites the title with explicit line breaks at the wrap points

@@ -2,7 +2,7 @@ package app.main.plate2
 
 import app.home.banner.HomeTabItem
 import app.home.category.CategoryViewModel
-import app.main.TemplateInterface
+import app.main.webview.WebViewBridge
 import app.search.filter.Filter
 import app.util2.GoogleAnalytics
 
@@ -18,5 +18,5 @@ interface FilterView2 {
 	/**
 	 * templateInterface and plateMoveView default to null and may be omitted.
 	 */
-	fun setDataCategoryMenuLayer(menuType: CategoryViewModel.MenuType, gaPageInfo: GoogleAnalytics.GAPageInfo?, templateInterface:TemplateInterface? = null, plateMoveView: PlateMoveView? = null)
+	fun setDataCategoryMenuLayer(menuType: CategoryViewModel.MenuType, gaPageInfo: GoogleAnalytics.GAPageInfo?, templateInterface: WebViewBridge? = null, plateMoveView: PlateMoveView? = null)
 }

@@ -21,7 +21,7 @@ class TooltipView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     /**
      * Default of 10 dp in pixels. init replaces it with the styled attribute value.
      */
-    var arrowMargin = dp2px(10f)
+    var arrowMargin = 10f.dp2px()
     init {
         binding = TooltipBinding.inflate(LayoutInflater.from(context), this, true)
         val typedArray = context.obtainStyledAttributes(attrs, AppStyles.TooltipView)

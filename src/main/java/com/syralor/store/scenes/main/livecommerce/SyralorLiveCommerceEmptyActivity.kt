@@ -69,19 +69,19 @@ class SyralorLiveCommerceEmptyActivity : BaseActivity() {
      */
     private val shortLinkCreator: ((ShareTemplate, (String) -> Unit) -> Unit) = { shareData, shortLinkCallback ->
         createShortLink(shareData, {
-            shareViewModel.setShortLinkFailed(true)
+            shareViewModel.isShortLinkFailed = true
             hideProgressAction()
             ToastManager.showErrorToast()
             finish()
         }, {
             hideProgressAction()
-            shareViewModel.setShortLinkFailed(true)
+            shareViewModel.isShortLinkFailed = true
             if (it.isSuccessful) {
                 val result = it.result
                 if (result == null) {
                     ToastManager.showErrorToast()
                 } else {
-                    shareViewModel.setShortLinkFailed(false)
+                    shareViewModel.isShortLinkFailed = false
                     shortLinkCallback(result.shortLink.toString())
                 }
             } else {
@@ -91,7 +91,7 @@ class SyralorLiveCommerceEmptyActivity : BaseActivity() {
         }, {
             hideProgressAction()
             ToastManager.showErrorToast()
-            shareViewModel.setShortLinkFailed(true)
+            shareViewModel.isShortLinkFailed = true
             finish()
         })
     }
@@ -136,7 +136,7 @@ class SyralorLiveCommerceEmptyActivity : BaseActivity() {
     private lateinit var shareViewModel: ShareMenuPresenter
 
     fun copyToClipboard(shareData: String) {
-        copyToClipBoard(this@SyralorLiveCommerceEmptyActivity, shareData)
+        copyToClipBoard(shareData)
         ToastManager.showToast(R.string.clipboard_message)
         finishAction()
     }

@@ -33,7 +33,7 @@ import app.android.util.isNullString
 import app.android.util.isZero
 import app.android.util.parseUri
 import app.android.util.then
-import app.core.common.model.Share
+import app.model.ShareTemplate
 import app.webview.bridge.WebAppInterface
 import app.velvefen.listener.SnapVideoListener
 import app.ui.base.DebouncedClickListener
@@ -270,13 +270,13 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
                 // comes back as the text "null", which is skipped here.
                 if(it.isNullString().isFalse())
                 {
-                    val data: Share = Gson().fromJson(it, Share::class.java)
+                    val data: ShareTemplate = Gson().fromJson(it, ShareTemplate::class.java)
                     binding.viewShare.setShareData(data)
                 }
             }
         }
     }
-    private val shareDataEvent: ((Share) -> Unit) = {
+    private val shareDataEvent: ((ShareTemplate) -> Unit) = {
         webView.post{
             binding.viewShare.setShareData(it)
         }
@@ -505,7 +505,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
         {
             // An empty or unparseable url loads nothing. Otherwise isPlayVideo=false is added, so
             // a.com/x becomes a.com/x?isPlayVideo=false.
-            url.parseUri()?.addUriParameter("isPlayVideo","false")?.toString()?.let { uriString ->
+            parseUri(url)?.addUriParameter("isPlayVideo","false")?.toString()?.let { uriString ->
                 webView.loadUrl(uriString)
             }
         }
@@ -543,7 +543,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
 
         this.setClipRadius(5)
 
-        liveCommerceInterface?.onReduce(AppPreferences.isLiveCommerceHorizontal())
+        liveCommerceInterface?.onReduce(AppPreferences.isLiveCommerceHorizontal)
 
         // Any receiver registered for this action is told that the view was reduced.
         context.sendBroadcast(Intent("liveCommercePipReduce"))

@@ -1,12 +1,12 @@
 package com.syralor.store.scenes.main.main
 
-import c.c0.e.n_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
  * The activity goes only to the superclass constructor; no field here keeps it.
  */
-class ActivitySmoothScroller(activity: MainActivity) : n_2(activity) {
-    override fun l(): Int {
+class ActivitySmoothScroller(activity: MainActivity) : LinearSmoothScroller(activity) {
+    override fun getHorizontalSnapPreference(): Int {
         return -1
     }
 }

@@ -263,7 +263,7 @@ class MainActivity :
 
     private val appBarOffsetListener = object : AppBarStateChangeListener() {
         override fun onExpanded() {
-            if (getCurrentTabFragment()?.isTop().isTrue())
+            if (getCurrentTabFragment()?.isTop.isTrue())
                 onTopCallback()
         }
 
@@ -309,7 +309,7 @@ class MainActivity :
 
         private fun updateMenuTabItems(state: AppBarState) {
             // Each tab gets the new state and is notified one at a time.
-            menuTabAdapter.items.forEachIndexed { index, item ->
+            menuTabAdapter.getItems().forEachIndexed { index, item ->
                 item.state = state
                 menuTabAdapter.notifyItemChanged(index)
             }
@@ -351,7 +351,7 @@ class MainActivity :
     private val reviewPopupBottomSheetCallback = BottomSheetStateCallback({ state ->
         if (state == BottomSheetBehavior.STATE_HIDDEN) {
             viewModel.clearDim()
-            viewModel.setClosedFromReviewPopup(true)
+            viewModel.isClosedFromReviewPopup = true
             requestMainBanner2(false, true)
         }
     })
@@ -622,7 +622,7 @@ class MainActivity :
     override fun initActivity(savedInstanceState: Bundle?) {
         window.changeStatusBarTextStyle(true)
 
-        isResumed = false
+        Companion.isResumed = false
 
         if (this.isTablet().isFalse())
             // Phones are locked to portrait; tablets are left as they are.
@@ -658,7 +658,7 @@ class MainActivity :
                 setOnMallTypeFloatingClick(mallTypeFloatingClick)
                 setOnCloseFilterIfNeeded { close ->
                     getCurrentTabFragment()?.let { fragment ->
-                        if (fragment.isTop().isFalse() && isFilterOpen())
+                        if (fragment.isTop.isFalse() && isFilterOpen())
                             close.invoke()
                     }
                 }
@@ -923,10 +923,10 @@ class MainActivity :
         // isResumed is static and reset in initActivity. The first resume after creation therefore
         // skips the banner request. Every later resume asks with experience and without the bottom
         // banner.
-        if (isResumed) {
+        if (Companion.isResumed) {
             requestMainBanner2(true, false)
         } else {
-            isResumed = true
+            Companion.isResumed = true
         }
         // Re-applies status bar colour and tab state, since the filter or terrace flag may have
         // changed while paused.
@@ -1102,6 +1102,10 @@ class MainActivity :
             { sendGA(it) },
             { showWebView(url, it) }
         )
+    }
+
+    override fun showWebView(url: String, isNewWindow: Boolean) {
+        showSubActivity.invoke(url)
     }
 
     override fun showWebViewWithCheckLogin(url: String, callback: () -> Unit) {

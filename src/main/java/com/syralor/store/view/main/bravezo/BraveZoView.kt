@@ -109,7 +109,7 @@ class BraveZoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         binding.viewModel = braveZoViewModel
         binding.recyclerviewSite.adapter = braveZoSiteAdapter
         binding.recyclerviewCategory.adapter = braveZoCategoryAdapter
-        setMinHeight(dp2px(500))
+        setMinHeight(context.dp2px(500))
         setMaxWidth(resources.getDimension(R.dimen.bravezo_max_width).toInt())
         binding.lifecycleOwner = context as? LifecycleOwner
     }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.main.template.common.CategoryItem
+import app.home.section.BrandItem
 import app.main.plate2.MainPlateView
 import app.main.template.common.CategoryTabViewModel
 import e.j.c.n.d.q.r.category.CategoryAdapter
@@ -64,7 +64,7 @@ class CategoriesStickyView(context: Context, attrs: AttributeSet?) : SyralorRecy
         if (null != viewModel) {
             this.viewModel = viewModel
             // Each call builds a new adapter, so earlier selection state is dropped.
-            val categories = CategoryAdapter(itemClick = { position, item ->
+            val categories = CategoryAdapter(onClickCategory = { position, item ->
                 when (stickyViewType) {
                     // ADDED only scrolls the plate and leaves this strip's selection unchanged.
                     StickyViewType.ADDED -> {
@@ -74,7 +74,7 @@ class CategoriesStickyView(context: Context, attrs: AttributeSet?) : SyralorRecy
                     // Selection is updated before the GA event and the plate scroll.
                     StickyViewType.TOP -> {
                         onCategoryChange(position)
-                        scrollListener?.sendGA(gaData = item.gaTabClickData)
+                        scrollListener?.sendGA(params = item.gaTabClickData)
                         scrollListener?.scrollToFromCategoryID(viewModel.onClickCategoryScrollToType(item))
                     }
 
@@ -100,8 +100,8 @@ class CategoriesStickyView(context: Context, attrs: AttributeSet?) : SyralorRecy
      * no adapter is set.
      */
     fun findItem(categoryID: String): Triple<Int, Map<String, String>, Boolean>? {
-        adapter?.items?.forEachIndexed { index, category ->
-            val categoryItem = (category as CategoryItem<*>)
+        adapter?.getItems()?.forEachIndexed { index, category ->
+            val categoryItem = (category as BrandItem<*>)
             if (categoryItem.categoryID == categoryID) {
                 // A missing selectedPosition becomes -1, which never equals an index.
                 return Triple(index, categoryItem.gaTabClickData, adapter?.selectedPosition.orDefault(-1) == index)
