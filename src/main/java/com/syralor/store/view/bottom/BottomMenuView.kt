@@ -605,7 +605,7 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false in both callbacks lets Glide still apply its own failure
@@ -615,10 +615,10 @@ class BottomMenuView : ConstraintLayout, LifecycleObserver {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable,
-                        model: Any,
+                        resource: Drawable?,
+                        model: Any?,
                         target: Target<Drawable>?,
-                        dataSource: DataSource,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The recent background and the gray multiply tint are applied only once
