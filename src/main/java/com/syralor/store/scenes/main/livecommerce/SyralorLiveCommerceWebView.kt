@@ -93,7 +93,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
     fun openUrl(url: String?, uri: Uri) {
         // The branch order matters. Out-links go to an external app even while disconnected, and
         // the network error view is shown only when the app is in the foreground.
-        if (OutLinkUrlChecker.isOutLinkUrl(url)) {
+        if (OutLinkUrlChecker.isOutLinkUrl(url.orEmpty())) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = uri
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -427,15 +427,15 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
 
             addJavascriptInterface(
                 WebAppInterface(
-                    historyBackEvent = historyBackEvent,
-                    showShareEvent = showShareEvent,
-                    shareDataEvent = shareDataEvent,
-                    closeLiveCommerceEvent = closeLiveCommerceEvent,
-                    reduceLiveCommerceEvent = reduceLiveCommerceEvent,
-                    videoInitEvent = videoInitEvent,
-                    liveVideoUrlEvent = liveVideoUrlEvent,
-                    posterUrlEvent = posterUrlEvent,
-                    reloadEvent = reloadEvent
+                    historyBackCallback = historyBackEvent,
+                    shareCallback = showShareEvent,
+                    shareMetaCallback = shareDataEvent,
+                    closePlayerCallback = closeLiveCommerceEvent,
+                    reduceLiveCommerceCallback = reduceLiveCommerceEvent,
+                    systemInitCallback = videoInitEvent,
+                    liveStreamUrlCallback = liveVideoUrlEvent,
+                    posterUrlCallback = posterUrlEvent,
+                    reloadVideoCallback = reloadEvent
                 ),
                 "SyralorAppInterface"
             )
