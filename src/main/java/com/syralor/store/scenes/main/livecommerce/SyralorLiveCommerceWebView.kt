@@ -326,18 +326,18 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
         }
     }
 
-    private val posterUrlEvent: ((String) -> Unit) = {
+    private val posterUrlEvent: ((String?) -> Unit) = {
         webView.post {
             Logger.e("jdoe" ,"posterUrl: $it")
-            liveCommerceInterface?.onResponseURL(false, it)
+            liveCommerceInterface?.onResponseURL(false, it.orEmpty())
         }
     }
 
-    private val liveVideoUrlEvent: ((String) -> Unit) = {
+    private val liveVideoUrlEvent: ((String?) -> Unit) = {
         webView.post {
             Logger.e("jdoe" ,"liveviedoUrl : $it")
 
-            liveCommerceInterface?.onResponseURL(true, it)
+            liveCommerceInterface?.onResponseURL(true, it.orEmpty())
         }
     }
 
