@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import app.android.util.dp2px
 import app.config2.AppPreferences
 import app.velvefen.listener.SnapVideoListener
+import com.syralor.store.R
 
 /**
  * The live commerce overlay: a window over every app (the overlay permission) holding the live shop's web page
@@ -84,6 +85,8 @@ class SyralorLiveCommerceService : Service(), SnapVideoListener {
 
     override fun onCreate() {
         super.onCreate()
+        // The overlay's views are inflated with this service as their context, so it takes the app's theme.
+        setTheme(R.style.AppTheme)
         running = this
     }
 
