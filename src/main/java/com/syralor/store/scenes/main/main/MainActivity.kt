@@ -78,6 +78,7 @@ import app.model.LiveCampaign
 import app.model.AppSettings
 import app.ga.BhBase
 import app.home.banner.HomeBannerItem
+import app.home.banner.HomeTabItem
 import app.home.banner.plate.PlateItemData
 import app.search.filter.Filter
 import app.ga.GaContent
@@ -377,7 +378,7 @@ class MainActivity :
      * Sets the global-filter cookie before switching, so web pages loaded afterwards can read it.
      */
     private val mallTypeFloatingClick: ((GlobalFilter) -> Unit) = { globalFilter ->
-        CookieManager.getInstance().setCookie(".store.example", "_gf=${globalFilter.stringValue}")
+        CookieManager.getInstance().setCookie(".shop.example", "_gf=${globalFilter.stringValue}")
         changeGlobalFilter(globalFilter)
     }
 
@@ -1055,7 +1056,7 @@ class MainActivity :
         viewModel.showCategoryMenuLayer()
     }
 
-    fun showFilter(filter: Filter, filterCallback: ((BhBase, Boolean) -> Unit)) {
+    fun showFilter(filter: Filter, filterCallback: ((HomeTabItem, Boolean) -> Unit)) {
         setDataFilterLayer(filter, filterCallback)
         setFilterOpen(true)
         viewModel.showFilterLayer()
