@@ -32,7 +32,7 @@ object AppConfigHolder {
 
     // 푸터에 표시할 회사 정보를 제공 한다.
     fun getBusinessInformation(): AppConfig.Footer {
-        return config.businessInformation
+        return config.getBusinessInformation()
     }
 
     val currentDomain: DomainUrls get() {
@@ -41,12 +41,12 @@ object AppConfigHolder {
 
     // 헤더에 숨김처리할 화면의 URL이 나열된 array를 제공한다.
     fun getHiddenHeaderURLs(): List<String> {
-        return config.hiddenHeaderURLs
+        return config.getHiddenHeaderURLs()
     }
 
     // Client에서 팝업을 표시할 최소 버전을 제어할 수 있도록 하는 property
     val minimumVersion: MinimumVersion get() {
-        return config.minimumVersion
+        return config.getMinimumVersion()
     }
 
     // AppConfig에 저장된 minimumVersion 값을 이용하여 버전 강제 업데이트 다이얼로그가 사용자에게 표시되고 확인했는지
@@ -58,12 +58,12 @@ object AppConfigHolder {
 
     // 결제 관련 URL이 나열된 Array를 제공한다.
     fun getPaymentURLs(): List<String> {
-        return config.paymentURLs
+        return config.getPaymentURLs()
     }
 
     // 어플리케이션 개발자 편의를 위한 property
     fun isDevelopDisplay(): Boolean {
-        return config.isDevelopDisplay
+        return config.isDevelopDisplay()
     }
 
     fun isNeedShowVersionDialog(): Boolean {

@@ -17,7 +17,7 @@ object ChannelTalkManager {
 
     // 운영 환경에서 로그인한 경우에만 사용한다.
     fun isTrackingDisabled(): Boolean =
-        (AppPreferences.settingHost.isProduction && Application.instance.isLogin()).isFalse()
+        (AppPreferences.settingHost.isProduction() && Application.instance.isLogin()).isFalse()
 
     fun boot() {
         if (isTrackingDisabled()) return

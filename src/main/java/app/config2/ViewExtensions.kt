@@ -71,7 +71,7 @@ object ViewExtensions {
 
     @JvmStatic
     fun TextView.setTimestamp(timestamp: Long, type: LayoutMode) {
-        text = pastTimeExpressions(timestamp, type)
+        text = timestamp.pastTimeExpressions(type)
     }
 
     @JvmStatic
@@ -85,13 +85,13 @@ object ViewExtensions {
      */
     @JvmStatic
     fun TextView.setCommaFormat(number: Int) {
-        text = commaFormat(number)
+        text = number.commaFormat()
     }
 
     @JvmStatic
     fun TextView.setPriceUnit(defaultPrice: Int) {
         // Zero and negative prices are both shown as "0".
-        text = resources.getString(R.string.won_format, if (defaultPrice < 1) "0" else commaFormat(defaultPrice))
+        text = resources.getString(R.string.won_format, if (defaultPrice < 1) "0" else defaultPrice.commaFormat())
     }
 
     @JvmStatic
@@ -120,7 +120,7 @@ object ViewExtensions {
             // 줄 수 * 줄 높이로 높이 조절
             view.run {
                 layoutParams.let {
-                    it.height = context?.let { ctx -> dp2px(ctx, lineHeight * lineCount) }
+                    it.height = context?.let { ctx -> ctx.dp2px(lineHeight * lineCount) }
                         .orDefault(ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParams = it
                 }
@@ -251,7 +251,7 @@ object ViewExtensions {
             override fun getOutline(view: View?, outline: Outline?) {
                 // Width and height are read each time the outline is requested, so the rounding
                 // follows size changes.
-                outline?.setRoundRect(0, 0, view?.width.orDefault(0), view?.height.orDefault(0), dp2px(radius).toFloat())
+                outline?.setRoundRect(0, 0, view?.width.orDefault(0), view?.height.orDefault(0), radius.dp2px().toFloat())
             }
         }
         clipToOutline = true
@@ -263,7 +263,7 @@ object ViewExtensions {
             override fun getOutline(view: View?, outline: Outline?) {
                 val w = view?.width.orDefault(0)
                 val h = view?.height.orDefault(0)
-                val radiusPx = dp2px(radius)
+                val radiusPx = radius.dp2px()
                 // 둥글게 하지 않을 모서리는 radius만큼 영역 밖으로 밀어서 잘라냄
                 outline?.let {
                     when (cornerType) {
@@ -291,7 +291,7 @@ object ViewExtensions {
      */
     @JvmStatic
     fun TextView.setDrawableTintColor(color: String) {
-        setTextViewDrawableColor(this, color.convertToColor())
+        setTextViewDrawableColor(color.convertToColor())
     }
 
     @JvmStatic

@@ -9,25 +9,25 @@ import com.google.gson.annotations.SerializedName
  * backing fields directly.
  */
 class UserProfile() {
-    @SerializedName("hashId")       @Expose var hashId      : String? = null
+    @SerializedName("hashId")       @Expose var hashId      : String = ""
         get() = field.orDefault("")
         private set
-    @SerializedName("gender")       @Expose var gender      : String? = null
+    @SerializedName("gender")       @Expose var gender      : String = ""
         get() = field.orDefault("")
         private set
-    @SerializedName("birthYear")    @Expose var birthYear   : String? = null
+    @SerializedName("birthYear")    @Expose var birthYear   : String = ""
         get() = field.orDefault("")
         private set
-    @SerializedName("groupLevel")   @Expose var groupLevel  : String? = null
+    @SerializedName("groupLevel")   @Expose var groupLevel  : String = ""
         get() = field.orDefault("")
         private set
-    @SerializedName("registerDate") @Expose var registerDate: String? = null
+    @SerializedName("registerDate") @Expose var registerDate: String = ""
         get() = field.orDefault("")
         private set
-    @SerializedName("orderCount")   @Expose var orderCount  : String? = null
+    @SerializedName("orderCount")   @Expose var orderCount  : String = ""
         get() = field.orDefault("")
         private set
-    @SerializedName("orderAmountRange") @Expose var orderAmountRange:String? = null
+    @SerializedName("orderAmountRange") @Expose var orderAmountRange: String = ""
         get() = field.orDefault("")
         private set
 }

@@ -19,7 +19,9 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding, VM : ViewModel>(@Layou
         ViewModelProvider(this, viewModelFactory).get(getTargetViewModel().javaClass)
     }
 
-    override val viewModelStore = ViewModelStore()
+    private val fragmentViewModelStore = ViewModelStore()
+
+    override fun getViewModelStore() = fragmentViewModelStore
 
     private val factoryLazy: Lazy<ViewModelFactory> = lazy { ViewModelFactory() }
 
