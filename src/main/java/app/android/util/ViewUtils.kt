@@ -53,7 +53,7 @@ import app.ga.BhProduct
 import app.ga.ContentGaTracker
 import app.ga.GaCommerceProvider
 import app.ga.GaTracker
-import app.model.Share
+import app.model.ShareTemplate
 import app.search.filter.RankingCategory
 import app.ui.base.BindingViewHolder
 import app.util.Logger
@@ -129,16 +129,16 @@ fun WebView.clearWithURL(activity: Activity, url: String) {
             val uri = Uri.parse(url)
             when {
                 UrlBuilder.isSyralorMainURL(uri) -> MainActivity.startActivityMain(
-                    activityFrom = activity, url = url
+                    activity = activity, url = url
                 )
                 UrlBuilder.isWusinsaMainURL(uri) -> MainActivity.startActivity(
-                    activityFrom = activity,
+                    activity = activity,
                     globalFilter = GlobalFilter.FEMALE
                 )
                 else -> MainActivity.startActivity(
-                    activityFrom = activity,
+                    activity = activity,
                     globalFilter = GlobalFilterManager.currentGlobalFilter,
-                    headerWithBrandUrl = url
+                    clearWithUrl = url
                 )
             }
         } else {
@@ -419,10 +419,10 @@ fun buildUrlWithParams(
     return urlValue
 }
 
-fun WebView.getOpenGraphInfo(callback: (Share) -> Unit) {
+fun WebView.getOpenGraphInfo(callback: (ShareTemplate) -> Unit) {
     evaluateJavascript("AppInterface.getOpenGraphInfo()") { param ->
         if (param.isNullString().isFalse()) {
-            callback(Gson().fromJson(param, Share::class.java))
+            callback(Gson().fromJson(param, ShareTemplate::class.java))
         }
     }
 }

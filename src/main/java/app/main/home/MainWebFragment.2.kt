@@ -63,7 +63,7 @@ import app.model.CloseScriptData
 import app.model.EventBannerData
 import app.model.LiveCommerceData
 import app.model.QuizResultData
-import app.model.Share
+import app.model.ShareTemplate
 import app.search.filter.FilterData
 import app.config3.MemberRequests
 import app.repository.YoutubeRequests
@@ -233,7 +233,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         webView.post { shareOpenGraph() }
     }
 
-    val shareCallback: (Share) -> Unit = { share ->
+    val shareCallback: (ShareTemplate) -> Unit = { share ->
         ShareActivity.startActivity(requireActivity(), share)
     }
 
@@ -464,7 +464,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         DialogManager.showDialog("", getString(R.string.qr_not_url))
     }
 
-    val screenshotShareCallback: (Bitmap, Share, String) -> Unit = { bitmap, share, shortLink ->
+    val screenshotShareCallback: (Bitmap, ShareTemplate, String) -> Unit = { bitmap, share, shortLink ->
         context?.let { ctx ->
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "image/*"
@@ -753,7 +753,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         menuNavigationBar?.hideFloatings()
     }
 
-    fun showScreenshotShare(task: Task<ShortDynamicLink>, share: Share) {
+    fun showScreenshotShare(task: Task<ShortDynamicLink>, share: ShareTemplate) {
         CoroutineScope(Dispatchers.Main).launch {
             val shortLink = task.await().shortLink.toString()
             binding.viewScreenshotPopup.show(captureScreen(), share, shortLink)
@@ -763,7 +763,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
     fun shareOpenGraph() {
         webView.evaluateJavascript("AppInterface.getOpenGraphInfo()") { value ->
             if (value.isNullString().isFalse()) {
-                val share = Gson().fromJson(value, Share::class.java)
+                val share = Gson().fromJson(value, ShareTemplate::class.java)
                 ShareActivity.startActivity(requireActivity(), share)
             }
         }
@@ -1028,7 +1028,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         ) {
             webView.evaluateJavascript("AppInterface.getOpenGraphInfo()") { value ->
                 if (value.isNullString().isFalse()) {
-                    val share = Gson().fromJson(value, Share::class.java)
+                    val share = Gson().fromJson(value, ShareTemplate::class.java)
                     if (share.isShareEnable()) {
                         baseActivity?.createShortLink(share, onComplete = { task ->
                             showScreenshotShare(task, share)
@@ -1066,7 +1066,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
     override fun onScreenCaptured(path: String) {
         webView.evaluateJavascript("AppInterface.getOpenGraphInfo()") { value ->
             if (value.isNullString().isFalse()) {
-                val share = Gson().fromJson(value, Share::class.java)
+                val share = Gson().fromJson(value, ShareTemplate::class.java)
                 if (share.isShareEnable()) {
                     baseActivity?.createShortLink(share, onComplete = { task ->
                         showScreenshotShare(task, share)
@@ -1079,7 +1079,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
     override fun onScreenCapturedWithDeniedPermission() {
         webView.evaluateJavascript("AppInterface.getOpenGraphInfo()") { value ->
             if (value.isNullString().isFalse()) {
-                val share = Gson().fromJson(value, Share::class.java)
+                val share = Gson().fromJson(value, ShareTemplate::class.java)
                 if (share.isShareEnable()) {
                     requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 2016)
                 }

@@ -33,7 +33,7 @@ import app.android.util.isNullString
 import app.android.util.isZero
 import app.android.util.parseUri
 import app.android.util.then
-import app.core.common.model.Share
+import app.model.ShareTemplate
 import app.webview.bridge.WebAppInterface
 import app.velvefen.listener.SnapVideoListener
 import app.ui.base.DebouncedClickListener
@@ -270,13 +270,13 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
                 // comes back as the text "null", which is skipped here.
                 if(it.isNullString().isFalse())
                 {
-                    val data: Share = Gson().fromJson(it, Share::class.java)
+                    val data: ShareTemplate = Gson().fromJson(it, ShareTemplate::class.java)
                     binding.viewShare.setShareData(data)
                 }
             }
         }
     }
-    private val shareDataEvent: ((Share) -> Unit) = {
+    private val shareDataEvent: ((ShareTemplate) -> Unit) = {
         webView.post{
             binding.viewShare.setShareData(it)
         }
