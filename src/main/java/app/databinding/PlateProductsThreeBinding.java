@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.home.banner.plate.PlateItemType;
 import app.ga.ProductItem;
 import app.main.plate2.MainPlateView;
@@ -17,19 +17,19 @@ import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 
 /**
- * Holds three product columns, each an included ProductThreeColumnBinding, plus the variables the
+ * Holds three product columns, each an included PlateProductThreeColumnItemBinding, plus the variables the
  * layout reads. These are three items, a like flag, template hooks, an image loader and a
  * LikeHandler.
  */
 public abstract class PlateProductsThreeBinding extends ViewDataBinding {
   @NonNull
-  public final ProductThreeColumnBinding viewRankingProduct1;
+  public final PlateProductThreeColumnItemBinding viewRankingProduct1;
 
   @NonNull
-  public final ProductThreeColumnBinding viewRankingProduct2;
+  public final PlateProductThreeColumnItemBinding viewRankingProduct2;
 
   @NonNull
-  public final ProductThreeColumnBinding viewRankingProduct3;
+  public final PlateProductThreeColumnItemBinding viewRankingProduct3;
 
   /**
    * This is a boxed Boolean, so null is a possible third state beside true and false.
@@ -50,7 +50,7 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
 
   public PlateItemType mTemplateItemType;
 
-  public ImageRequestManager mRequestManager;
+  public RequestManager mRequestManager;
 
   public LikeHandler mViewModel;
 
@@ -58,8 +58,8 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
    * The three column bindings are kept exactly as passed, and none of them may be null.
    */
   public PlateProductsThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductThreeColumnBinding viewRankingProduct1,
-      ProductThreeColumnBinding viewRankingProduct2, ProductThreeColumnBinding viewRankingProduct3) {
+      PlateProductThreeColumnItemBinding viewRankingProduct1,
+      PlateProductThreeColumnItemBinding viewRankingProduct2, PlateProductThreeColumnItemBinding viewRankingProduct3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewRankingProduct1 = viewRankingProduct1;
     this.viewRankingProduct2 = viewRankingProduct2;
@@ -116,10 +116,10 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
     return mTemplateItemType;
   }
 
-  public abstract void setRequestManager(@Nullable ImageRequestManager requestManager);
+  public abstract void setRequestManager(@Nullable RequestManager requestManager);
 
   @Nullable
-  public ImageRequestManager getRequestManager() {
+  public RequestManager getRequestManager() {
     return mRequestManager;
   }
 
