@@ -17,7 +17,7 @@ import app.util2.AnalyticsLogger
 import com.syralor.store.Application
 
 class WebAppInterface(
-    private val popupCallback : ((isShow: Boolean, closeUrl: String?) -> Unit)? = null,
+    private val popupCallback : ((isShow: Boolean, closeUrl: String) -> Unit)? = null,
     private val imageEditorCallback : ((type: Int, script: String, inputBoxId: Int) -> Unit)? = null,
     private val historyBackCallback : (() -> Unit)? = null,
     private val clearCallback : ((url: String) -> Unit)? = null,
@@ -36,7 +36,7 @@ class WebAppInterface(
     private val closeSocialConnectCallback : (() -> Unit)? = null,
     private val closePlayerCallback : (() -> Unit)? = null,
     private val reduceLiveCommerceCallback : ((isActive: Boolean, url: String) -> Unit)? = null,
-    private val closePopupCallback : ((useReferer: Boolean, referrer: String?) -> Unit)? = null,
+    private val closePopupCallback : ((useReferer: Boolean, referrer: String) -> Unit)? = null,
     private val rankingFilterCallback : ((filterData: Filter) -> Unit)? = null,
     private val brandSpeedQuizCallback : ((data: QuizResult) -> Unit)? = null,
     private val saveBrandSpeedQuizCallback : ((imageURL: String) -> Unit)? = null,
@@ -130,7 +130,7 @@ class WebAppInterface(
         Logger.e("setBottomMenu : $jsonString")
         StringUtils.parseJson(jsonString, ScreenOptions::class.java)?.let {
             bottomMenuCallback?.invoke(it.apply {
-                setBottomMenu = true
+                isSetBottomMenu = true
             })
         }
     }
@@ -188,10 +188,10 @@ class WebAppInterface(
         Application.instance.apply {
             isRefreshWebByLogin = true
 
-            if (isLogin) {
+            if (isLogin()) {
                 AnalyticsLogger.logEventForSync()
             }
-            loginProcess(appPassword, memberId, login = true)
+            loginProcess(appPassword, memberId, isReLoadMyPage = true)
         }
         ChannelTalkManager.boot()
     }

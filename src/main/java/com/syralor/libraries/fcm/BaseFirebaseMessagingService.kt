@@ -63,7 +63,7 @@ abstract class BaseFirebaseMessagingService : FirebaseMessagingService() {
         return if(bigStyle == null){
             notificationBuilder.build()
         } else {
-            bigStyle.build()
+            bigStyle.build() ?: notificationBuilder.build()
         }
     }
     //데이터 파싱 후 Map을 리턴.

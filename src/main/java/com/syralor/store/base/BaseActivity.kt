@@ -38,7 +38,7 @@ import app.main.plate2.PlateMoveView
 import app.main.webview.WebViewBridge
 import app.model.ScreenOptions
 import app.model.ShareTemplate
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.util2.GoogleAnalytics
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -218,6 +218,10 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getWebViewFragment(): MainWebFragment? =
         supportFragmentManager.fragments.firstOrNull { it is MainWebFragment } as? MainWebFragment
 
+    fun showWebView(url: String) {
+        showSubActivity(url)
+    }
+
     fun showLiveCommerce(url: String) {
         SyralorLiveCommerceService.openLiveCommerceService(this) { it.putExtra("liveCommerceUrl", url) }
     }
@@ -243,7 +247,7 @@ abstract class BaseActivity : AppCompatActivity() {
         getCategoryMenuView()?.let { setLayerOpen(it, isCategoryMenuOpened) }
     }
 
-    fun setDataFilterLayer(filterData: FilterData, callback: ((HomeTabItem, Boolean) -> Unit)?) {
+    fun setDataFilterLayer(filterData: Filter, callback: ((HomeTabItem, Boolean) -> Unit)?) {
         getFilterView()?.setFilterData(filterData, callback) { setFilterOpen(false) }
     }
 

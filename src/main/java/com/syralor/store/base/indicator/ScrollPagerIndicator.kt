@@ -101,23 +101,23 @@ class ScrollPagerIndicator : View {
                 }
                 activeDotSize = getDimensionPixelSize(
                     R.styleable.ScrollPagerIndicator_activeDotSize,
-                    dp2px(6)
+                    context.dp2px(6)
                 )
                 inactiveDotSize = getDimensionPixelSize(
                     R.styleable.ScrollPagerIndicator_inactiveDotSize,
-                    dp2px(6)
+                    context.dp2px(6)
                 )
                 mediumDotSize = getDimensionPixelSize(
                     R.styleable.ScrollPagerIndicator_mediumDotSize,
-                    dp2px(4)
+                    context.dp2px(4)
                 )
                 smallDotSize = getDimensionPixelSize(
                     R.styleable.ScrollPagerIndicator_smallDotSize,
-                    dp2px(2)
+                    context.dp2px(2)
                 )
                 dotSpacing = getDimensionPixelSize(
                     R.styleable.ScrollPagerIndicator_dotsSpacing,
-                    dp2px(DEFAULT_DOTS_SPACING)
+                    context.dp2px(DEFAULT_DOTS_SPACING)
                 )
 
                 visibleDotCounts = getInteger(

@@ -18,19 +18,19 @@ import retrofit2.Response
 
 class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
 
-    override fun getNotificationGroupId(): String {
+    override val notificationGroupId: String get() {
         return "com.syralor.store"
     }
 
-    override fun getSilentChannelId(): String {
+    override val silentChannelId: String get() {
         return ChannelType.SILENT.value
     }
 
-    override fun getChannelId(): String {
+    override val channelId: String get() {
         return ChannelType.DEFAULT.value
     }
 
-    override fun getBadgeCountFromPreference(): Int {
+    override val badgeCountFromPreference: Int get() {
         return AppPreferences.badgeCount
     }
 
@@ -40,8 +40,8 @@ class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
         intent.putExtra(EXTRA_DEEPLINK_DATA, deepLinkData)
         // Using notificationUid as the request code keeps one PendingIntent per notification.
         // FLAG_CANCEL_CURRENT replaces an earlier one with the same uid, along with its deep link
-        // extra.
-        return PendingIntent.getActivity(this, notificationUid, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        // extra; FLAG_IMMUTABLE keeps the system from filling it in (required from Android 12).
+        return PendingIntent.getActivity(this, notificationUid, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun saveBadgeCount(badgeCount: Int) {
@@ -63,8 +63,8 @@ class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
      */
     override fun saveFcmToken(token: String) {
         AppPreferences.fcmToken = token
-        RetrofitClient.getMemberService()
-            .updateDeviceInfo(PushTokenRequestBody(token).requestBody)
+        RetrofitClient.memberService
+            .updateDeviceInfo(PushTokenRequestBody(token).getRequestBody())
             .enqueue(object : BaseApiCallback<ErrorWrapper>() {
                 override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper>) {
                     AppPreferences.isUpdateDeviceInfoSuccess = true
@@ -83,18 +83,18 @@ class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
     }
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         return R.drawable.ic_notification
     }
 
-    override fun getDefaultTitle(): String {
+    override val defaultTitle: String get() {
         return "SHOP"
     }
 
     fun makeDeepLinkData(data: Map<String, String>): DeepLink{
 
         // A payload without a "link" key still yields a non-null Uri, parsed from an empty string.
-        val deepLink = DeepLink(DeepLink.ActionType2.PUSH_ALARM,
+        val deepLink = DeepLink(DeepLink.ActionType.PUSH_ALARM,
             Uri.parse(data.get(KEY_LINK) ?: ""))
         return deepLink
     }

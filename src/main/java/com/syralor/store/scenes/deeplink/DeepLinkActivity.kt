@@ -22,11 +22,11 @@ import app.android.util.showOutLink
 import app.android.util.showSubActivity
 import app.android.util.showThirdParty
 import app.config2.AppPreferences
-import app.main.core.manager.DeepLinkManager
+import app.config2.DeepLinkHandler
 import app.config2.ToastManager
 import app.config3.MemberRequests
-import app.lib.core.dynamiclink.DynamicLinkData
-import app.lib.core.dynamiclink.DynamicLinkProvider
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import app.model.DeepLink
 import app.network.LoadingCallback
 import app.network.RetrofitClient
@@ -99,7 +99,7 @@ class DeepLinkActivity : Activity() {
         // fetch.
         FacebookSdk.fullyInitialize()
         super.onCreate(savedInstanceState)
-        if (isTablet(this).isFalse) {
+        if (isTablet().isFalse) {
             super.setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             )
@@ -305,7 +305,7 @@ class DeepLinkActivity : Activity() {
                     launchDeepLink(taskState, null)
                     return
                 }
-                data = DeepLink(DeepLink.ActionType2.DEEP_LINK, it, getKakaoScheme(), getKakaoLinkHost())
+                data = DeepLink(DeepLink.ActionType.DEEP_LINK, it, getKakaoScheme(), getKakaoLinkHost())
                 when {
                     // Pay scheme results carry bankpay_code and bankpay_value as extras; a missing
                     // extra becomes an empty string.
@@ -362,7 +362,7 @@ class DeepLinkActivity : Activity() {
         try {
             // Success and failure listeners are bound to this activity, so they are not delivered
             // after it is destroyed.
-            DynamicLinkProvider.getInstance().getDynamicLink(intent).addOnSuccessListener(this) {
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener(this) {
                 handleDynamicLink(it)
             }.addOnFailureListener(this) {
                 handleDynamicLinkFailure(it)
@@ -382,7 +382,7 @@ class DeepLinkActivity : Activity() {
                 SyralorLiveCommerceService.openLiveCommerceService(this, updateExtra)
             }
 
-            val dl = DeepLinkManager(
+            val dl = DeepLinkHandler(
                 this.showMainActivity,
                 { deepLinkString ->
                     dispatchDeepLink(Application.instance.currentActivity, deepLinkIntent, deepLinkString)
@@ -435,13 +435,13 @@ class DeepLinkActivity : Activity() {
         }
     }
 
-    private fun payIspCallBack(payIspResult: DeepLinkManager.PayIspResCode) {
+    private fun payIspCallBack(payIspResult: DeepLinkHandler.PayIspResult) {
         when (payIspResult) {
-            DeepLinkManager.PayIspResCode.ERROR -> {
+            DeepLinkHandler.PayIspResult.ERROR -> {
             }
-            DeepLinkManager.PayIspResCode.CANCEL -> {
+            DeepLinkHandler.PayIspResult.CANCEL -> {
             }
-            DeepLinkManager.PayIspResCode.ERROR_EXTRA -> {
+            DeepLinkHandler.PayIspResult.ERROR_EXTRA -> {
             }
             else -> {
             }
@@ -491,7 +491,7 @@ class DeepLinkActivity : Activity() {
         try {
             launchDeepLink(
                 getTaskState(),
-                DeepLink(DeepLink.ActionType2.DEEP_LINK, Uri.parse(url), getKakaoScheme(), getKakaoLinkHost())
+                DeepLink(DeepLink.ActionType.DEEP_LINK, Uri.parse(url), getKakaoScheme(), getKakaoLinkHost())
             )
         } catch (e: Exception) {
             handleLaunchIntent()
@@ -530,7 +530,7 @@ class DeepLinkActivity : Activity() {
 
         launchDeepLink(
             getTaskState(),
-            DeepLink(DeepLink.ActionType2.DEEP_LINK, Uri.parse(url ?: ""), getKakaoScheme(), getKakaoLinkHost())
+            DeepLink(DeepLink.ActionType.DEEP_LINK, Uri.parse(url ?: ""), getKakaoScheme(), getKakaoLinkHost())
         )
     }
 
@@ -589,7 +589,7 @@ class DeepLinkActivity : Activity() {
         })
     }
 
-    private fun handleDynamicLink(it: DynamicLinkData?) {
+    private fun handleDynamicLink(it: PendingDynamicLinkData?) {
         if (it == null) {
             // With no dynamic link data, the "link" string extra is tried instead.
             handleUriLink(this.intent.getStringExtra("link"))
@@ -602,7 +602,7 @@ class DeepLinkActivity : Activity() {
 
                 launchDeepLink(
                     getTaskState(),
-                    DeepLink(DeepLink.ActionType2.DEEP_LINK, deepLinkUri, getKakaoScheme(), getKakaoLinkHost())
+                    DeepLink(DeepLink.ActionType.DEEP_LINK, deepLinkUri, getKakaoScheme(), getKakaoLinkHost())
                 )
             } ?: run {
                 handleLaunchIntent()
@@ -617,7 +617,7 @@ class DeepLinkActivity : Activity() {
     private fun handleDeferredAppLink(appLinkData: AppLinkData?) {
         if (appLinkData != null && appLinkData.targetUri != null) {
             val deepLink =
-                DeepLink(DeepLink.ActionType2.DEEP_LINK, appLinkData.targetUri, getKakaoScheme(), getKakaoLinkHost())
+                DeepLink(DeepLink.ActionType.DEEP_LINK, appLinkData.targetUri!!, getKakaoScheme(), getKakaoLinkHost())
             val currentActivity = Application.instance.currentActivity
             // 실행 중인 Activity가 없거나 Intro 화면이면 Deep link 정보를 저장해 둔다.
             if (currentActivity == null) {
@@ -645,7 +645,7 @@ class DeepLinkActivity : Activity() {
             // App and AppsFlyer scheme links are rebuilt from the conversion data before opening.
             deepLinkString.startsWith(DeepLink.Scheme.APPSFLYER.stringValue) ||
                 deepLinkString.startsWith(DeepLink.Scheme.APP.stringValue) -> {
-                deepLinkString = mapToAppsFlyerUrl(conversionData, deepLinkString)
+                deepLinkString = conversionData.mapToAppsFlyerUrl(deepLinkString)
                 openDeepLinkUri(deepLinkString, false)
             }
 

@@ -30,14 +30,18 @@ class SyralorWebView constructor(
     attrs: AttributeSet? = null
 ) : NestedScrollWebView(context, attrs) {
 
-    private var fileSelectHelper: FileSelectHelper? = null
+    var fileSelectHelper: FileSelectHelper? = null
+        set(value) {
+            field = value
+            webChromeClient.fileSelectHelper = value
+        }
 
     private val webChromeClient by lazy { CustomWebChromeClient() }
     private val webViewClient by lazy { AppWebViewClient(context) }
 
-    private var onTopListener : (() -> Unit)? = null
+    var onTopListener : (() -> Unit)? = null
     private var onScrollBottomListener : (() -> Unit)? = null
-    private var onPullToRefreshListener : ((Float, Int) -> Unit)? = null
+    var onPullToRefreshListener : ((Float, Int) -> Unit)? = null
     private var touchDownY: Float = 0f
     private var touchDownX: Float = 0f
     private var pullDistance: Float = 0f
@@ -69,7 +73,7 @@ class SyralorWebView constructor(
             javaScriptEnabled = true
 
             // Zoom Control
-            supportZoom = true
+            setSupportZoom(true)
             builtInZoomControls = true
             displayZoomControls = false
 
@@ -112,23 +116,20 @@ class SyralorWebView constructor(
         setWebViewClient(webViewClient)
     }
 
-    private var myPageModify = false
-    fun isPullBeyondLimit(y: Float): Boolean {
-        return y > maxPullDistance
-    }
-    fun isMyPageModify(): Boolean {
-        return myPageModify
-    }
-    fun isScrollable(): Boolean {
-        return computeVerticalScrollRange() > height
-    }
     /**
      * Keeps the chrome client's copy of the flag in step; the flag is also passed to the file
      * chooser.
      */
-    fun setMyPageModify(isMyPageModify: Boolean) {
-        this.myPageModify = isMyPageModify
-        webChromeClient.setMyPageModify(isMyPageModify)
+    var isMyPageModify = false
+        set(value) {
+            field = value
+            webChromeClient.isMyPageModify = value
+        }
+    fun isPullBeyondLimit(y: Float): Boolean {
+        return y > maxPullDistance
+    }
+    fun isScrollable(): Boolean {
+        return computeVerticalScrollRange() > height
     }
     /**
      * Loading the current URL again reloads it. about:blank is ignored unless it is already the
@@ -146,44 +147,42 @@ class SyralorWebView constructor(
     }
 
     /**
-     * Omitted callbacks are passed on as null. pageVisible goes to the client's pageFinished, and
-     * pageFinished goes to its pageEnd.
+     * Omitted callbacks are passed on as null: the page callbacks go to the web view client, the
+     * window, title, progress and dialog ones to the chrome client.
      */
     fun setWebListener(
-        pageStarted: ((String)->Unit)? = null,
-        visitedHistoryUpdate: ((String)-> Unit)? = null,
-        pageFinished: ((String) -> Unit)? = null,
-        shouldOverride: ((String) -> Boolean)? = null,
-        onError: ((Int, String) -> Unit)? = null,
-        pageVisible: ((String, Boolean) -> Unit)? = null,
-        onTitle: ((String) -> Unit)? = null,
-        onCloseWindow: ((WebView) -> Unit)? = null,
-        onSubUrl: ((String) -> Unit)? = null,
-        onCreateWindow: ((WebView, Message) -> Unit)? = null,
-        onImageSelected: ((Uri) -> Unit)? = null,
-        progress: ((Int) -> Unit)? = null,
-        onJsDialog: ((CustomWebChromeClient.JsDialogType, String, JsResult)-> Unit)? = null,
+        pageStartedListener: ((String?) -> Unit)? = null,
+        pageFinishedListener: ((String?) -> Unit)? = null,
+        pageCommitVisibleListener: ((String?) -> Unit)? = null,
+        shouldOverrideUrlLoadingListener: ((String?) -> Boolean)? = null,
+        errorListener: ((Int, String?) -> Unit)? = null,
+        updateVisitedHistoryListener: ((String?, Boolean) -> Unit)? = null,
+        receivedTitleListener: ((String) -> Unit)? = null,
+        closeWindowListener: ((WebView) -> Unit)? = null,
+        popupUrlListener: ((String) -> Unit)? = null,
+        createWindowListener: ((WebView, Message) -> Unit)? = null,
+        imageSelectedListener: ((Uri) -> Unit)? = null,
+        progressChangedListener: ((Int) -> Unit)? = null,
+        showJSDialogListener: ((CustomWebChromeClient.JsDialogType, String, JsResult)-> Unit)? = null,
     ) {
         webViewClient.setOnWebViewClientListener(
-            pageStarted = pageStarted,
-            pageFinished = pageVisible,
-            pageEnd = pageFinished,
-            onVisitedHistoryUpdate = visitedHistoryUpdate,
-            shouldOverride = shouldOverride,
-            onError = onError,
+            pageStartedListener,
+            updateVisitedHistoryListener,
+            pageCommitVisibleListener,
+            pageFinishedListener,
+            shouldOverrideUrlLoadingListener,
+            errorListener,
         )
 
         webChromeClient.setChromeListners(
-            onTitle = onTitle,
-            onCloseWindow = onCloseWindow,
-            onSubUrl = onSubUrl,
-            onCreateWindow = onCreateWindow,
-            progress = progress,
-            onJsDialog = onJsDialog,
+            receivedTitleListener,
+            closeWindowListener,
+            popupUrlListener,
+            createWindowListener,
+            progressChangedListener,
+            showJSDialogListener,
         )
-        fileSelectHelper?.setOnImageSelected(
-            onImageSelected = onImageSelected
-        )
+        fileSelectHelper?.setOnImageSelected(imageSelectedListener)
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
@@ -203,7 +202,7 @@ class SyralorWebView constructor(
      * Returns null when no helper has been set.
      */
     fun onShowFileChooser(): Unit? {
-        return fileSelectHelper?.onShowFileChooser(myPageModify)
+        return fileSelectHelper?.onShowFileChooser(isMyPageModify)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -264,22 +263,6 @@ class SyralorWebView constructor(
         // Apart from the indicator case above, events still reach nested-scroll and WebView
         // handling.
         return super.onTouchEvent(event)
-    }
-
-    /**
-     * Must run before setWebListener, or onImageSelected is never registered.
-     */
-    fun setFileSelectHelper(fileSelectHelper: FileSelectHelper) {
-        this.fileSelectHelper = fileSelectHelper
-        webChromeClient.setFileSelectHelper(fileSelectHelper)
-    }
-
-    fun setOnPullToRefreshListener(onPullToRefreshListener: (Float, Int) -> Unit) {
-        this.onPullToRefreshListener = onPullToRefreshListener
-    }
-
-    fun setOnTopListener(onTopListener: () -> Unit) {
-        this.onTopListener = onTopListener
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.lib.core.bottom.BottomMenuHelper
+import app.ui.base.BaseFragment
 import app.databinding.ActivitySubBinding
 import app.util2.BlackHoleParameterFactory
 import app.util2.UserSession
@@ -25,7 +25,7 @@ import com.syralor.store.scenes.main.livecommerce.SyralorLiveCommerceService
 import com.syralor.store.view.bottom.BottomMenuView
 import com.syralor.store.view.titlebar.SyralorTitleBar
 
-class SubActivity: BaseActivity(), BottomMenuHelper.BottomMenuProvider, WebViewBridge {
+class SubActivity: BaseActivity(), BaseFragment.BottomMenuProvider, WebViewBridge {
 
     /**
      * Inflated on first access; onCreate touches it first through setContentView.
@@ -45,7 +45,7 @@ class SubActivity: BaseActivity(), BottomMenuHelper.BottomMenuProvider, WebViewB
     }
 
     override fun getSyralorTitleBar(): SyralorTitleBar? {
-        return getWebViewFragment()?.getTitleBar()
+        return getWebViewFragment()?.titleBar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

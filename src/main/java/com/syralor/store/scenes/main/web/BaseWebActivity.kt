@@ -47,7 +47,7 @@ import app.ga.BhProduct
 import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.home.menu.HomeViewModel
-import app.core.shop.scenes.main.dialog.WebDialogFragment
+import ui.dialog.confirm.ConfirmDialog
 import app.model.CloseScript
 import app.model.ScreenOptions
 import app.model.ShareTemplate
@@ -70,7 +70,7 @@ import app.android.util.showLike
 import app.android.util.showLikeURL
 import app.android.util.showMarket
 import app.android.util.vibrate
-import app.core.shop.scenes.main.webview.WebViewBridge
+import app.main.webview.bridge.WebViewBridge
 import ui.webview.CustomWebChromeClient
 import ui.webview.FileSelectHelper
 import net.openid.appauth.AuthorizationRequest
@@ -84,7 +84,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     companion object {
         const val EXTRA_IS_REFRESH = "EXTRA_IS_REFRESH"
-        const val EXTRA_REFERER_URL = "EXTRA_REFERER_URL"
+        const val EXTRA_REFERER_URL = "targetUrl"
         const val SNS_LOGIN_REFERER_URL = "SNS_LOGIN_RESULT_REFERER_URL"
         private const val RC_AUTH = 2028
     }
@@ -182,8 +182,8 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
                     )
             )
         }.start()
-        bottomMenuView?.run {
-            setMallTypeVisibility(showTerrace = true, showTopButton = true, isShow = true)
+        getBottomMenuView()?.run {
+            setMallTypeVisibility(true, true, true)
             initSlideUp()
         }
     }
@@ -195,22 +195,22 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
     }
 
     protected fun updateBottomMenuFloating(isFloating: Boolean, hideKeyboard: Boolean) {
-        bottomMenuView?.run {
+        getBottomMenuView()?.run {
             if (hideKeyboard) {
                 setMallTypeVisibility(
-                        showTerrace = isFloating,
-                        showTopButton = true,
-                        isShow = webView.scrollY == 0
+                        isFloating,
+                        true,
+                        webView.scrollY == 0
                 )
             } else if (!hideKeyboard) {
-                topVisibility = isFloating && (webView.scrollY != 0)
-                setShareVisibility(visible = isFloating, enabled = true)
+                setTopVisibility(isFloating && (webView.scrollY != 0))
+                setShareVisibility(isFloating, true)
                 setMallTypeVisibility(
-                        showTerrace = isFloating,
-                        showTopButton = true,
-                        isShow = webView.scrollY == 0
+                        isFloating,
+                        true,
+                        webView.scrollY == 0
                 )
-                recentVisibility = isFloating
+                setRecentVisibility(isFloating)
             }
         }
     }
@@ -219,7 +219,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     }
 
-    override fun addBlackHoleData(data: BlackHoleParameterFactory.BlackHoleData) {
+    override fun addBlackHoleData(data: BlackHoleParameterFactory.BlackHoleData?) {
         super.addBlackHoleData(data)
     }
 
@@ -243,17 +243,17 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     protected val popupToggleCallback = { opened: Boolean, closeScript: String ->
         popupState.closeScript = closeScript
-        if (opened && !popupState.opened) {
+        if (opened && !popupState.isOpened) {
             webView.post {
-                popupState.opened = true
+                popupState.isOpened = true
                 pullToRefreshView.enable = false
-                bottomMenuView?.hideBottomMenu()
+                getBottomMenuView()?.hideBottomMenu()
             }
-        } else if (!opened && !popupState.opened.isFalse) {
+        } else if (!opened && !popupState.isOpened.isFalse) {
             webView.post {
-                popupState.opened = false
+                popupState.isOpened = false
                 pullToRefreshView.enable = true
-                bottomMenuView?.showBottomMenu()
+                getBottomMenuView()?.showBottomMenu()
             }
         }
         Unit
@@ -268,12 +268,12 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     protected val hideTopAction = {
         if (webView.scrollY.isZero) {
-            bottomMenuView?.hideTop()
+            getBottomMenuView()?.hideTop()
         }
     }
 
     protected val clearWithUrlCallback = { url: String ->
-        clearWithURL(webView, this, url)
+        webView.clearWithURL(this, url)
     }
 
     protected fun requestOpenGraphInfo() {
@@ -292,9 +292,9 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     protected val openDialogAction = {
         webView.post {
-            WebDialogFragment.newInstance {
+            ConfirmDialog.newInstance {
                 showMarket()
-            }.show(supportFragmentManager, WebDialogFragment::class.java.simpleName)
+            }.show(supportFragmentManager, ConfirmDialog::class.java.simpleName)
         }
         Unit
     }
@@ -341,23 +341,23 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
             when (dialogType) {
                 CustomWebChromeClient.JsDialogType.CONFIRM -> {
                     DialogManager.showOkCancelDialog(
-                            title = "",
-                            message = message,
-                            okAction = { _, _ -> result.confirm() },
-                            cancelAction = { _, _ -> result.cancel() }
+                            "",
+                            message,
+                            { _, _ -> result.confirm() },
+                            { _, _ -> result.cancel() }
                     )
                 }
 
                 else -> {
                     DialogManager.showDialog(
-                            title = "",
-                            content = message,
-                            okText = getString(R.string.confirm),
-                            cancelText = "",
-                            okAction = { _, _ ->
+                            "",
+                            message,
+                            getString(R.string.confirm),
+                            "",
+                            { _, _ ->
                                 result.confirm()
                             },
-                            cancelAction = null
+                            null
                     )
                 }
             }
@@ -378,8 +378,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
         clearHistoryPending = true
     }
 
-    override val bottomMenuView: BottomMenuView?
-        get() = binding.viewBottomMenu
+    override fun getBottomMenuView(): BottomMenuView? = binding.viewBottomMenu
 
     open fun doReceivedTitle(title: String?) {
 
@@ -395,11 +394,11 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
 
     protected val pageStartedCallback = { url: String? ->
         Log.i("webViewLog", "popup onPageStarted : $url")
-        if (popupState.opened) {
+        if (popupState.isOpened) {
             popupToggleCallback(false, "")
         }
         if (this is PopupWebActivity) {
-            popupCopyLayout.url = url
+            popupCopyLayout.setUrl(url)
         }
         if (this !is SnapWebActivity) {
             bottomMenuData = ScreenOptions()
@@ -480,12 +479,12 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
         webView.post {
             val currentData = bottomMenuData
             changeBottomMenu(bottomMenuData)
-            bottomMenuView?.changeGlobalFilter(GlobalFilterManager.currentGlobalFilter)
+            getBottomMenuView()?.changeGlobalFilter(GlobalFilterManager.currentGlobalFilter)
             pullToRefreshView.enable = currentData.isPullToRefreshEnabled
         }
     }
 
-    protected val vibrateAction = {
+    protected val vibrateAction: () -> Unit = {
         webView.vibrate()
     }
 
@@ -495,7 +494,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
         }
     }
 
-    protected val loginResultCallback = { isRefresh: Boolean, refererUrl: String ->
+    protected open val loginResultCallback: (Boolean, String) -> Unit = { isRefresh: Boolean, refererUrl: String ->
         val intent = Intent()
         intent.putExtra(EXTRA_REFERER_URL, refererUrl)
         intent.putExtra(EXTRA_IS_REFRESH, isRefresh)
@@ -544,9 +543,9 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
         binding.bottomType = HomeViewModel.BottomType.OTHER
         binding.viewBottomMenu.run {
             setMallTypeVisibility(false)
-            onBottomClick = onBottomMenuClick
-            onActionClick = bottomTypeCallback
-            floatingBehavior = { visible, hideKeyboard ->
+            setOnBottomClick(onBottomMenuClick)
+            setOnActionClick(bottomTypeCallback)
+            setFloatingBehavior { visible, hideKeyboard ->
                 updateBottomMenuFloating(visible.not(), hideKeyboard)
             }
             changeGlobalFilter(GlobalFilterManager.currentGlobalFilter)
@@ -554,7 +553,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
         binding.viewPullToRefresh.run {
             onHeightChangedListener = {
                 refreshHeight.set(it)
-                binding.webview.showRefresh = it.isNotZero
+                binding.webview.isShowRefresh = it.isNotZero
             }
             onFinishedListener = {
                 if (height >= upDiff) {
@@ -572,20 +571,20 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
             fileSelectHelper = this@BaseWebActivity.fileSelectHelper
             addJavascriptInterface(
                     WebAppInterface(
-                            popupToggle = popupToggleCallback,
-                            scrollTop = scrollTopAction,
-                            clearWithUrl = clearWithUrlCallback,
-                            shareOpenGraphInfo = openGraphAction,
-                            asyncConfirm = openDialogAction,
-                            setBottomMenu = bottomMenuDataCallback,
-                            snapWrite = snapWriteCallback,
-                            appAuthLogin = appAuthLoginCallback,
-                            finishAppWebView = finishPopupAction,
-                            requestShare = shareCallback,
-                            vibrate = vibrateAction,
-                            closeScriptForLoginWithReferer = closeForLoginWithReferer,
-                            asyncAppAuthLogin = loginResultCallback,
-                            deeplink = appSchemeCallback
+                            popupCallback = popupToggleCallback,
+                            historyBackCallback = scrollTopAction,
+                            clearCallback = clearWithUrlCallback,
+                            shareCallback = openGraphAction,
+                            appRatingCallback = openDialogAction,
+                            bottomMenuCallback = bottomMenuDataCallback,
+                            userSnapCallback = snapWriteCallback,
+                            socialAuthCallback = appAuthLoginCallback,
+                            closeSocialConnectCallback = finishPopupAction,
+                            shareMetaCallback = shareCallback,
+                            vibrateCallback = vibrateAction,
+                            closeForLoginCallback = closeForLoginWithReferer,
+                            closePopupCallback = loginResultCallback,
+                            showNativeCallback = appSchemeCallback
                     ), "SyralorAppInterface"
             )
             onTopListener = hideTopAction
@@ -634,7 +633,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
     }
 
     override fun onBackPressed() {
-        if (popupState.opened) {
+        if (popupState.isOpened) {
             if (popupState.closeScript != "") {
                 webView.evaluateJavascript(popupState.closeScript, null)
                 popupToggleCallback(false, "")
@@ -664,22 +663,22 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
     }
 
     override fun showWebViewProduct(
-        url: String?,
-        data: GaCommerceData?,
-        product: BhProduct?
+        url: String,
+        data: GaCommerceData,
+        product: BhProduct
     ) {
         super.showWebViewProduct(url, data, product)
     }
 
-    override fun showWebViewContent(url: String?, data: GaContent?) {
+    override fun showWebViewContent(url: String, data: GaContent) {
         super.showWebViewContent(url, data)
     }
 
-    override fun showWebViewBrand(url: String?, data: GaContent?, brand: BhBrand?) {
+    override fun showWebViewBrand(url: String, data: GaContent, brand: BhBrand) {
         super.showWebViewBrand(url, data, brand)
     }
 
-    override fun showWebViewCommerce(url: String?, data: GaCommerceData?) {
+    override fun showWebViewCommerce(url: String, data: GaCommerceData) {
         super.showWebViewCommerce(url, data)
     }
 
@@ -724,10 +723,10 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
                                             addProperty("refreshToken", refreshToken)
                                             addProperty("expires_in", expiresIn)
                                         }
-                                        requestYoutubeConnect(params, success = {
+                                        requestYoutubeConnect(params, onSuccess = {
                                             webView.reload()
-                                        }, error = {
-                                            DialogManager.showDialog(title = "", message = it) { _, _ ->
+                                        }, onFail = {
+                                            DialogManager.showDialog("", it) { _, _ ->
                                                 webView.reload()
                                             }
                                         })
