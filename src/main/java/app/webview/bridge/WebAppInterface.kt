@@ -43,8 +43,8 @@ class WebAppInterface(
     private val showNativeCallback : ((appScheme: String) -> Unit)? = null,
     private val searchLayerCallback : ((searchKeyword: String) -> Unit)? = null,
     private val systemInitCallback : (() -> Unit)? = null,
-    private val liveStreamUrlCallback : ((videoURL: String?) -> Unit)? = null,
-    private val posterUrlCallback : ((posterURL: String?) -> Unit)? = null,
+    private val liveStreamUrlCallback : ((videoURL: String) -> Unit)? = null,
+    private val posterUrlCallback : ((posterURL: String) -> Unit)? = null,
     private val reloadVideoCallback : (() -> Unit)? = null
 ) {
     @JavascriptInterface

@@ -1,6 +1,6 @@
 package com.syralor.photoeditor;
 
-import android.app.Application;
+import com.syralor.libraries.BaseApplication;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -10,7 +10,7 @@ import photo.editor.app.di.providers.AppModule;
  * The application base of the photo editor: it builds the editor's component, which every editor
  * presenter asks for its option lists.
  */
-public class App extends Application {
+public class App extends BaseApplication {
     private static AppComponent appComponent;
 
     public static AppComponent getAppComponent() {

@@ -42,7 +42,7 @@ class LikeWebActivity : BaseWebActivity() {
     }
 
     private val bottomNavToggle: () -> Unit = {
-        when (bottomMenuData.isShowBottomMenu()) {
+        when (bottomMenuData.isShowBottomMenu) {
             true -> {
                 getBottomMenuView()?.initSlideUp()
                 getBottomMenuView()?.showBottomMenu()
@@ -51,9 +51,9 @@ class LikeWebActivity : BaseWebActivity() {
         }
     }
 
-    override fun getDoShowHideBNB() = bottomNavToggle
+    override val doShowHideBNB: () -> Unit get() = bottomNavToggle
 
-    private val shouldOverrideUrlLoading: (String?) -> Boolean = {
+    private val likeUrlRouting: (String?) -> Boolean = {
         var result = false
 
         if (null != it) {
@@ -90,7 +90,7 @@ class LikeWebActivity : BaseWebActivity() {
         result
     }
 
-    override fun getShouldOverrideUrlLoading() = shouldOverrideUrlLoading
+    override val shouldOverrideUrlLoading: (String?) -> Boolean get() = likeUrlRouting
 
     private var initUrl = UrlBuilder.likeMainURL
 

@@ -419,23 +419,23 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
             onPullToRefreshListener = viewPullToRefresh.onPullToRefreshListener
 
             setWebListener(
-                onPageStartedEvent = onPageStartedEvent,
-                onPageCommitVisibleEvent = onPageCommitVisibleEvent,
-                onPopupWindowShowEvent = onPopupWindowShowEvent,
-                onJavaScriptDialogHandler = onJavaScriptDialogHandler
+                pageStartedListener = onPageStartedEvent,
+                pageCommitVisibleListener = onPageCommitVisibleEvent,
+                createWindowListener = onPopupWindowShowEvent,
+                showJSDialogListener = onJavaScriptDialogHandler
             )
 
             addJavascriptInterface(
                 WebAppInterface(
-                    historyBackEvent = historyBackEvent,
-                    showShareEvent = showShareEvent,
-                    shareDataEvent = shareDataEvent,
-                    closeLiveCommerceEvent = closeLiveCommerceEvent,
-                    reduceLiveCommerceEvent = reduceLiveCommerceEvent,
-                    videoInitEvent = videoInitEvent,
-                    liveVideoUrlEvent = liveVideoUrlEvent,
-                    posterUrlEvent = posterUrlEvent,
-                    reloadEvent = reloadEvent
+                    historyBackCallback = historyBackEvent,
+                    shareCallback = showShareEvent,
+                    shareMetaCallback = shareDataEvent,
+                    closePlayerCallback = closeLiveCommerceEvent,
+                    reduceLiveCommerceCallback = reduceLiveCommerceEvent,
+                    systemInitCallback = videoInitEvent,
+                    liveStreamUrlCallback = liveVideoUrlEvent,
+                    posterUrlCallback = posterUrlEvent,
+                    reloadVideoCallback = reloadEvent
                 ),
                 "SyralorAppInterface"
             )

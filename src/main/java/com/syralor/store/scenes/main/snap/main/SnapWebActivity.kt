@@ -46,12 +46,12 @@ class SnapWebActivity : BaseWebActivity()
     override val doShowHideBNB: () -> Unit = {
         if (bottomMenuData.isShowBottomMenu)
         {
-            bottomMenuView?.initSlideUp()
-            bottomMenuView?.showBottomMenu()
+            getBottomMenuView()?.initSlideUp()
+            getBottomMenuView()?.showBottomMenu()
         }
         else
         {
-            bottomMenuView?.hideBottomMenu()
+            getBottomMenuView()?.hideBottomMenu()
         }
     }
 
