@@ -93,7 +93,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
     fun openUrl(url: String?, uri: Uri) {
         // The branch order matters. Out-links go to an external app even while disconnected, and
         // the network error view is shown only when the app is in the foreground.
-        if (OutLinkUrlChecker.isOutLinkUrl(url)) {
+        if (OutLinkUrlChecker.isOutLinkUrl(url.orEmpty())) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = uri
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -505,7 +505,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
         {
             // An empty or unparseable url loads nothing. Otherwise isPlayVideo=false is added, so
             // a.com/x becomes a.com/x?isPlayVideo=false.
-            url.parseUri()?.addUriParameter("isPlayVideo","false")?.toString()?.let { uriString ->
+            parseUri(url)?.addUriParameter("isPlayVideo","false")?.toString()?.let { uriString ->
                 webView.loadUrl(uriString)
             }
         }
@@ -543,7 +543,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
 
         this.setClipRadius(5)
 
-        liveCommerceInterface?.onReduce(AppPreferences.isLiveCommerceHorizontal())
+        liveCommerceInterface?.onReduce(AppPreferences.isLiveCommerceHorizontal)
 
         // Any receiver registered for this action is told that the view was reduced.
         context.sendBroadcast(Intent("liveCommercePipReduce"))
