@@ -15,21 +15,21 @@ import app.home.brand.BrandCategoryItem;
 import app.main.plate2.MainPlateView;
 
 /**
- * Exactly four fixed slots, each a BrandCategoryViewItem with its own BrandCategoryItem. There is
+ * Exactly four fixed slots, each a BrandCategoryContentBinding with its own BrandCategoryItem. There is
  * no list, so a fifth item has no place in this binding.
  */
 public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
   @NonNull
-  public final BrandCategoryViewItem viewItem01;
+  public final BrandCategoryContentBinding viewItem01;
 
   @NonNull
-  public final BrandCategoryViewItem viewItem02;
+  public final BrandCategoryContentBinding viewItem02;
 
   @NonNull
-  public final BrandCategoryViewItem viewItem03;
+  public final BrandCategoryContentBinding viewItem03;
 
   @NonNull
-  public final BrandCategoryViewItem viewItem04;
+  public final BrandCategoryContentBinding viewItem04;
 
   /**
    * Each item field is set on its own and may be null, so any slot can be left without a value.
@@ -59,8 +59,8 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
    * The four slot views are fixed at construction; only the bindable values change later.
    */
   public BrandCategoryContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BrandCategoryViewItem viewItem01, BrandCategoryViewItem viewItem02,
-      BrandCategoryViewItem viewItem03, BrandCategoryViewItem viewItem04) {
+      BrandCategoryContentBinding viewItem01, BrandCategoryContentBinding viewItem02,
+      BrandCategoryContentBinding viewItem03, BrandCategoryContentBinding viewItem04) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewItem01 = viewItem01;
     this.viewItem02 = viewItem02;

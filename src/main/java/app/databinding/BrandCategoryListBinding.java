@@ -45,10 +45,10 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
         // 4 is the number of observed slots, one per child binding. It must match the cases 0 to 3
         // in onFieldChange.
         super(bindingComponent, root, 4
-            , (BrandCategoryViewItem) bindings[1]
-            , (BrandCategoryViewItem) bindings[2]
-            , (BrandCategoryViewItem) bindings[3]
-            , (BrandCategoryViewItem) bindings[4]
+            , (BrandCategoryContentBinding) bindings[1]
+            , (BrandCategoryContentBinding) bindings[2]
+            , (BrandCategoryContentBinding) bindings[3]
+            , (BrandCategoryContentBinding) bindings[4]
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -129,17 +129,17 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem01((BrandCategoryViewItem) object, fieldId);
+                return onChangeItem01((BrandCategoryContentBinding) object, fieldId);
             case 1 :
-                return onChangeItem02((BrandCategoryViewItem) object, fieldId);
+                return onChangeItem02((BrandCategoryContentBinding) object, fieldId);
             case 2 :
-                return onChangeItem03((BrandCategoryViewItem) object, fieldId);
+                return onChangeItem03((BrandCategoryContentBinding) object, fieldId);
             case 3 :
-                return onChangeItem04((BrandCategoryViewItem) object, fieldId);
+                return onChangeItem04((BrandCategoryContentBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItem01(BrandCategoryViewItem BrandCategoryViewItem, int fieldId) {
+    public final boolean onChangeItem01(BrandCategoryContentBinding BrandCategoryContentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
         }
         return false;
     }
-    public final boolean onChangeItem02(BrandCategoryViewItem BrandCategoryViewItem, int fieldId) {
+    public final boolean onChangeItem02(BrandCategoryContentBinding BrandCategoryContentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
         }
         return false;
     }
-    public final boolean onChangeItem03(BrandCategoryViewItem BrandCategoryViewItem, int fieldId) {
+    public final boolean onChangeItem03(BrandCategoryContentBinding BrandCategoryContentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
         }
         return false;
     }
-    public final boolean onChangeItem04(BrandCategoryViewItem BrandCategoryViewItem, int fieldId) {
+    public final boolean onChangeItem04(BrandCategoryContentBinding BrandCategoryContentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

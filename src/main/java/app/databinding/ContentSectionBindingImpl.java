@@ -52,8 +52,8 @@ public class ContentSectionBindingImpl extends PlateGridContentWithStylesBinding
         // 2 reserves local field slots for the two included bindings, matching onFieldChange cases
         // 0 and 1.
         super(bindingComponent, root, 2
-            , (ContentWithStyleBinding) bindings[1]
-            , (ContentWithStyleBinding) bindings[2]
+            , (PlateContentWithStyleItemBinding) bindings[1]
+            , (PlateContentWithStyleItemBinding) bindings[2]
             );
         // The included layouts are registered as child bindings, so changes in them reach
         // onFieldChange as cases 0 and 1.
@@ -170,9 +170,9 @@ public class ContentSectionBindingImpl extends PlateGridContentWithStylesBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLayout01Changed((ContentWithStyleBinding) object, fieldId);
+                return onLayout01Changed((PlateContentWithStyleItemBinding) object, fieldId);
             case 1 :
-                return onLayout02Changed((ContentWithStyleBinding) object, fieldId);
+                return onLayout02Changed((PlateContentWithStyleItemBinding) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class ContentSectionBindingImpl extends PlateGridContentWithStylesBinding
      * This only sets 0x1 (0x2 for the second card), which executeBindings never tests. The
      * children still apply their own changes through executeBindingsOn.
      */
-    public final boolean onLayout01Changed(ContentWithStyleBinding Layout01, int fieldId) {
+    public final boolean onLayout01Changed(PlateContentWithStyleItemBinding Layout01, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class ContentSectionBindingImpl extends PlateGridContentWithStylesBinding
         }
         return false;
     }
-    public final boolean onLayout02Changed(ContentWithStyleBinding Layout02, int fieldId) {
+    public final boolean onLayout02Changed(PlateContentWithStyleItemBinding Layout02, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -16,14 +16,14 @@ import com.bumptech.glide.RequestManager;
 
 /**
  * Binding for item_plate_grid_content_with_styles. Its two fields are nested
- * ContentWithStyleBinding objects, not plain views, and it has four nullable variables.
+ * PlateContentWithStyleItemBinding objects, not plain views, and it has four nullable variables.
  */
 public abstract class PlateGridContentWithStylesBinding extends ViewDataBinding {
   @NonNull
-  public final ContentWithStyleBinding layoutContentWithStyle01;
+  public final PlateContentWithStyleItemBinding layoutContentWithStyle01;
 
   @NonNull
-  public final ContentWithStyleBinding layoutContentWithStyle02;
+  public final PlateContentWithStyleItemBinding layoutContentWithStyle02;
 
   @Bindable
   public CommentedContent mItem1;
@@ -42,8 +42,8 @@ public abstract class PlateGridContentWithStylesBinding extends ViewDataBinding 
    * binding object.
    */
   public PlateGridContentWithStylesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ContentWithStyleBinding layoutContentWithStyle01,
-      ContentWithStyleBinding layoutContentWithStyle02) {
+      int _localFieldCount, PlateContentWithStyleItemBinding layoutContentWithStyle01,
+      PlateContentWithStyleItemBinding layoutContentWithStyle02) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContentWithStyle01 = layoutContentWithStyle01;
     this.layoutContentWithStyle02 = layoutContentWithStyle02;

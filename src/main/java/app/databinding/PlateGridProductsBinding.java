@@ -16,7 +16,7 @@ import com.syralor.store.R;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Holder for item_plate_grid_products. Each of its two cells is its own ProductItemLayoutBinding,
+ * Holder for item_plate_grid_products. Each of its two cells is its own PlateProductTwoColumnCenterBinding,
  * and the four bindable values all start null.
  */
 public abstract class PlateGridProductsBinding extends ViewDataBinding {
@@ -25,10 +25,10 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
    * through the item setters, not by replacing these fields.
    */
   @NonNull
-  public final ProductItemLayoutBinding layoutProduct01;
+  public final PlateProductTwoColumnCenterBinding layoutProduct01;
 
   @NonNull
-  public final ProductItemLayoutBinding layoutProduct02;
+  public final PlateProductTwoColumnCenterBinding layoutProduct02;
 
   @Bindable
   public RequestManager mRequestManager;
@@ -43,7 +43,7 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   public MainPlateView mSyralorTemplateInterface;
 
   public PlateGridProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductItemLayoutBinding layoutProduct01, ProductItemLayoutBinding layoutProduct02) {
+      PlateProductTwoColumnCenterBinding layoutProduct01, PlateProductTwoColumnCenterBinding layoutProduct02) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutProduct01 = layoutProduct01;
     this.layoutProduct02 = layoutProduct02;

@@ -17,19 +17,19 @@ import androidx.databinding.DataBindingUtil;
 import com.syralor.store.R;
 
 /**
- * Holds three product columns, each an included ProductThreeColumnBinding, plus the variables the
+ * Holds three product columns, each an included PlateProductThreeColumnItemBinding, plus the variables the
  * layout reads. These are three items, a like flag, template hooks, an image loader and a
  * LikeHandler.
  */
 public abstract class PlateProductsThreeBinding extends ViewDataBinding {
   @NonNull
-  public final ProductThreeColumnBinding viewRankingProduct1;
+  public final PlateProductThreeColumnItemBinding viewRankingProduct1;
 
   @NonNull
-  public final ProductThreeColumnBinding viewRankingProduct2;
+  public final PlateProductThreeColumnItemBinding viewRankingProduct2;
 
   @NonNull
-  public final ProductThreeColumnBinding viewRankingProduct3;
+  public final PlateProductThreeColumnItemBinding viewRankingProduct3;
 
   /**
    * This is a boxed Boolean, so null is a possible third state beside true and false.
@@ -58,8 +58,8 @@ public abstract class PlateProductsThreeBinding extends ViewDataBinding {
    * The three column bindings are kept exactly as passed, and none of them may be null.
    */
   public PlateProductsThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductThreeColumnBinding viewRankingProduct1,
-      ProductThreeColumnBinding viewRankingProduct2, ProductThreeColumnBinding viewRankingProduct3) {
+      PlateProductThreeColumnItemBinding viewRankingProduct1,
+      PlateProductThreeColumnItemBinding viewRankingProduct2, PlateProductThreeColumnItemBinding viewRankingProduct3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewRankingProduct1 = viewRankingProduct1;
     this.viewRankingProduct2 = viewRankingProduct2;

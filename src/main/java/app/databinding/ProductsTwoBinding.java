@@ -22,13 +22,13 @@ import app.main.plate2.MainPlateView;
  */
 public abstract class ProductsTwoBinding extends ViewDataBinding {
   /**
-   * Each included layout is exposed as its own ProductViewBinding, not as a plain view.
+   * Each included layout is exposed as its own PlateProductTwoColumnItemBinding, not as a plain view.
    */
   @NonNull
-  public final ProductViewBinding viewRankingProduct1;
+  public final PlateProductTwoColumnItemBinding viewRankingProduct1;
 
   @NonNull
-  public final ProductViewBinding viewRankingProduct2;
+  public final PlateProductTwoColumnItemBinding viewRankingProduct2;
 
   /**
    * item1 and item2 share the ProductItem type, so calling the wrong setter compiles without
@@ -51,7 +51,7 @@ public abstract class ProductsTwoBinding extends ViewDataBinding {
    * viewRankingProduct1.
    */
   public ProductsTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProductViewBinding viewRankingProduct1, ProductViewBinding viewRankingProduct2) {
+      PlateProductTwoColumnItemBinding viewRankingProduct1, PlateProductTwoColumnItemBinding viewRankingProduct2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewRankingProduct1 = viewRankingProduct1;
     this.viewRankingProduct2 = viewRankingProduct2;

@@ -18,7 +18,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(3);
         // The root in slot 0 includes the same product layout twice, in slots 1 and 2. So
-        // bindings[1] and bindings[2] are separate ProductViewBinding instances.
+        // bindings[1] and bindings[2] are separate PlateProductTwoColumnItemBinding instances.
         INCLUDES.setIncludes(0, 
             new String[] {"item_plate_product_two_column", "item_plate_product_two_column"},
             new int[] {1, 2},
@@ -45,8 +45,8 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
         // The 2 observed fields are the two included bindings, under local ids 0 and 1; see
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (ProductViewBinding) bindings[1]
-            , (ProductViewBinding) bindings[2]
+            , (PlateProductTwoColumnItemBinding) bindings[1]
+            , (PlateProductTwoColumnItemBinding) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -162,13 +162,13 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem1((ProductViewBinding) object, fieldId);
+                return onChangeItem1((PlateProductTwoColumnItemBinding) object, fieldId);
             case 1 :
-                return onChangeItem2((ProductViewBinding) object, fieldId);
+                return onChangeItem2((PlateProductTwoColumnItemBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItem1(ProductViewBinding ViewRankingProduct1, int fieldId) {
+    public final boolean onChangeItem1(PlateProductTwoColumnItemBinding ViewRankingProduct1, int fieldId) {
         // 0: change of the whole object
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
         }
         return false;
     }
-    public final boolean onChangeItem2(ProductViewBinding ViewRankingProduct2, int fieldId) {
+    public final boolean onChangeItem2(PlateProductTwoColumnItemBinding ViewRankingProduct2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

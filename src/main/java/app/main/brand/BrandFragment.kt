@@ -36,7 +36,7 @@ class BrandFragment : MainTemplateFragment<BrandFragmentBinding, BrandViewModel>
      * Built on first access; if the fragment isn't added yet, the screen size falls back to 0 by
      * 0.
      */
-    private val viewModel: BrandViewModel by lazy {
+    private val brandViewModel: BrandViewModel by lazy {
         val size = if (isAdded) requireActivity().getScreenSize() else Pair(0, 0)
         BrandViewModel(this, this, size, displayRepository)
     }
@@ -45,7 +45,7 @@ class BrandFragment : MainTemplateFragment<BrandFragmentBinding, BrandViewModel>
      * Read once when the view model is created; replacing it later doesn't reach that view model.
      */
     var displayRepository = DisplayRequest()
-    override val syralorTemplateViewModel: BrandViewModel get() = viewModel
+    override val syralorTemplateViewModel: BrandViewModel get() = brandViewModel
 
     override val layoutMainPlateTab: ConstraintLayout get() = binding.layoutMainPlateTab
     override val recyclerView: SyralorRecyclerView get() = binding.recyclerview
@@ -81,7 +81,7 @@ class BrandFragment : MainTemplateFragment<BrandFragmentBinding, BrandViewModel>
     /**
      * Null before the fragment is started; otherwise whether the list is at its top.
      */
-    fun isTop() = if (isStarted.isTrue()) recyclerView.isDetectTop() else null
+    fun isTop() = if (initialized.isTrue()) recyclerView.isDetectTop() else null
 
     override fun loadFinish() {
         // Pushes the new page info to the activity, stops the refresh spinner and returns to the

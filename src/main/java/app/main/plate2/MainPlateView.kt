@@ -84,7 +84,7 @@ interface MainPlateView : PlateMoveView,
      */
     override fun movePlate(position: Int, url: String, params: Map<String, String>)
 
-    override fun addBlackHoleData(data: BlackHoleData)
+    override fun addBlackHoleData(data: BlackHoleData?)
 
     override fun addCommerceViewData(params: Map<String, String>)
 

@@ -11,6 +11,9 @@ import app.util2.GoogleAnalytics
 import app.util2.GoogleAnalytics.GAPageInfo
 import com.syralor.store.base.BaseXActivity
 import app.databinding.ActivityBrandBinding
+import app.main.brand.BrandFragment
+import app.main.brand.BrandInterface
+import app.main.brand.BrandOverlayPresenter
 import app.home.category.CategoryViewModel
 import app.home.menu.HomeViewModel.ActionType2
 import app.config2.AppSchemeLoader
@@ -53,7 +56,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
 
     override fun getFilterView(): FilterView = binding.viewFilter
 
-    override fun getMainRepository(): MainRequests = mainRequests
+    override val mainRepository: MainRequests get() = mainRequests
 
     override fun getOnClickDim(): (() -> Unit) = onClickDimHandler
 
@@ -143,7 +146,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
     private val onActionClickHandler: (ActionType2) -> Unit = { type: ActionType2 ->
         when (type) {
             ActionType2.TOP -> {
-                (getCurrentFragment() as? BrandFragment)?.getRecyclerView()?.scrollToPositionWithOffset(0)
+                (getCurrentFragment() as? BrandFragment)?.recyclerView?.scrollToPositionWithOffset(0)
             }
 
             else -> {}
@@ -197,7 +200,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
         viewModel.showCategoryMenuLayer()
     }
 
-    fun showFilter(filterData: Filter, listener: ((HomeTabItem, Boolean?) -> Unit)) {
+    fun showFilter(filterData: Filter, listener: ((HomeTabItem, Boolean) -> Unit)) {
         setDataFilterLayer(filterData, listener)
         setFilterOpen(true)
         viewModel.showFilterLayer()
