@@ -11,5 +11,5 @@ interface RouteSet {
 }
 
 object Routes {
-    val ALL: List<RouteSet> = listOf(StartRoutes)
+    val ALL: List<RouteSet> = listOf(StartRoutes, PlatesRoutes)
 }
