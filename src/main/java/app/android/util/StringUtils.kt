@@ -119,10 +119,10 @@ fun String.convertToColor(default: String = "#F9F9F9"): Int {
     }
 }
 
-fun parseColor(colorString: String?, defaultColorRes: Int): Int {
+fun String?.parseColor(defaultColorRes: Int): Int {
     return try {
         // A null or malformed string falls back to the resource color.
-        Color.parseColor(colorString)
+        Color.parseColor(this)
     } catch (e: Exception) {
         ContextCompat.getColor(Application.getInstance(), defaultColorRes)
     }

@@ -6,7 +6,7 @@ import app.ga.ContentGaTracker
 import app.home.brand.NewBrandEvent
 import app.infinite.InfiniteAdapter
 import app.ui.base.SingleBindingViewHolder
-import c.c0.e.r
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.RequestManager
 import com.syralor.store.view.infinite.InfiniteRecyclerView
 import kotlinx.coroutines.cancel
@@ -58,7 +58,7 @@ class NewBrandEventViewHolder(
     fun bind(item: NewBrandEvent, notifyItemChanged: () -> Unit) {
         bind(item)
         // Stored only when a view model is bound; with none the callback is dropped.
-        binding.viewModel?.notifyItemChanged = notifyItemChanged
+        binding.viewModel?.setNotifyItemChanged(notifyItemChanged)
     }
 
     companion object {
@@ -72,15 +72,15 @@ class NewBrandEventViewHolder(
                 return
             }
 
-            val infiniteAdapter = adapter as? InfiniteAdapter
+            val infiniteAdapter = adapter as? InfiniteAdapter<NewBrandEvent.EventComment, *>
             infiniteAdapter?.let { infiniteAdapter ->
-                infiniteAdapter.realItems = items
+                infiniteAdapter.setRealItems(items)
 
                 // Paging is only set up when there is more than one item
-                infiniteAdapter.listSize.takeIf { it > 1 }?.let {
-                    itemSize = it
+                infiniteAdapter.getListSize().takeIf { it > 1 }?.let {
+                    setItemSize(it)
                     if (onFlingListener == null) {
-                        val snapHelperStart = r()
+                        val snapHelperStart = PagerSnapHelper()
                         snapHelperStart.attachToRecyclerView(this)
                         addOnPagerScrollListener(snapHelperStart) { position ->
                             setSelectedPosition(position)

@@ -30,7 +30,7 @@ import app.coordi.content.SnapSection
 import app.coordi.content.StylingSection
 import app.ga.BannerPlate
 import app.ga.BhBase as BhTracker
-import app.ga.BigBanners as BigBannerItem
+import app.ga.BigBannerItem
 import app.ga.BigContentPlate
 import app.ga.Button2
 import app.ga.CardContents
@@ -46,7 +46,7 @@ import app.ga.RecommendedBrand
 import app.ga.Segments
 import app.ga.SelectContent
 import app.ga.Space
-import app.ga.CategoriesSticky as StickyCategories
+import app.ga.StickyCategories
 import app.ga.TitlePlateItem
 import app.ga.VideoContentItem
 import app.event.lookbook.LookbookEvent

@@ -58,13 +58,12 @@ import app.customercenter.content.Menu
 import app.customercenter.content.SpecializeHorizontal
 import app.customercenter.content.SpecializeVertical
 import app.event.magazine.MagazineContents
-import app.ga.BigBanners
+import app.ga.BigBannerItem
 import app.ga.Button2
-import app.ga.CardContent
 import app.ga.CardContents
 import app.ga.CategoriesPlateItem
-import app.ga.CategoriesSticky
-import app.ga.Controller
+import app.ga.StickyCategories
+import app.ga.SectionController
 import app.ga.EditableBannerPlate
 import app.ga.Footer
 import app.ga.GaTracker
@@ -280,7 +279,7 @@ open class MainPlateViewModel(
 		fun <T> controller(section: SectionBase, spanCount: Int, contents: ArrayList<T> = ArrayList(),
 						   categories: ArrayList<BrandItem<T>> = ArrayList(), segments: ArrayList<BrandItem<T>> = ArrayList(),
 						   segmentsCategories: ArrayList<CategoryGroup<T>> = ArrayList()) =
-			Controller(sectionID, spanCount, section.displayCount, section.isNeedShuffle, section.button, segments,
+			SectionController(sectionID, spanCount, section.displayCount, section.isNeedShuffle, section.button, segments,
 				categories, segmentsCategories, contents).also { it.isDataNull = item.isDataNull }
 		fun template(section: SectionBase, template: InfiniteTemplate<*>) {
 			header(section)
@@ -314,7 +313,7 @@ open class MainPlateViewModel(
 					})
 				}
 			}
-			SectionType.BIG_BANNER -> contents(parse(GroupListTypeToken())) { BigBanners(ArrayList(it.filterNotNull())) }
+			SectionType.BIG_BANNER -> contents(parse(GroupListTypeToken())) { BigBannerItem(ArrayList(it.filterNotNull())) }
 			SectionType.WUSINSA_CATEGORY_BANNER -> parse(StyleViewListTypeToken()).let { section ->
 				header(section)
 				@Suppress("UNCHECKED_CAST")
@@ -414,7 +413,7 @@ open class MainPlateViewModel(
 			}
 			SectionType.PRODUCT_HORIZONTAL -> contents(parse(ProductItemWrapperTypeToken())) { ProductHorizontal(ArrayList(it.filterNotNull())) }
 			SectionType.STICKY_MOVE_CATEGORIES -> parse(object : TypeToken<CategorySection<PlateItemInfo>>() {}).let { section ->
-				rows.add(CategoriesSticky(section.categories, 0))
+				rows.add(StickyCategories(section.categories, 0))
 			}
 			SectionType.QUICK_MENU_FOUR, SectionType.QUICK_MENUS, SectionType.QUICK_MENU_MORE_SMALL ->
 				parse(object : TypeToken<ContentSection<app.home.feed.section.ContentSection>>() {}).let { section ->
@@ -751,7 +750,7 @@ open class MainPlateViewModel(
 	class ProductItemWrapperTypeToken :
 		TypeToken<ContentSection<ProductItem?>?>()
 
-	class PromoListTypeToken : TypeToken<ContentSection<CardContent?>?>()
+	class PromoListTypeToken : TypeToken<ContentSection<BrandItem<*>?>?>()
 
 	class ProductSingleTypeToken : TypeToken<ContentSection<NewBrandEvent?>?>()
 

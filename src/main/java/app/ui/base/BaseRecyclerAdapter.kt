@@ -29,8 +29,19 @@ abstract class BaseRecyclerAdapter<T, H : BindingViewHolder> : RecyclerView.Adap
         position: Int
     )
 
+    @set:JvmName("assignItemClickListener")
     var itemClickListener: ((T) -> Unit)? = null
+    @set:JvmName("assignItemClickIndexedListener")
     var itemClickIndexedListener: ((Int, T) -> Unit)? = null
+
+    // The function forms that many adapters call in their init blocks
+    fun setItemClickListener(listener: (T) -> Unit) {
+        itemClickListener = listener
+    }
+
+    fun setItemClickIndexedListener(listener: (Int, T) -> Unit) {
+        itemClickIndexedListener = listener
+    }
 
     protected open fun onBindHolder(
         holder: RecyclerView.ViewHolder,

@@ -34,15 +34,15 @@ class BusinessInfoViewHolder(override val binding: PlateFooterItemBinding) : Sin
             if (footer != null) {
                 // Link titles are searched in the text after HTML parsing, so they must match the
                 // rendered words, not the markup.
-                val spannableString = SpannableString(fromHtml(footer.htmlText))
-                footer.links.forEach { link ->
-                    applyLinkSpan(context, spannableString, link.title) {
+                val spannableString = SpannableString(footer.getHtmlText().fromHtml())
+                footer.getLinks().forEach { link ->
+                    applyLinkSpan(context, spannableString, link.getTitle()) {
                         // Links flagged as needing login open through the login flow when the user
                         // is logged out; all others open directly.
-                        if (link.isNeedLogin && Application.instance.isLogin().isFalse()) {
-                            syralorTemplateInterface.showWebViewAfterLogin(link.linkURL, link.isPopup)
+                        if (link.isNeedLogin() && Application.instance.isLogin().isFalse()) {
+                            syralorTemplateInterface.showWebViewAfterLogin(link.getLinkURL(), link.isPopup())
                         } else {
-                            syralorTemplateInterface.showWebView(link.linkURL, link.isPopup)
+                            syralorTemplateInterface.showWebView(link.getLinkURL(), link.isPopup())
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
@@ -33,12 +34,12 @@ import app.coordi.content.SnapContent
 import app.coordi.content.StylingContent
 import app.customercenter.content.SubCategoryItem
 import app.customercenter.content.QuickMenuItem
-import app.home.banner.plate.content.KeywordItem
+import app.customercenter.content.KeywordItem
 import app.customercenter.content.ContentCard
 import app.search.filter.FilterType
-import app.home.banner.plate.ranking.RankingCategory
+import app.search.filter.RankingCategory
 import app.search.filter.RankingCategories
-import app.home.banner.plate.feed.PersonalRankingCategory
+import app.home.feed.section.PersonalRankingCategory
 import app.home.banner.HomeTabItem
 import app.home.banner.PopupFilter
 import app.home.banner.plate.PlateItemInfo
@@ -259,22 +260,22 @@ object MainPlateKt {
     fun <T> InfiniteRecyclerView.setMainPlateBanners(list: ArrayList<T>?, pageChangedCallback: ((Int) -> Unit)) {
         // A null or empty list, or any other adapter type, leaves the view untouched and does not
         // start auto scroll.
-        if (list != null && list.size > 0 && adapter is InfiniteAdapter<*>) {
+        if (list != null && list.size > 0 && adapter is InfiniteAdapter<*, *>) {
             // The element type T is not checked against the adapter. A list of the wrong type only
             // fails later, when items are read.
-            val adapter = (adapter as? InfiniteAdapter<T>)?.apply {
+            val adapter = (adapter as? InfiniteAdapter<T, *>)?.apply {
                 setRealItems(list)
             }
 
             // Item size and page tracking are set up only when the adapter reports more than one
             // item. A single banner skips this block but still gets auto scroll below.
-            adapter?.listSize?.takeIf { it > 1 }?.let {
+            adapter?.getListSize()?.takeIf { it > 1 }?.let {
                 setItemSize(it)
 
                 // Guarded so the page-change listener is added only while onFlingListener is null.
                 // Without the guard, each rebind of the same view would register another callback.
                 if (onFlingListener == null) {
-                    val pageSnapHelper = c.c0.e.r()
+                    val pageSnapHelper = PagerSnapHelper()
                     pageSnapHelper.attachToRecyclerView(this)
 
                     addOnPagerScrollListener(pageSnapHelper) { position ->
@@ -701,7 +702,7 @@ object MainPlateKt {
     @JvmStatic
     @BindingAdapter("syralorTemplateViewPagerPages")
     fun ScrollPagerIndicator.setMainPlateViewPagerPages(pageCount: Int) {
-        setNoOfPages(pageCount)
+        noOfPages = pageCount
     }
 
     @JvmStatic

@@ -18,7 +18,7 @@ class ImageItemAdapter(
 	init {
 		// A tap opens the tile's link directly. There is no login check here, unlike
 		// ItemClickHandler.
-		setOnItemClickListener {
+		setItemClickListener {
 			templateInterface.showWebView(it.linkURL, it.gaClickData)
 		}
 	}

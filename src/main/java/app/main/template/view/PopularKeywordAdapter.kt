@@ -9,7 +9,7 @@ import app.ui.base.BaseRecyclerAdapter
 class PopularKeywordAdapter(viewModel: PopularKeywordRankingViewModel) : BaseRecyclerAdapter<KeywordItem, PopularKeywordViewHolder>() {
 	init {
 		// A tapped ranking row is handed to the view model as a keyword to save and search.
-		setOnItemClickListener {
+		setItemClickListener {
 			viewModel.saveRecentSearchKeyword(it)
 		}
 	}
