@@ -3,7 +3,7 @@ package plate.button
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ga.Button2
+import app.ga.Button2 as Button
 
 class PlateRoundButtonViewModel : ViewModel() {
     /**

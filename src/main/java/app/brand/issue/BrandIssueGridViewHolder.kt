@@ -13,7 +13,7 @@ class BrandIssueGridViewHolder(override val binding : BrandCategoryContentsBindi
      * Hands each of the four thumbnails to the callback with this binding's request manager, then
      * drops the bound items so a recycled holder keeps no stale content.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.viewItem01.imageViewThumbnail, binding.requestManager)
         callback(binding.viewItem02.imageViewThumbnail, binding.requestManager)
         callback(binding.viewItem03.imageViewThumbnail, binding.requestManager)

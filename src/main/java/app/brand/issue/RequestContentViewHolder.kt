@@ -8,7 +8,7 @@ import app.databinding.TemplateBrandIssueBinding
 
 class RequestContentViewHolder(override val binding: TemplateBrandIssueBinding) : SingleBindingViewHolder<LinkItem>(binding) {
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         // Uses the request manager set on the binding when the adapter created this holder.
         callback(binding.imageViewThumbnail, binding.requestManager)
     }

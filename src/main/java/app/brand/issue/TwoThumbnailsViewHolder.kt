@@ -19,7 +19,7 @@ class TwoThumbnailsViewHolder(
     private val syralorTemplateInterface: MainPlateView,
     private val addGAViewList: (ContentGaTracker) -> Unit,
 ) : SingleBindingViewHolder<WelcomeBrandShowItem>(binding) {
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         // Both image views share one request manager, so each is cleared with it.
         callback(binding.imageViewThumbnail01, binding.requestManager)
         callback(binding.imageViewThumbnail02, binding.requestManager)

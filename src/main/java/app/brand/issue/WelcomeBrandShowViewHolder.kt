@@ -20,7 +20,7 @@ class WelcomeBrandShowViewHolder(
     private val syralorTemplateInterface: MainPlateView,
     private val addGAViewList: (ContentGaTracker) -> Unit,
 ) : SingleBindingViewHolder<WelcomeBrandShowItem>(binding) {
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

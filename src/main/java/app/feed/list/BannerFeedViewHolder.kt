@@ -14,7 +14,7 @@ class BannerFeedViewHolder(override val binding: ItemNotificationMotionImageBind
      * The icon and the thumbnail both go to the callback with the binding's request manager.
      * Nothing is passed when that manager is null.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         binding.getRequestManager()?.also { manager ->
             callback.invoke(binding.imageViewIcon, manager)
             callback.invoke(binding.imageViewThumbnail, manager)

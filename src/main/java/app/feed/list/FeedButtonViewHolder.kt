@@ -16,7 +16,7 @@ class FeedButtonViewHolder(
         binding.item = item
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         // Nothing is cleared when no RequestManager was set on the binding.
         binding.requestManager?.let {
             with(binding) {

@@ -14,7 +14,7 @@ class VideoFeedViewHolder (
   /**
    * Only the icon goes to the callback, and it is skipped when the request manager is null.
    */
-  override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+  override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
     binding.getRequestManager()?.also { manager ->
       callback.invoke(binding.imageViewIcon, manager)
     }

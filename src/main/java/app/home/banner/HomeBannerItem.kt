@@ -48,27 +48,27 @@ class HomeBannerItem constructor(imageURL: String? = null, linkURL: String? = nu
                 documentLocation = documentLocation,
                 pageTitle = pageTitle,
                 eventCategory = eventCategory,
-                actionLabel = "${linkURL}|${imageURL}|${cd20}/big",
+                eventLabel = "${linkURL}|${imageURL}|${cd20}/big",
                 cd19 = cd19,
                 cd20 = cd20,
                 cd21 = cd21,
                 cd22 = cd22,
-                actionDetailUrl = eventCategory,
-                eventAction = cd28,
-                eventLabel = cd29)
+                cd23 = eventCategory,
+                cd28 = cd28,
+                cd29 = cd29)
 
         gaContent.gaContentViewData = GoogleAnalytics.makeActionImpressionParameters(
                 documentLocation = documentLocation,
                 pageTitle = pageTitle,
                 eventCategory = eventCategory,
-                actionLabel = "${linkURL}|${imageURL}|${cd20}/big",
+                eventLabel = "${linkURL}|${imageURL}|${cd20}/big",
                 cd19 = cd19,
                 cd20 = cd20,
                 cd21 = cd21,
                 cd22 = cd22,
-                actionDetailUrl = eventCategory,
-                eventAction = cd28,
-                eventLabel = cd29)
+                cd23 = eventCategory,
+                cd28 = cd28,
+                cd29 = cd29)
     }
 
     /**

@@ -42,7 +42,7 @@ class HomeTabItem : TabGaTracker {
      */
     var position: Int = 0
 
-    override var gaTabClickData: Map<String, String> = mutableMapOf()
+    override var gaTabClickData: MutableMap<String, String> = mutableMapOf()
 
     /**
      * The tab title becomes the event label, and eventValue is sent as both contentID and cd22. A
@@ -53,8 +53,8 @@ class HomeTabItem : TabGaTracker {
                 pageTitle = pageTitle,
                 eventCategory = "$eventCategory-filter",
                 eventLabel = title,
-                contentID = eventValue,
-                formatType = GoogleAnalytics.ContentType.TAB.stringValue,
+                eventValue = eventValue,
+                cd19 = GoogleAnalytics.ContentType.TAB.stringValue,
                 cd20 = cd20,
                 cd21 = cd21,
                 cd22 = eventValue,
@@ -70,8 +70,8 @@ class HomeTabItem : TabGaTracker {
                 pageTitle = pageTitle,
                 eventCategory = "$eventCategory-filter",
                 eventLabel = eventLabel,
-                contentID = eventValue,
-                formatType = GoogleAnalytics.ContentType.TAB.stringValue,
+                eventValue = eventValue,
+                cd19 = GoogleAnalytics.ContentType.TAB.stringValue,
                 cd20 = cd20,
                 cd21 = cd21,
                 cd22 = eventValue,

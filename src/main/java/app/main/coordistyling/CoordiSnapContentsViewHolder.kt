@@ -19,7 +19,7 @@ class CoordiSnapContentsViewHolder(
     /**
      * Both slots release their main and product thumbnails through the binding's RequestManager.
      */
-    override fun clearGlide(callback: (imageView: ImageView, request: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, request: RequestManager?) -> Unit) {
         with(binding) {
             callback.invoke(viewItem01.imageViewThumbnail, requestManager)
             callback.invoke(viewItem01.imageViewProductThumbnail, requestManager)

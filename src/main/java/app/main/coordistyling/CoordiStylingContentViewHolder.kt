@@ -18,7 +18,7 @@ class CoordiStylingContentViewHolder(
     /**
      * Only the single thumbnail is released.
      */
-    override fun clearGlide(callback: (imageView: ImageView, request: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, request: RequestManager?) -> Unit) {
         callback.invoke(binding.imageViewThumbnail, binding.requestManager)
     }
     override fun bind(item: StylingContent) {

@@ -10,7 +10,7 @@ class CoordiStylingLinkViewHolder(override val binding: CoordiStylingLinkBinding
     /**
      * Releases the thumbnail with the RequestManager set on this binding.
      */
-    override fun clearGlide(callback: (imageView: ImageView, request: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, request: RequestManager?) -> Unit) {
         callback.invoke(binding.imageViewThumbnail, binding.requestManager)
     }
 

@@ -44,7 +44,7 @@ class LookbookViewHolder(
         }
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit){
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit){
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 }

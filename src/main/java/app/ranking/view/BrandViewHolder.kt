@@ -13,7 +13,7 @@ import app.android.util.notifyChildVisibleState
 class BrandViewHolder(
     override val binding: ItemPlateRankingBinding,
 ) : SingleBindingViewHolder<RankingCategory>(binding) {
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewBrand, binding.requestManager)
     }
 

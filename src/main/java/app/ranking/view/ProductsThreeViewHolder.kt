@@ -24,7 +24,7 @@ class ProductsThreeViewHolder(
     private val addGAViewList: (GaTracker) -> Unit,
     private val addBHViewList: (BhBase) -> Unit
 ) : SingleBindingViewHolder<ProductListItem>(binding) {
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.viewRankingProduct1.imageViewThumbnail, binding.requestManager)
         callback(binding.viewRankingProduct2.imageViewThumbnail, binding.requestManager)
         callback(binding.viewRankingProduct3.imageViewThumbnail, binding.requestManager)
@@ -33,15 +33,15 @@ class ProductsThreeViewHolder(
     override fun onInvisible() {
         // Leaving the screen before the 2.5 second delay ends cancels the pending report, so only
         // products that stayed visible are reported.
-        viewHolderScope.cancel()
+        scope.cancel()
     }
 
     override fun onVisible() {
         // Cancels any report still waiting from an earlier onVisible call, so the same products
         // are not queued twice.
-        viewHolderScope.cancel()
+        scope.cancel()
         // report the product views once the items have stayed visible for 2.5 seconds
-        viewHolderScope.launch {
+        scope.launch {
             delay(2500)
             binding.item1?.let { sendProductData(it) }
             binding.item2?.let { sendProductData(it) }

@@ -18,19 +18,19 @@ class ProductsTwoViewHolder(
     override val binding: ProductsTwoBinding,
     private val addGAViewList: (GaTracker) -> Unit,
 ) : SingleBindingViewHolder<ProductListItem>(binding) {
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.viewRankingProduct1.imageViewThumbnail, binding.requestManager)
         callback(binding.viewRankingProduct2.imageViewThumbnail, binding.requestManager)
     }
 
     override fun onInvisible() {
-        viewHolderScope.cancel()
+        scope.cancel()
     }
 
     override fun onVisible() {
-        viewHolderScope.cancel()
+        scope.cancel()
         // report the product views once the items have stayed visible for 2.5 seconds
-        viewHolderScope.launch {
+        scope.launch {
             // Only runs if the holder stays visible for 2500 ms. onInvisible or another onVisible
             // cancels it first.
             delay(2500)

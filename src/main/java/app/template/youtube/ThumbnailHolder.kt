@@ -19,7 +19,7 @@ class ThumbnailHolder(override val binding: CampaignBannerPlateItemBinding) : Si
      * Gives the caller the thumbnail view and its RequestManager so the caller can clear the image
      * load.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 }

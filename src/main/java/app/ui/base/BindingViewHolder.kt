@@ -16,7 +16,7 @@ abstract class BindingViewHolder(open val binding: ViewDataBinding) :
 
     open fun onInvisible() {}
 
-    open fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    open fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
     }
 
     fun executePendingBindings() {

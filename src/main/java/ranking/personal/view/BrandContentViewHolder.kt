@@ -24,7 +24,7 @@ class BrandContentViewHolder(
     override val binding: PersonalRankingBrandContentPlateItemBinding
         get() = viewBinding
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
     }
 

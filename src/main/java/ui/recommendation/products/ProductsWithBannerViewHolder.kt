@@ -15,7 +15,7 @@ class ProductsWithBannerViewHolder(
     private val addGAViewList: (GaTracker) -> Unit,
 ) : SingleBindingViewHolder<ProductsBannerSection>(viewBinding) {
     override val binding get() = viewBinding
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

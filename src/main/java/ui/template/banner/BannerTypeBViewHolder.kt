@@ -16,7 +16,7 @@ class BannerTypeBViewHolder(
     /**
      * Gives the caller the thumbnail and its RequestManager so that image load can be cleared.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

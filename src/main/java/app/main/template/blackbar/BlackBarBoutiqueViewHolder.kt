@@ -21,7 +21,7 @@ class BlackBarBoutiqueViewHolder(override val binding: PlateBlackBarItemBinding)
         binding.item = item
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         // The binding's requestManager can be null. In that case the title image is not cleared.
         binding.requestManager?.let { requestManager ->
             callback(binding.imageViewTitle, requestManager)

@@ -23,7 +23,7 @@ class BlackBarContentViewHolder(
         binding.item = item
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

@@ -21,7 +21,7 @@ class BlackBarProductViewHolder(
         binding.item = item
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
     }
 

@@ -21,12 +21,11 @@ import kotlinx.coroutines.launch
  * @description : 카드 컨텐츠 아이템 뷰홀더
  */
 class CardContentViewHolder(
-    private val binding: PlateCardContentBinding,
+    override val binding: PlateCardContentBinding,
     private val syralorTemplateInterface: MainPlateView,
     private val addGAViewList: (ContentGaTracker) -> Unit
 ) : SingleBindingViewHolder<BrandItem>(binding) {
 
-    override fun getBinding(): PlateCardContentBinding = binding
 
     override fun bind(item: BrandItem) {
         binding.item = item

@@ -11,9 +11,8 @@ import app.ui.base.SingleBindingViewHolder
  * 카드 컨텐츠 리스트 뷰홀더
  */
 class MainPlateHorizontalViewHolder(
-    private val binding: ItemPlateCardContentsBinding
+    override val binding: ItemPlateCardContentsBinding
 ) : SingleBindingViewHolder<CardContents>(binding) {
-    override fun getBinding(): ItemPlateCardContentsBinding = binding
     override fun bind(item: CardContents) {
         binding.item = item
     }

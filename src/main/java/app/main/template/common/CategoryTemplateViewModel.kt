@@ -45,7 +45,7 @@ abstract class CategoryTemplateViewModel<T : GaTracker>(
         return if (controller.categories.size <= index) ArrayList()
         else controller.categories[index].apply {
             if(shouldShuffle()) GoogleAnalytics.shuffleMain(contents)
-            setLinkURL(linkURL)
+            setLinkURL(getLinkURL())
         }.run { buildContentsData(contents, isFromMore, changeRange) }
     }
 }

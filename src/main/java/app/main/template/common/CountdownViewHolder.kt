@@ -12,15 +12,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.min
 
 class CountdownViewHolder(
-    private val binding: TitleLeftAlignBinding
+    override val binding: TitleLeftAlignBinding
 ): SingleBindingViewHolder<TitlePlateItem>(binding) {
     private var timer: CountDownTimer? = null
 
-    override fun getBinding(): TitleLeftAlignBinding {
-        return binding
-    }
 
-    override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
     }
 

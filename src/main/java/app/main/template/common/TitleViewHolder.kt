@@ -30,13 +30,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TitleViewHolder(
-    private val binding: PlateTitleBinding,
+    override val binding: PlateTitleBinding,
     private val addGAViewList: (data: GaTracker) -> Unit,
     private val addBHViewList: (data: BhBase) -> Unit,
 ) : SingleBindingViewHolder<TitlePlateItem>(binding) {
-    override fun getBinding(): PlateTitleBinding {
-        return binding
-    }
 
     /**
      * A separate scope for impressions, so cancelling the tooltip scope in onVisible does not drop
@@ -44,7 +41,7 @@ class TitleViewHolder(
      */
     private val scope2 = ReusableCoroutineScope(Dispatchers.Main + Job())
 
-    override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
     }
 

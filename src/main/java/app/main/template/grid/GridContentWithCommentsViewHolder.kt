@@ -28,7 +28,7 @@ internal class GridContentWithCommentsViewHolder(
         }
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback.invoke(binding.layoutContentWithComment01.imageViewThumbnail, binding.requestManager)
         callback.invoke(binding.layoutContentWithComment02.imageViewThumbnail, binding.requestManager)
     }

@@ -26,7 +26,7 @@ internal class GridContentWithStylesViewHolder(
         }
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback.invoke(binding.layoutContentWithStyle01.imageViewThumbnail, binding.requestManager)
         callback.invoke(binding.layoutContentWithStyle02.imageViewThumbnail, binding.requestManager)
     }

@@ -22,7 +22,7 @@ internal class GridProductsViewHolder(
    * Both thumbnail slots go through the callback so that image requests for either product can be
    * cleared on recycle.
    */
-  override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+  override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
     callback(binding.layoutProduct01.imageViewThumbnail, binding.requestManager)
     callback(binding.layoutProduct02.imageViewThumbnail, binding.requestManager)
   }

@@ -34,6 +34,7 @@ internal abstract class RandomCategoryTemplate<T : GaTracker>(
     override fun makeCategoryData(categoryIndex: Int, keepOrder: Boolean, changeRange: PlateSection): ArrayList<PlateItemInfo> {
 
       controller.segmentsCategories[selectedSegmentIndex].apply {
+        val categories = this.categories.orEmpty()
         // Categories are reordered only when keepOrder is false. Plain contents are reordered
         // whenever shuffling is on, whatever keepOrder says.
         if (this@RandomCategoryTemplate.shouldShuffle()) {
@@ -49,7 +50,7 @@ internal abstract class RandomCategoryTemplate<T : GaTracker>(
         this@RandomCategoryTemplate.categories.clear()
         this@RandomCategoryTemplate.categories.addAll(categories)
         hasCategories = this@RandomCategoryTemplate.categories.size > 0
-        setLinkURL(linkURL)
+        setLinkURL(getLinkURL())
 
         return if (categories.isNotEmpty()) {
           // An out-of-range categoryIndex is logged and yields an empty list instead of throwing.

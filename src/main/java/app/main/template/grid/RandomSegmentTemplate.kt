@@ -36,7 +36,7 @@ internal abstract class RandomSegmentTemplate<T : GaTracker>(
     override fun makeSegmentsData(segmentIndex: Int, keepOrder: Boolean, changeRange: PlateSection) =
             if (controller.segments.size > segmentIndex) {
                 if (shouldShuffle()) GoogleAnalytics.shuffleMain((controller.segments[segmentIndex] as BrandItem).contents)
-                setLinkURL((controller.segments[segmentIndex] as BrandItem).linkURL)
+                setLinkURL((controller.segments[segmentIndex] as BrandItem).getLinkURL())
                 buildContentsData((this.controller.segments[segmentIndex] as BrandItem).contents, keepOrder, changeRange)
             } else {
                 ArrayList()

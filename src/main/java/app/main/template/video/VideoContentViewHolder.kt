@@ -15,10 +15,9 @@ import kotlinx.coroutines.launch
  */
 class VideoContentViewHolder(
     private val addGAViewList: (ContentGaTracker) -> Unit,
-    private val binding: ItemPlateVideoContentBinding
+    override val binding: ItemPlateVideoContentBinding
 ) : SingleBindingViewHolder<VideoContentItem>(binding) {
 
-    override fun getBinding(): ItemPlateVideoContentBinding = binding
 
     override fun bind(item: VideoContentItem) {
         binding.item = item

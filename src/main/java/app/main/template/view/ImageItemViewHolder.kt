@@ -10,7 +10,7 @@ class ImageItemViewHolder(private val requestManager: RequestManager, override v
 	/**
 	 * This passes the same RequestManager that loads the image, so its request can be cleared.
 	 */
-	override fun clearGlide(doClear: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+	override fun clearGlide(doClear: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
 		doClear.invoke(binding.imageView, requestManager)
 	}
 

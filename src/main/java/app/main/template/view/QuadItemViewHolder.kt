@@ -1,7 +1,7 @@
 package app.main.template.view
 
 import app.customercenter.content.ContentItem
-import app.customercenter.content.CustomerCenterSection
+import app.customercenter.content.CustomerCenter as CustomerCenterSection
 import app.databinding.ItemTemplateCustomerCenterBinding
 import app.ui.base.SingleBindingViewHolder
 

@@ -38,7 +38,7 @@ class QuickMenuScrollableContentViewHolder(private val requestManager: RequestMa
         scope.cancel()
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         // Hands over the binding's own image view and loader for clearing.
         callback(binding.imageView, binding.requestManager)
     }

@@ -1,6 +1,6 @@
 package app.main.template.view
 
-import app.customercenter.content.QuickMenuSection
+import app.customercenter.content.QuickMenuScrollable as QuickMenuSection
 import app.databinding.QuickMenuScrollableBinding
 import app.android.util.notifyChildVisibleState
 import app.ui.base.SingleBindingViewHolder

@@ -21,7 +21,7 @@ class SpecializeVerticalViewHolder(
      * Hands over the RequestManager stored on the binding by bind(), so pending loads are cleared
      * with the same manager that started them.
      */
-    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
     }
 

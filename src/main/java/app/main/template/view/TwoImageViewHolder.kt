@@ -2,13 +2,13 @@ package app.main.template.view
 
 import android.widget.ImageView
 import app.customercenter.content.MenuItem2
-import app.customercenter.content.MenuSection
+import app.customercenter.content.Menu as MenuSection
 import app.databinding.ItemTemplateMenuBinding
 import app.ui.base.SingleBindingViewHolder
 import com.bumptech.glide.RequestManager
 
 class TwoImageViewHolder(override val binding: ItemTemplateMenuBinding) : SingleBindingViewHolder<MenuSection>(binding) {
-	override fun clearGlide(doClear: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+	override fun clearGlide(doClear: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
 		// Both images are cleared with the RequestManager held by the binding.
 		doClear.invoke(binding.imageViewItem01, binding.requestManager)
 		doClear.invoke(binding.imageViewItem02, binding.requestManager)

@@ -26,7 +26,7 @@ class FeedViewHolder(override val binding: NotificationShippingStatusItemBinding
      * Both image views are cleared with the one manager from the binding. If it is null, neither
      * is cleared.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         binding.requestManager?.let {
             callback(binding.imageViewIcon, it)
             callback(binding.imageViewThumbnail, it)

@@ -46,7 +46,7 @@ class GridProductsTwoHorizontalViewHolder(
         }
     }
 
-    override fun clearGlide(callback: (view: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (view: ImageView, requestManager: RequestManager?) -> Unit) {
         // Both thumbnails are handed over so a recycled holder releases both images.
         callback(binding.layoutItem01.imageViewThumbnail, binding.requestManager)
         callback(binding.layoutItem02.imageViewThumbnail, binding.requestManager)

@@ -21,7 +21,7 @@ class ProductHorizontalOnlyImageViewHolder(
         binding.item = item
     }
 
-    override fun clearGlide(callback: (view: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (view: ImageView, requestManager: RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

@@ -22,7 +22,7 @@ class ProductThreeColumnViewHolder(
     private val addBHViewList: (bhTracker: BhBase) -> Unit,
 ) : SingleBindingViewHolder<ProductItem>(binding) {
 
-    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

@@ -20,7 +20,7 @@ class ProductTwoColumnViewHolder(
     private val addGAViewList: (gaTracker: GaTracker) -> Unit,
 ) : SingleBindingViewHolder<ProductItem>(binding) {
 
-    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

@@ -12,7 +12,7 @@ class SlideFeedNewsViewHolder(override val binding: ItemNotificationNewsBinding)
      * Glide is cleared only when the binding holds a request manager; if it is null, the callback
      * never runs.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         binding.requestManager?.let { requestManager ->
             callback(binding.imageViewThumbnail, requestManager)
         }

@@ -37,7 +37,7 @@ class BrandPickViewHolder (
         binding.item = item
     }
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         binding.imageViewThumbnail.run {
             callback(this, binding.requestManager)
         }

@@ -18,7 +18,7 @@ class PlateBeautyViewHolder (
             setSelectedPosition: (Int) -> Unit,
         ) {
             if (plateBeautyProductRankings.size <= 0) return
-            (adapter as? InfiniteAdapter<*>)?.run {
+            (adapter as? InfiniteAdapter<RankedProduct, *>)?.run {
                 setRealItems(plateBeautyProductRankings) { old, new ->
                     ProductDiffCallback(old, new)
                 }

@@ -13,7 +13,7 @@ import com.syralor.store.R
 
 class QuickMenuViewHolder(override val binding: PlateQuickMenuMoreSmallBinding): SingleBindingViewHolder<SectionListContent>(binding) {
 
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback.invoke(binding.viewQuickMenu01.imageView, binding.requestManager)
         callback.invoke(binding.viewQuickMenu02.imageView, binding.requestManager)
         callback.invoke(binding.viewQuickMenu03.imageView, binding.requestManager)

@@ -14,7 +14,7 @@ class SizedQuickMenuViewHolder(override val binding: PlateQuickMenuFourBinding):
      * Hands each of the four image views with the shared request manager to the caller, then
      * clears the bound items so a recycled holder keeps no stale contents.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback.invoke(binding.viewQuickMenu01.imageView, binding.requestManager)
         callback.invoke(binding.viewQuickMenu02.imageView, binding.requestManager)
         callback.invoke(binding.viewQuickMenu03.imageView, binding.requestManager)

@@ -8,7 +8,7 @@ import app.databinding.PlateCategoryBannerBinding
  * Forwards visibility and data to the binding's view model; when no view model is bound, these
  * calls do nothing.
  */
-class CategoryBannerViewHolder(private val binding: PlateCategoryBannerBinding) : SingleBindingViewHolder<CategoryBannerFeed>(binding) {
+class CategoryBannerViewHolder(override val binding: PlateCategoryBannerBinding) : SingleBindingViewHolder<CategoryBannerFeed>(binding) {
 
     override fun onInvisible() {
         binding.viewModel?.setGASendEnabled(false)
@@ -22,7 +22,4 @@ class CategoryBannerViewHolder(private val binding: PlateCategoryBannerBinding) 
         binding.viewModel?.setPlateTabs(item)
     }
 
-    override fun getBinding(): PlateCategoryBannerBinding {
-        return binding
-    }
 }

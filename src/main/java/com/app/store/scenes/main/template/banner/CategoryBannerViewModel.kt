@@ -40,9 +40,9 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
     private var needShuffle: Boolean = false
     private var gaSendEnabled: Boolean = false
     private var selectedCategoryId: String = ""
-    private val _categories = ObservableList<ArrayList<BrandItem<RecentKeyword>>>(arrayListOf())
+    private val _categories = ObservableList<BrandItem<RecentKeyword>>(arrayListOf())
     val categories: LiveData<ArrayList<BrandItem<RecentKeyword>>> get() = _categories
-    private val _displayContents = ObservableList<ArrayList<RecentKeyword>>(arrayListOf())
+    private val _displayContents = ObservableList<RecentKeyword>(arrayListOf())
     val displayContents: LiveData<ArrayList<RecentKeyword>> get() = _displayContents
     private val _resetIndicator = MutableLiveData<IndicatorState>(IndicatorState())
     val resetIndicator: LiveData<IndicatorState> get() = _resetIndicator
@@ -51,21 +51,21 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
     private val _selectedCategoryIndex = MutableLiveData<Int>(0)
     val selectedCategoryIndex: LiveData<Int> get() = _selectedCategoryIndex
     private val scope: ReusableContextScope = ReusableCoroutineScope(Dispatchers.Main + Job())
-    private val selectedPosition = MutableLiveData(0)
+    private val selectedPositionData = MutableLiveData(0)
 
 
     /**
      * Index into the flattened displayContents list; onClickContentView opens the item at this
      * index.
      */
-    override fun get_selectedPosition(): MutableLiveData<Int> = selectedPosition
+    override val _selectedPosition: MutableLiveData<Int> get() = selectedPositionData
 
     fun reset() {
         _categories.value = arrayListOf()
         _selectedCategoryIndex.value = 0
         _displayContents.value = arrayListOf()
         selectedCategoryId = ""
-        selectedPosition.value = 0
+        selectedPositionData.value = 0
         _resetIndicator.value = IndicatorState()
     }
 
@@ -91,7 +91,7 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
             if(gaSendEnabled) {
                 if (item.isSendViewGAEnable) {
                     addGAViewList(item)
-                    syralorTemplateInterface.sendGA(item.gaContent.getGaContentViewData())
+                    syralorTemplateInterface.sendGA(item.gaContent.gaContentViewData)
                 }
             }
         }
@@ -132,16 +132,16 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
         }
     }
 
-    override fun getSetSelectedPosition() = setSelectedPositionListener
+    override val setSelectedPosition: (Int) -> Unit get() = setSelectedPositionListener
 
-    override fun getSelectedPosition(): LiveData<Int> = selectedPosition
+    override val selectedPosition: LiveData<Int> get() = selectedPositionData
 
     fun onClickCategoryToMove(index: Int,  item: BrandItem<*>) {
         _selectedCategoryIndex.value = index
         categories.value?.let {
             if(it.size > index) {
                 selectedCategoryId = it[index].title
-                syralorTemplateInterface.sendGA(item.getGaTabClickData())
+                syralorTemplateInterface.sendGA(item.gaTabClickData)
             }
         }
 
@@ -158,10 +158,10 @@ class CategoryBannerViewModel(private val syralorTemplateInterface: MainPlateVie
     }
 
     override fun onClickContentView(gaContent: GaContent){
-        val position = selectedPosition.value.orDefault(0)
+        val position = selectedPositionData.value.orDefault(0)
         displayContents.value?.let {
             if(it.size > position) {
-                syralorTemplateInterface.showWebViewContent(it[position].linkURL, gaContent)
+                syralorTemplateInterface.showWebViewContent(it[position].linkURL.orEmpty(), gaContent)
             }
         }
     }

@@ -21,7 +21,7 @@ class ExclusiveContentViewHolder(
      * Hands the thumbnail and its RequestManager to the caller so the image load for this view can
      * be cleared.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 

@@ -16,17 +16,16 @@ import kotlinx.coroutines.launch
  * for 2.5 seconds.
  */
 class UpdateNewsViewHolder(
-    private val binding: ItemPlateUpdateNewsBinding,
+    override val binding: ItemPlateUpdateNewsBinding,
     private val addGAViewList: (GaTracker) -> Unit
 ) : SingleBindingViewHolder<UpdateNews>(binding) {
 
-    override fun getBinding(): ItemPlateUpdateNewsBinding = binding
 
     /**
      * Hands each of the seven thumbnails to the caller with the shared RequestManager, so their
      * image loads can be cleared when the holder is recycled.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         binding.run {
             callback(imageViewThumbnail01, requestManager)
             callback(imageViewThumbnail02, requestManager)

@@ -17,7 +17,7 @@ class BigBannerViewHolder(
      * Gives the caller the thumbnail view and its RequestManager so the pending image load can be
      * cleared.
      */
-    override fun clearGlide(callback: (ImageView, RequestManager) -> Unit) {
+    override fun clearGlide(callback: (ImageView, RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 }
