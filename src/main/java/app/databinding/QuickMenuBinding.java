@@ -64,7 +64,7 @@ public class QuickMenuBinding extends QuickMenuScrollableBinding  {
     }
 
     @Override
-    public void setItem(app.home.section.QuickMenuSection Item) {
+    public void setItem(app.customercenter.content.QuickMenuScrollable Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class QuickMenuBinding extends QuickMenuScrollableBinding  {
             mDirtyFlags = 0;
         }
         java.util.ArrayList<app.customercenter.content.QuickMenuItem> itemContents = null;
-        app.home.section.QuickMenuSection item = mItem;
+        app.customercenter.content.QuickMenuScrollable item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -106,7 +106,7 @@ public class QuickMenuBinding extends QuickMenuScrollableBinding  {
         boolean variableSet = true;
             // Only id 22 is handled, and any other id returns false.
             if (22 == variableId) {
-                setItem((app.home.section.QuickMenuSection) variable);
+                setItem((app.customercenter.content.QuickMenuScrollable) variable);
             }
             else {
                 variableSet = false;

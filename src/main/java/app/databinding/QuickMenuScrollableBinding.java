@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.section.QuickMenuSection;
+import app.customercenter.content.QuickMenuScrollable;
 
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorRecyclerView;
@@ -20,7 +20,7 @@ public abstract class QuickMenuScrollableBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public QuickMenuSection mItem;
+  public QuickMenuScrollable mItem;
 
   public QuickMenuScrollableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorRecyclerView recyclerView) {
@@ -70,10 +70,10 @@ public abstract class QuickMenuScrollableBinding extends ViewDataBinding {
   /**
    * Abstract and nullable. getItem returns the field as-is, null until assigned.
    */
-  public abstract void setItem(@Nullable QuickMenuSection item);
+  public abstract void setItem(@Nullable QuickMenuScrollable item);
 
   @Nullable
-  public QuickMenuSection getItem() {
+  public QuickMenuScrollable getItem() {
     return mItem;
   }
 }

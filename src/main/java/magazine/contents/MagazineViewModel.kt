@@ -56,7 +56,7 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
         val items = ArrayList<PlateItemInfo>()
 
         val curatingsList = ArrayList<BigContentPlate>()
-        curatingsList.addAll(curatings.contents)
+        curatingsList.addAll(curatings.contents.orEmpty())
         // Counts contents since the last curating. With displayIndex 2, contents A B C D E and
         // curatings X Y, the result is A B X C D Y E. A curating never follows the last content.
         // With displayIndex 0, only one curating goes first.
@@ -151,7 +151,7 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
     private fun loadJsonLink(key: String) {
         magazineContents?.jsonLinks?.firstOrNull { it.key == key }?.linkURL?.let {
             syralorTemplateInterface.mainRepository().requestMagazineJsonModule(it, 0, { data, _ ->
-                buildPlates(data.contents)
+                buildPlates(data.contents ?: ArrayList())
             }, { }, { })
         }
     }

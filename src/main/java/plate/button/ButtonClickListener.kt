@@ -7,5 +7,5 @@ interface ButtonClickListener {
     /**
      * Passes the tapped button's link, type and optional GA data.
      */
-    fun onClickButton(buttonType: ButtonType2, linkURL: String, categoryMenuType: CategoryViewModel.MenuType, gaClickData: Map<String, String>?)
+    fun onClickButton(buttonType: ButtonType2, linkURL: String, categoryMenuType: CategoryViewModel.MenuType, gaClickData: Map<String, String>)
 }

@@ -81,6 +81,6 @@ class PlateFilterViewModel : ClickHandleViewModel() {
 
         // Reloaded from preferences on every call, replacing any in-memory toggle. setFilterData
         // never calls the listener.
-        includeOtherGenderData.value = AppPreferences.isRankingFilterIncludeOtherGender()
+        includeOtherGenderData.value = AppPreferences.isRankingFilterIncludeOtherGender
     }
 }

@@ -21,6 +21,6 @@ class GaSendViewHolder(override val binding: ItemTemplateBrandIssuesBinding) : S
 
     override fun bind(item: BrandIssueSection) {
         // Contents go to the view model, not to the layout.
-        binding.viewModel?.contents = item.contents
+        binding.viewModel?.setContents(item.contents)
     }
 }

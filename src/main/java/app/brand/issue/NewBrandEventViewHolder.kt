@@ -58,7 +58,7 @@ class NewBrandEventViewHolder(
     fun bind(item: NewBrandEvent, notifyItemChanged: () -> Unit) {
         bind(item)
         // Stored only when a view model is bound; with none the callback is dropped.
-        binding.viewModel?.setNotifyItemChanged(notifyItemChanged)
+        binding.viewModel?.notifyItemChanged = notifyItemChanged
     }
 
     companion object {

@@ -9,5 +9,5 @@ class TemplateViewModel(syralorTemplateInterface: MainPlateView,  addGAViewList:
     /**
      * The item's own linkURL is used as is, with no rewriting.
      */
-    override fun getLinkURL(item: LinkItem) = item.linkURL
+    override fun getLinkURL(item: LinkItem) = item.linkURL.orEmpty()
 }

@@ -58,7 +58,7 @@ class Category1Item(
     /**
      * Empty until makeTabGAData runs; each call replaces the whole map rather than merging.
      */
-    override var gaTabClickData: Map<String, String> = mutableMapOf<String, String>()
+    override var gaTabClickData: MutableMap<String, String> = mutableMapOf<String, String>()
 
     /**
      * Only cd20 and cd21 come from the caller; the other custom slots are filled from eventValue

@@ -26,7 +26,7 @@ class QuickLink : GaTracker {
   private var rawThumbnailURL: String? = null
   val thumbnailURL: String
     get() = rawThumbnailURL.orEmpty()
-  override var gaClickData = mutableMapOf<String, String>()
+  override var gaClickData: Map<String, String> = mutableMapOf<String, String>()
 
   override fun makeGAData(
     documentLocation: String,

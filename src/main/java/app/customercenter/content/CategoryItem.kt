@@ -17,7 +17,7 @@ class CategoryItem(@SerializedName("title") @Expose val title: String = "",
      */
     var isOpen: Boolean = false
 
-    override var gaTabClickData: Map<String, String> = mutableMapOf()
+    override var gaTabClickData: MutableMap<String, String> = mutableMapOf()
     /**
      * cd19's slot gets ContentType.TAB, and eventValue fills both the value and cd22's slot.
      */

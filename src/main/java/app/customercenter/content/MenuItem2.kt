@@ -30,7 +30,7 @@ class MenuItem2(@SerializedName("menuID") @Expose private val rawMenuID: Int? = 
      * The title inherited from LinkItem is the event label, with an empty event value.
      */
     override fun makeGAData(documentLocation: String, pageTitle: String, eventCategory: String, cd19: String, cd20: String, cd21: String, cd22: String) {
-        gaClickData = GoogleAnalytics.makeClientClickParameters(documentLocation, pageTitle, eventCategory, this.title, "",
+        gaClickData = GoogleAnalytics.makeClientClickParameters(documentLocation, pageTitle, eventCategory, this.title.orEmpty(), "",
                 cd19, cd20, cd21, cd22, eventCategory)
     }
 }

@@ -28,7 +28,7 @@ data class MagazineContents(
         val recommendAPIUrl: String = "",
         val recommendAPIBucket: String = "",
         val pageID: String = ""
-) : PlateItemInfo(PlateItemType.MAGAZINE_CONTENTS_TITLE, controller = true) {
+) : PlateItemInfo(PlateItemType.MAGAZINE_CONTENTS_TITLE, isController = true) {
     var gaFilterData = mutableMapOf<String, String>()
     var gaSortData = mutableMapOf<String, String>()
 

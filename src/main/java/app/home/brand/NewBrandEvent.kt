@@ -51,7 +51,7 @@ class NewBrandEvent : LikeablePlateItem(PlateItemType.NEW_BRAND_EVENT), ContentG
     private var rawBrandID: String? = null
     val brandID: String get() = rawBrandID ?: ""
 
-    val remainingDays: String get() = remainingDaysExpressions(endAt)
+    val remainingDays: String get() = endAt.remainingDaysExpressions()
 
     class EventComment {
         @Expose @SerializedName("comment")

@@ -70,7 +70,7 @@ class BrandOverlayPresenter(private val brandInterface: BrandInterface) : CartVi
             val params = GoogleAnalytics.makeClientClickParameters(gaPageInfo.documentLocation,
                 gaPageInfo.pageTitle,
                 EventLabel.BRAND_EVENT_CATEGORY.value,
-                label,
+                label.orEmpty(),
                 "",
                 GoogleAnalytics.ContentType.BUTTON.stringValue,
                 gaPageInfo.pageID,

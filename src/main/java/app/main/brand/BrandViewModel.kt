@@ -58,7 +58,7 @@ class BrandViewModel(
             }
 
             // Page info must be replaced first, because makeTemplateList receives it.
-            pageInfo = GoogleAnalytics.GAPageInfo(response.documentLocation, response.pageTitle, response.pageID)
+            pageInfo = GoogleAnalytics.GAPageInfo(response.documentLocation.orEmpty(), response.pageTitle.orEmpty(), response.pageID.orEmpty())
             syralorTemplateList = makeTemplateList(Gson(), response.data, pageInfo)
 
             removeSpaceAndNullData()

@@ -11,7 +11,7 @@ import app.main.plate2.MainPlateView
 import app.main.plate2.PlateSection
 import app.main.template.grid.RandomCategoryTemplate
 
-class CoordiSegmentAdapter (controller: SectionController<SnapContent>, syralorTemplateInterface: MainPlateView): RandomCategoryTemplate<SnapContent>(controller, syralorTemplateInterface)  {
+internal class CoordiSegmentAdapter (controller: SectionController<SnapContent>, syralorTemplateInterface: MainPlateView): RandomCategoryTemplate<SnapContent>(controller, syralorTemplateInterface)  {
     override fun makeSegmentsData(plateLocation: Int, isRemovePlate: Boolean, changeRange: PlateSection): ArrayList<PlateItemInfo> {
         // Uses the segment's own button only when a segment exists at plateLocation and its type
         // is not NONE. Otherwise it sets a blank Button2. That segment must be a BrandItem, or the

@@ -1,6 +1,6 @@
 package app.main.plate2
 
-import app.main.plate2.banner.CategoryBannerViewModel
+import com.app.store.scenes.main.template.banner.CategoryBannerViewModel
 import app.home.section.BrandItem
 
 internal class CategoryMoveAction(private val categoryBannerViewModel: CategoryBannerViewModel) : Function3<String, Int, BrandItem<*>, Unit> {

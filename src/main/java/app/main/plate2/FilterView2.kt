@@ -2,7 +2,7 @@ package app.main.plate2
 
 import app.home.banner.HomeTabItem
 import app.home.category.CategoryViewModel
-import app.main.TemplateInterface
+import app.main.plate2.MainPlateView as TemplateInterface
 import app.search.filter.Filter
 import app.util2.GoogleAnalytics
 

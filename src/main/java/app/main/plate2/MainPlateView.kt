@@ -75,7 +75,7 @@ interface MainPlateView : PlateMoveView,
     /**
      * The default params map is built anew on each call, so mutating it never leaks between calls.
      */
-    fun showWebViewAfterLogin(url: String, isGaParams: Boolean = false, params: Map<String, String> = mutableMapOf())
+    fun showWebViewAfterLogin(url: String, isGaParams: Boolean = false, gaClickData: Map<String, String> = mutableMapOf())
     fun showToast(message: String = "")
 
     /**

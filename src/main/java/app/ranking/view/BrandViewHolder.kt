@@ -31,7 +31,7 @@ class BrandViewHolder(
         // recycled holder doesn't keep that padding.
         binding.root.setPadding(
             binding.root.paddingLeft,
-            if (item.rank == 1) dp2px(15) else 0,
+            if (item.rank == 1) 15.dp2px() else 0,
             binding.root.paddingRight,
             binding.root.paddingBottom,
         )

@@ -97,7 +97,7 @@ class ProductsThreeViewHolder(
             addGAViewList.invoke(item)
             binding.syralorTemplateInterface?.addCommerceViewData(item.gaCommerce.gaCommerceViewData)
         }
-        if (item.isSendViewBHEnable) {
+        if (item.isSendViewBHEnable()) {
             addBHViewList.invoke(item.bhProduct)
             binding.syralorTemplateInterface?.addBlackHoleData(item.bhProduct.bhProductViewData)
         }

@@ -9,6 +9,7 @@ import app.config2.GlobalFilterManager.GlobalFilter
 import app.config2.GlobalFilterManager
 import app.ga.ButtonType2
 import app.ga.EditableBannerPlate
+import app.ga.ProductItem
 import app.ga.ProductListItem
 import app.ga.Space
 import app.ga.TitlePlateItem
@@ -112,7 +113,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
                             PlateItemType.STICKY_PRODUCT_2
                         } else {
                             PlateItemType.STICKY_PRODUCT_3
-                        }, rankingItems
+                        }, ArrayList<ProductItem>(rankingItems)
                     ).also {
                         it.sectionID = sectionID
                     })
@@ -216,7 +217,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
 
         rankingButtonGA(rankingSelected.title)
 
-        val title = TitlePlateItem(title = rankingSelected.title, linkURL = rankingSelected.linkURL).also {
+        val title = TitlePlateItem(_title = rankingSelected.title, _linkURL = rankingSelected.getLinkURL()).also {
             it.makeContentGAData(documentLocation, pageTitle, "${eventCategory}-${rankingSelected.title}", GoogleAnalytics.ContentType.BUTTON.stringValue, pageID, plateOrder, "", "", "")
         }
         rankingItems.add(
@@ -246,7 +247,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
                 val rankingGAData = rankingSelected.categories[0].button.also {
                     it.makeGAData(documentLocation, pageTitle, "${eventCategory}-${rankingSelected.title}-${rankingSelected.categories[0].title}", GoogleAnalytics.ContentType.BUTTON.stringValue, pageID, plateOrder, "")
                 }
-                rankingFooter = RankingButton(pastTimeExpressions(rankingSelected.timeStamp), rankingGAData)
+                rankingFooter = RankingButton(rankingSelected.timeStamp.pastTimeExpressions(), rankingGAData)
             }
 
             // getRankingFooter adds nothing when there are no categories, because rankingFooter
@@ -276,7 +277,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
             val rankingGAData = rankingSelected.button.also {
                 it.makeGAData(documentLocation, pageTitle, "${eventCategory}-${rankingSelected.title}", GoogleAnalytics.ContentType.BUTTON.stringValue, pageID, plateOrder, "")
             }
-            rankingFooter = RankingButton(pastTimeExpressions(rankingSelected.timeStamp), rankingGAData)
+            rankingFooter = RankingButton(rankingSelected.timeStamp.pastTimeExpressions(), rankingGAData)
             rankingItems.addAll(getRankingFooter())
         }
         return rankingItems
@@ -406,7 +407,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
                                         documentLocation, pageTitle, eventCategory, plateOrder, recommendAPIUrl, recommendAPIBucket, pageID
                                     ).also {rankingSegment ->
                                         rankingSegment.sectionID = sectionID
-                                        rankingSegment.controller = true
+                                        rankingSegment.isController = true
                                     })
                             )
                         }
@@ -420,7 +421,7 @@ class RankingTabState(syralorTemplateInterface: MainPlateView) : CategoryTabView
         }
     }
 
-    fun onClickSegment(position: Int, item: BrandItem<RankingCategory>) {
+    fun onClickSegment(position: Int, item: BrandItem<*>) {
         // Segment clicks are ignored until setRankingTabs has supplied a controller.
         rankingController?.let {
             _selectedSegmentPosition.value = position

@@ -10,7 +10,7 @@ import app.home.feed.section.ProductGroup
 import app.main.plate2.MainPlateView
 import app.product.template.viewholder.ProductAdapter
 import app.ui.base.BaseRecyclerAdapter
-import app.view.widget.GridSpanItemDecoration
+import app.view.widget.GridSpacingItemDecoration as GridSpanItemDecoration
 import com.bumptech.glide.RequestManager
 
 class RankingListAdapter(

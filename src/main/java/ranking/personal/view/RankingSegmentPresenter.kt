@@ -60,7 +60,7 @@ class RankingSegmentPresenter constructor(
     override fun onClickTitleLink() {
         syralorTemplateInterface.movePlate(
             personalRanking.linkedMenuID,
-            (personalRanking.segments[selectedSegmentIndex] as CategoryGroup).type,
+            (personalRanking.segments[selectedSegmentIndex] as CategoryGroup).type.orEmpty(),
             personalRanking.title.gaContent.gaContentClickData
         )
     }

@@ -24,10 +24,10 @@ class CardContentViewHolder(
     override val binding: PlateCardContentBinding,
     private val syralorTemplateInterface: MainPlateView,
     private val addGAViewList: (ContentGaTracker) -> Unit
-) : SingleBindingViewHolder<BrandItem>(binding) {
+) : SingleBindingViewHolder<BrandItem<*>>(binding) {
 
 
-    override fun bind(item: BrandItem) {
+    override fun bind(item: BrandItem<*>) {
         binding.item = item
     }
 

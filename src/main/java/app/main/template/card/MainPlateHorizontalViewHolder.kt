@@ -29,7 +29,7 @@ class MainPlateHorizontalViewHolder(
 
     companion object {
         @JvmStatic
-        fun RecyclerView.setMainPlateHorizontalContents(contents: ArrayList<BrandItem>?) {
+        fun RecyclerView.setMainPlateHorizontalContents(contents: ArrayList<BrandItem<*>>?) {
             // A null list keeps the current items; if the adapter is not a CardContentAdapter,
             // nothing is set.
             contents?.let { list ->

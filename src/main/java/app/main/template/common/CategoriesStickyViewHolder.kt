@@ -17,7 +17,7 @@ class CategoriesStickyViewHolder(
         // pixels, and the categories layout is wired as the ADDED sticky type.
         binding.viewModel?.run {
             setData(item.categories, item.selectedPosition)
-            bottomPadding = 15.dp2px()
+            setBottomPadding(15.dp2px())
             binding.viewModel = this
             binding.layoutCategories.setScrollMoveCategoryViewModel(this, CategoriesStickyView.StickyViewType.ADDED, syralorTemplateInterface)
         }

@@ -27,7 +27,7 @@ class CountdownViewHolder(
      */
     private fun bottomPaddingPx(q: TitlePlateItem, defPxValue: Int): Int {
         val defPadding = defPxValue + if (q.hasBottomPadding) 8 else 0
-        return dp2px(defPadding)
+        return defPadding.dp2px()
     }
 
     override fun onVisible() {
@@ -87,7 +87,7 @@ class CountdownViewHolder(
                 setPadding(0, 0, 0, bottomPaddingPx(item,0))
             } else {
                 // A description adds 4 dp on top and 4 dp to the bottom base.
-                setPadding(0, dp2px(4), 0, bottomPaddingPx(item, 4))
+                setPadding(0, 4.dp2px(), 0, bottomPaddingPx(item, 4))
             }
         }
     }

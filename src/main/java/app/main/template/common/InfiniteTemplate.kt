@@ -106,7 +106,7 @@ abstract class InfiniteTemplate<T>(
             val base = segment.gaTabClickData[GoogleAnalytics.EventCategoryKey.EVENT_CATEGORY.stringValue]
             // With base "home" and title "Shoes" the label becomes "home-Shoes". A single segment
             // leaves the label unchanged.
-            GoogleAnalytics.resetRefreshButton(currentButton.gaClickData, "$base-$title")
+            (currentButton.gaClickData as? MutableMap<String, String>)?.let { GoogleAnalytics.run { it.resetRefreshButton("$base-$title") } }
         }
     }
 
@@ -210,7 +210,7 @@ abstract class InfiniteTemplate<T>(
             // Worked example: displayCount 4 and 6 items give gcd 2 and lcm 12, so the list is
             // repeated to 12 items and splits into exactly 3 full pages. The loop ends because lcm
             // is always a multiple of items.size.
-            val lcm = (displayCount * items.size) / gcd(displayCount, items.size)
+            val lcm = (displayCount * items.size) / displayCount.gcd(items.size)
             val paddedList = ArrayList(items)
             while (paddedList.size != lcm) {
                 paddedList.addAll(ArrayList(items))

@@ -41,6 +41,10 @@ abstract class InfiniteViewModel<T>(
 
     private var gaSendEnabled = false
 
+    var isGASendEnabled: Boolean
+        get() = gaSendEnabled
+        @JvmName("assignGASendEnabled") set(value) = setGASendEnabled(value)
+
     fun setGASendEnabled(enabled: Boolean) {
         gaSendEnabled = enabled
         if (enabled) {

@@ -14,21 +14,21 @@ import kotlinx.coroutines.launch
 open class LikeHandler(private val syralorTemplateInterface: MainPlateView, private val likeType: LikeType) {
 
     /**
-     * This stays null until setNotifyItemChanged is called, and until then item changes are not
+     * This stays null until a holder sets it, and until then item changes are not
      * redrawn.
      */
-    private var notifyItemChanged: (() -> Unit)? = null
+    var notifyItemChanged: (() -> Unit)? = null
 
     fun processLike(item: LikeablePlateItem) {
         syralorTemplateInterface.likeRepository().requestInsertLike(likeType, item.relationID, { likeInfo: LikeResponse.LikeItem ->
-            item.visibleLottie = true
-            item.userInteractionLike = true
+            item.isVisibleLottie = true
+            item.isUserInteractionLike = true
             notifyItemChanged?.invoke()
             // The animation shows for 500 ms. After that, the server's count replaces the locally
             // adjusted one.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                item.visibleLottie = false
+                item.isVisibleLottie = false
                 item.setLiked(true, likeInfo.count)
                 notifyItemChanged?.invoke()
             }
@@ -41,12 +41,12 @@ open class LikeHandler(private val syralorTemplateInterface: MainPlateView, priv
 
     fun processUnlike(item: LikeablePlateItem) {
         syralorTemplateInterface.likeRepository().requestDeleteLike(likeType, item.relationID, { likeInfo: LikeResponse.LikeItem ->
-            item.visibleLottie = true
-            item.userInteractionLike = false
+            item.isVisibleLottie = true
+            item.isUserInteractionLike = false
             notifyItemChanged?.invoke()
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                item.visibleLottie = false
+                item.isVisibleLottie = false
                 item.setLiked(false, likeInfo.count)
                 notifyItemChanged?.invoke()
             }
@@ -79,7 +79,4 @@ open class LikeHandler(private val syralorTemplateInterface: MainPlateView, priv
         }
     }
 
-    fun setNotifyItemChanged(notifyItemChanged: () -> Unit) {
-        this@LikeHandler.notifyItemChanged = notifyItemChanged
-    }
 }

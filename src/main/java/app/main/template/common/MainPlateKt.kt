@@ -34,7 +34,7 @@ import app.coordi.content.SnapContent
 import app.coordi.content.StylingContent
 import app.customercenter.content.SubCategoryItem
 import app.customercenter.content.QuickMenuItem
-import app.customercenter.content.KeywordItem
+import app.customercenter.content.KeywordItem2 as KeywordItem
 import app.customercenter.content.ContentCard
 import app.search.filter.FilterType
 import app.search.filter.RankingCategory
@@ -158,7 +158,7 @@ object MainPlateKt {
                 spanCount = max(it.size, 1)
             }
 
-            (adapter as? PlateTabAdapter)?.setItems(it) { oldList, newList ->
+            (adapter as? PlateTabAdapter)?.setItems(ArrayList<BrandItem<*>>(it)) { oldList, newList ->
                 CategoryDiffCallback(oldList, newList)
             }
         }
@@ -176,7 +176,7 @@ object MainPlateKt {
                 spanCount = max(it.size, 1)
             }
 
-            (adapter as? PlateTabAdapter)?.setItems(it) { oldList, newList ->
+            (adapter as? PlateTabAdapter)?.setItems(ArrayList<BrandItem<*>>(it)) { oldList, newList ->
                 CategoryDiffCallback(oldList, newList)
             }
         }
@@ -790,7 +790,7 @@ object MainPlateKt {
                     // loop moves on to the next plate.
                     val stickyCategories = plate as? StickyCategories ?: return@forEach
 
-                    val categoryViewModel = CategoryTabViewModel(syralorTemplateInterface)
+                    val categoryViewModel = CategoryTabViewModel<PlateItemInfo>(syralorTemplateInterface)
                     categoryViewModel.setData(stickyCategories.categories, stickyCategories.selectedPosition)
                     StickyCategoriesBinding.inflate(LayoutInflater.from(context), this, false).run {
                         setViewModel(categoryViewModel)

@@ -11,7 +11,7 @@ class PlateBackgroundViewHolder(override val binding: PlateSpaceBinding) : Singl
             // Reassigning layoutParams triggers a new layout with the height.
             layoutParams = layoutParams.apply {
                 // item.height is in dp, so at 3x density 16 becomes 48 px.
-                height = dp2px(item.height)
+                height = item.height.dp2px()
             }
             setBackgroundColor(item.convertColor)
         }

@@ -23,7 +23,7 @@ class PlateTabAdapter(onClickSegment: (String, position: Int, BrandItem<*>) -> U
     override fun onBindView(holder: PlateTabViewHolder, position: Int) {
         // The selected flag is recomputed on each bind, so only the tab at the selected position
         // shows as selected.
-        holder.bind(getItem(position), getSelectedPosition() == position)
+        holder.bind(getItem(position), selectedPosition == position)
     }
 
     fun setSectionID(sectionID: String) {

@@ -8,7 +8,7 @@ open class PlateTabViewHolder(override val binding: ItemPlateSegmentBinding) : F
     override fun bind(item: BrandItem<*>, selected: Boolean) {
         // The item itself is changed before binding, so the layout can read the selected flag from
         // it.
-        item.selected = selected
+        item.isSelected = selected
         binding.item = item
     }
 }

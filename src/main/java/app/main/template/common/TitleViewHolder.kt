@@ -92,7 +92,7 @@ class TitleViewHolder(
             if (item.description.isEmpty()) {
                 setPadding(0, 0, 0, bottomPaddingPx(item,0))
             } else {
-                setPadding(0, dp2px(4), 0, bottomPaddingPx(item, 4))
+                setPadding(0, 4.dp2px(), 0, bottomPaddingPx(item, 4))
             }
         }
     }
@@ -109,7 +109,7 @@ class TitleViewHolder(
                         addGAViewList.invoke(titlePlateItem)
                         binding.syralorTemplateInterface?.sendGA(titlePlateItem.gaContent.gaContentViewData)
                     }
-                    if (titlePlateItem.isSendViewBHEnable) {
+                    if (titlePlateItem.isSendViewBHEnable()) {
                         addBHViewList.invoke(titlePlateItem.hbNewsGroup)
                         binding.syralorTemplateInterface?.addBlackHoleData(titlePlateItem.hbNewsGroup.bhNewsGroupViewData)
                     }
@@ -120,7 +120,7 @@ class TitleViewHolder(
 
     private fun bottomPaddingPx(q: TitlePlateItem, defPxValue: Int): Int {
         val defPadding = defPxValue + if (q.hasBottomPadding) 8 else 0
-        return dp2px(defPadding)
+        return defPadding.dp2px()
     }
 
     companion object {
@@ -157,7 +157,7 @@ class TitleViewHolder(
             // value, empty included, gives medium with no top padding. Side and bottom padding are
             // kept.
             val (fontFamily, padding) = when (textFontFamily) {
-                FontFamilyType.LIGHT.name -> SyralorFontTextView.FontWeight.LIGHT.name to dp2px(2)
+                FontFamilyType.LIGHT.name -> SyralorFontTextView.FontWeight.LIGHT.name to 2.dp2px()
                 else -> SyralorFontTextView.FontWeight.MEDIUM.name to 0
             }
             setSyralorFontFamily(fontFamily)
@@ -181,7 +181,7 @@ class TitleViewHolder(
             setSingleLine(title.titleMaxLines == 1)
             setMaxLines(title.titleMaxLines)
             this.text = if(title.htmlTitle.isNotEmpty()) {
-                fromHtml(title.htmlTitle)
+                title.htmlTitle.fromHtml()
             } else {
                 title.title
             }

@@ -40,12 +40,12 @@ class PopularKeywordViewHolder2(private val syralorTemplateInterface: MainPlateV
     override fun bind(item: PopularKeywordSection) {
         binding.item = item
         binding.popularKeywordRankingViewModel?.also {
-            it.contents = item.contents
+            it.setContents(item.contents)
         }
         binding.popularKeywordPagerViewModel?.also {
             // Pager pages hold five keywords each. For example, 12 keywords give pages of 5, 5 and
             // 2.
-            it.contents = item.contents.chunked(5).map { ArrayList(it) }
+            it.setContents(ArrayList(item.contents.chunked(5).map { ArrayList(it) }))
         }
     }
 

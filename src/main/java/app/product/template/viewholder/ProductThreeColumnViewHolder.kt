@@ -46,7 +46,7 @@ class ProductThreeColumnViewHolder(
                     syralorTemplateInterface.addCommerceViewData(item.gaCommerce.gaCommerceViewData)
                 }
                 // The GA and BH checks are independent, so either, both or neither may send.
-                if (item.isSendViewBHEnable) {
+                if (item.isSendViewBHEnable()) {
                     addBHViewList.invoke(item.bhProduct)
                     syralorTemplateInterface.addBlackHoleData(item.bhProduct.bhProductViewData)
                 }

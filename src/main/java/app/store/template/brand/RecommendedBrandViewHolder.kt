@@ -61,7 +61,7 @@ class RecommendedBrandViewHolder(
                     addGAViewList.invoke(item)
                     syralorTemplateInterface.sendGA(item.gaContent.gaContentViewData)
                 }
-                if (item.isSendViewBHEnable) {
+                if (item.isSendViewBHEnable()) {
                     addBHViewList.invoke(item.bhBrand)
                     syralorTemplateInterface.addBlackHoleData(item.bhBrand.bhBrandViewData)
                 }

@@ -16,7 +16,7 @@ class BrandPickAdapter (
 ) : BaseRecyclerAdapter<LinkItem, BrandPickViewHolder>() {
     init {
         setItemClickListener {
-            syralorTemplateInterface.showWebViewContent(it.linkURL, it.gaContent)
+            syralorTemplateInterface.showWebViewContent(it.linkURL.orEmpty(), it.gaContent)
         }
     }
     override fun onBindView(holder: BrandPickViewHolder, position: Int) {

@@ -46,7 +46,7 @@ class PersonalBrandCategoryController(
      * The main plate is always a three-column product grid with names.
      */
     override fun makeMainPlateItem(items: ArrayList<ProductItem>): ProductListItem = ProductListItem(
-        plateItemType = PlateItemType.GRID_PRODUCT_3_COLUMN_PRODUCT_NAME,
-        items = items,
+        mainPlateItemType = PlateItemType.GRID_PRODUCT_3_COLUMN_PRODUCT_NAME,
+        products = items,
     )
 }

@@ -13,5 +13,5 @@ class SelectBannerViewModel(
 	/**
 	 * A banner's link target is its linkURL field.
 	 */
-	override fun getLinkURL(item: LinkItem) = item.linkURL
+	override fun getLinkURL(item: LinkItem) = item.linkURL.orEmpty()
 }

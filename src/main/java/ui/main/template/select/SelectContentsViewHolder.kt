@@ -20,7 +20,7 @@ class SelectContentsViewHolder(override val binding: PlateSelectBannersBinding) 
 
 	override fun bind(item: SelectBanner) {
 		binding.viewModel?.let { vm ->
-			vm.contents = item.contents
+			vm.setContents(item.contents)
 		}
 	}
 }

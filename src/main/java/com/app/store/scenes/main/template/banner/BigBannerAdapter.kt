@@ -7,7 +7,7 @@ import app.ga.GaTracker
 import app.ga.RecentKeyword
 import app.databinding.ItemPlateBigBannerBinding
 import app.main.plate2.MainPlateView
-import com.app.store.scenes.main.template.common.bigbanner.BigBannerViewHolder
+import e.j.c.n.d.q.r.bigbanner.BigBannerWusinsaViewHolder as BigBannerViewHolder
 import com.bumptech.glide.RequestManager
 
 /**
@@ -18,7 +18,7 @@ class BigBannerAdapter(private val requestManager: RequestManager, private val a
     init {
         // Every banner click opens the item's link in a web view, passing its GA content along.
         setItemClickListener {
-            syralorTemplateInterface.showWebViewContent(it.linkURL, it.gaContent)
+            syralorTemplateInterface.showWebViewContent(it.linkURL.orEmpty(), it.gaContent)
         }
     }
 

@@ -21,7 +21,7 @@ class ExclusiveContentAdapter(
 ) : BaseRecyclerAdapter<LinkItem, ExclusiveContentViewHolder>() {
     init {
         setItemClickListener {
-            templateInterface.showWebView(it.linkURL, it.gaClickData)
+            templateInterface.showWebView(it.linkURL.orEmpty(), it.gaClickData)
         }
     }
 

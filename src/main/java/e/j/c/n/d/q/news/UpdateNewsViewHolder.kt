@@ -52,7 +52,7 @@ class UpdateNewsViewHolder(
                 it.products.forEach { product ->
                     if(product.isSendViewGAEnable) {
                         addGAViewList(it)
-                        binding.syralorTemplateInterface?.addCommerceViewData(product.gaCommerce.getGaCommerceViewData())
+                        binding.syralorTemplateInterface?.addCommerceViewData(product.gaCommerce.gaCommerceViewData)
                     }
                 }
             }

@@ -12,5 +12,5 @@ class BigBannerViewModel(
     /**
      * The link for an item is its linkURL, unchanged.
      */
-    override fun getLinkURL(item: RecentKeyword): String = item.linkURL
+    override fun getLinkURL(item: RecentKeyword): String = item.linkURL.orEmpty()
 }

@@ -10,7 +10,7 @@ class BigBannerViewModelViewHolder(
 ) : SingleBindingViewHolder<BigBannerItem>(binding) {
     override fun bind(item: BigBannerItem) {
         // If no view model is set on the binding, the contents are not applied.
-        binding.viewModel?.contents = item.contents
+        binding.viewModel?.setContents(item.contents)
     }
 
     override fun onVisible() {

@@ -9,7 +9,7 @@ class SectionViewHolder(override val binding: PlateSegmentsBinding) :
     SingleBindingViewHolder<Segments>(binding) {
 
     override fun bind(item: Segments) {
-        (binding.recyclerView.adapter as? PlateTabAdapter)?.sectionID = item.sectionID
+        (binding.recyclerView.adapter as? PlateTabAdapter)?.setSectionID(item.sectionID)
         binding.item = item
     }
 }
