@@ -22,7 +22,7 @@ class ProductThreeColumnViewHolder(
     private val addBHViewList: (bhTracker: BhBase) -> Unit,
 ) : SingleBindingViewHolder<ProductItem>(binding) {
 
-    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 
@@ -46,7 +46,7 @@ class ProductThreeColumnViewHolder(
                     syralorTemplateInterface.addCommerceViewData(item.gaCommerce.gaCommerceViewData)
                 }
                 // The GA and BH checks are independent, so either, both or neither may send.
-                if (item.isSendViewBHEnable) {
+                if (item.isSendViewBHEnable()) {
                     addBHViewList.invoke(item.bhProduct)
                     syralorTemplateInterface.addBlackHoleData(item.bhProduct.bhProductViewData)
                 }
