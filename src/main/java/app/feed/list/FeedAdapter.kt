@@ -36,7 +36,7 @@ class FeedAdapter(
     private val logEventInterface: WebViewBridge,
 ) : DiffBindingAdapter<SingleBindingViewHolder<NewsFeedGroup>, NewsFeedGroup>(
     { oldItem, newItem -> oldItem == newItem },
-    { oldItem, newItem -> oldItem.firstFeed.id == newItem.firstFeed.id && oldItem.firstFeed.isOpen == newItem.firstFeed.isOpen },
+    { oldItem, newItem -> oldItem.getFirstFeed().getId() == newItem.getFirstFeed().getId() && oldItem.getFirstFeed().isOpen() == newItem.getFirstFeed().isOpen() },
 ) {
     override fun makeViewHolder(
         inflater: LayoutInflater,
@@ -70,8 +70,8 @@ class FeedAdapter(
                                 adapter = SlideFeedAdapter(
                                     BrandContentType.BRAND_NEWS,
                                     requestManager = this@FeedAdapter.requestManager,
-                                    onClickMore = onClickMore,
-                                    onItemClick = onItemClick,
+                                    onItemClickForViewMore = onClickMore,
+                                    onItemClickForFeed = onItemClick,
                                     onItemLongClick = {
                                         root.performLongClick()
                                     },
@@ -97,8 +97,8 @@ class FeedAdapter(
                                 adapter = SlideFeedAdapter(
                                     BrandContentType.BRAND_SNAP_BOOK,
                                     requestManager = this@FeedAdapter.requestManager,
-                                    onClickMore = onClickMore,
-                                    onItemClick = onItemClick,
+                                    onItemClickForViewMore = onClickMore,
+                                    onItemClickForFeed = onItemClick,
                                     onItemLongClick = {
                                         root.performLongClick()
                                     },
@@ -169,7 +169,7 @@ class FeedAdapter(
                     holder.bind(item)
                     holder.itemView.setOnClickListener(object : DebouncedClickListener() {
                         override fun onSingleClick(v: View) {
-                            onFeedClick(holder, data, item.firstFeed)
+                            onFeedClick(holder, data, item.getFirstFeed())
                         }
                     })
                 }
@@ -178,7 +178,7 @@ class FeedAdapter(
                     holder.bind(item)
                     holder.itemView.setOnClickListener(object : DebouncedClickListener() {
                         override fun onSingleClick(v: View) {
-                            onFeedClick(holder, data, item.firstFeed)
+                            onFeedClick(holder, data, item.getFirstFeed())
                         }
                     })
                 }
@@ -187,7 +187,7 @@ class FeedAdapter(
                     holder.bind(item)
                     holder.itemView.setOnClickListener(object : DebouncedClickListener() {
                         override fun onSingleClick(v: View) {
-                            onFeedClick(holder, data, item.firstFeed)
+                            onFeedClick(holder, data, item.getFirstFeed())
                         }
                     })
                 }
@@ -207,7 +207,7 @@ class FeedAdapter(
                         holder.itemView.findViewById<TextView>(R.id.text_view_link_button)
                     button.setOnClickListener(object : DebouncedClickListener() {
                         override fun onSingleClick(v: View) {
-                            onFeedClick(holder, data, item.firstFeed)
+                            onFeedClick(holder, data, item.getFirstFeed())
                         }
                     })
                 }
@@ -227,7 +227,7 @@ class FeedAdapter(
             // opened state.
             notifyItemChanged(holder.adapterPosition)
             // GA - 클릭
-            when (data.type) {
+            when (data.getType()) {
                 FeedContentType.FEED_SLIDE_NEWS.name, FeedContentType.FEED_SLIDE_SNAP_BOOK.name -> {
                     logEventInterface.sendGA(feed.gaSlideClickData)
                 }
@@ -257,27 +257,27 @@ class FeedAdapter(
                 }
 
                 // 이미지
-                item.type == FeedContentType.FEED_IMAGE.name -> {
+                item.getType() == FeedContentType.FEED_IMAGE.name -> {
                     FeedContentType.FEED_IMAGE.ordinal
                 }
 
                 // 슬라이드 뉴스
-                item.type == FeedContentType.FEED_SLIDE_NEWS.name -> {
+                item.getType() == FeedContentType.FEED_SLIDE_NEWS.name -> {
                     FeedContentType.FEED_SLIDE_NEWS.ordinal
                 }
 
                 // 스냅북
-                item.type == FeedContentType.FEED_SLIDE_SNAP_BOOK.name -> {
+                item.getType() == FeedContentType.FEED_SLIDE_SNAP_BOOK.name -> {
                     FeedContentType.FEED_SLIDE_SNAP_BOOK.ordinal
                 }
 
                 // BANNER
-                item.type == FeedContentType.FEED_MOTION.name -> {
+                item.getType() == FeedContentType.FEED_MOTION.name -> {
                     FeedContentType.FEED_MOTION.ordinal
                 }
 
                 // BUTTON
-                item.type == FeedContentType.FEED_BUTTON.name -> {
+                item.getType() == FeedContentType.FEED_BUTTON.name -> {
                     FeedContentType.FEED_BUTTON.ordinal
                 }
 

@@ -14,7 +14,7 @@ interface FeedDataSource {
     fun makeViewMoreDataIfNeed(feeds: ArrayList<NewsFeedGroup>)
     fun showNetworkError(isVisible: Boolean)
     fun handleResponse(page: Int)
-    fun getFeedDataMode(): FeedPageDataSource.FeedDataMode
+    val feedDataMode: FeedPageDataSource.FeedDataMode
     val setLoadingVisibility: (Boolean) -> Unit
     val showNetworkExceptionView: (Boolean) -> Unit
 }

@@ -16,6 +16,6 @@ class FeedDiffCallback(
      * item.
      */
     override fun areItemsTheSame(oldItem: NewsFeed, newItem: NewsFeed): Boolean {
-        return oldItem.id == newItem.id && oldItem.isOpen == newItem.isOpen
+        return oldItem.getId() == newItem.getId() && oldItem.isOpen() == newItem.isOpen()
     }
 }

@@ -24,11 +24,7 @@ class FeedPageDataSource(
         LIST, HIDE
     }
 
-    private var initialPage = 0
-
-    override fun getInitialPage(): Int {
-        return initialPage
-    }
+    override val initialPage = 0
 
     /**
      * Set from each loadAfter response's isLast. Once true, later loadAfter calls finish with an
@@ -74,7 +70,7 @@ class FeedPageDataSource(
                 params.key,
                 20,
                 { response -> // Success
-                    lastPageReached = response.data.isLast
+                    lastPageReached = response.data.isLast()
                     callback(params, callback, response.data.feeds)
                 }, {}, {
                     dataSource.showNetworkError(false)
@@ -91,23 +87,23 @@ class FeedPageDataSource(
         dataSource.messageRepository.requestCategoryList(
             dataSource.category,
             isDeleted,
-            getInitialPage(),
+            initialPage,
             20,
             { response -> // Success
                 dataSource.makeViewMoreDataIfNeed(response.data.feeds)
 
-                when(dataSource.getFeedDataMode()) {
+                when(dataSource.feedDataMode) {
                     FeedDataMode.LIST -> {
                         for (feedGroup in response.data.feeds) {
-                            for (feed in feedGroup.feeds) {
-                                val type = feedGroup.type
+                            for (feed in feedGroup.getFeeds()) {
+                                val type = feedGroup.getType()
                                 // Slide types get slide GA data carrying the group title, and the
                                 // four basic types get basic GA data. Feeds of any other type are
                                 // left as they are.
                                 if (type == FeedContentType.FEED_SLIDE_NEWS.name ||
                                     type == FeedContentType.FEED_SLIDE_SNAP_BOOK.name) {
                                     feed.makeSlideGAData(
-                                        feedGroup.title,
+                                        feedGroup.getTitle(),
                                         EventLabel.NOTIFICATION_CATEGORY_EVENT_SLIDE_TEMP.value,
                                         GoogleAnalytics.ContentType.BUTTON.stringValue,
                                         "5", ""

@@ -25,13 +25,13 @@ class NotificationFeedViewModel(val notificationInterface: CommerceFeedView) :
     NetworkErrorViewModel(), FeedDataSource {
 
     override val messageRepository: NotificationRequests
-        get() = notificationInterface.getMessageRepository()
+        get() = notificationInterface.messageRepository
 
     /**
      * A non-empty link opens a web view first. The item is marked as read in either case.
      */
     val onFeedItemClick: (NewsFeed, () -> Unit) -> Unit = { feed, callback ->
-        feed.linkURL.let { if (it.isNotEmpty()) notificationInterface.showWebView(feed.linkURL) }
+        feed.getLinkURL().let { if (it.isNotEmpty()) notificationInterface.showWebView(feed.getLinkURL()) }
         loadFeed(feed, callback)
     }
 
@@ -49,7 +49,7 @@ class NotificationFeedViewModel(val notificationInterface: CommerceFeedView) :
 
     private val notificationEmpty = MutableLiveData(false)
 
-    private val titleLiveData = MutableLiveData(notificationInterface.getTitle())
+    private val titleLiveData = MutableLiveData(notificationInterface.title)
 
     /**
      * Forwards to the wrapped callback unchanged.
@@ -89,8 +89,8 @@ class NotificationFeedViewModel(val notificationInterface: CommerceFeedView) :
             with(it) {
                 // Brand news and snap-book groups that are not the last feed get a trailing
                 // VIEW_MORE item. Each group's feed list is changed in place.
-                if ((titleCode == BrandContentType.BRAND_NEWS.name || titleCode == BrandContentType.BRAND_SNAP_BOOK.name) && !isLastNewsFeed.isTrue()) {
-                    this.feeds.add(NewsFeed().apply {
+                if ((getTitleCode() == BrandContentType.BRAND_NEWS.name || getTitleCode() == BrandContentType.BRAND_SNAP_BOOK.name) && !isLastNewsFeed().isTrue()) {
+                    this.getFeeds().add(NewsFeed().apply {
                         slideContentType = SlideContentType.VIEW_MORE
                     })
                 }
@@ -126,9 +126,9 @@ class NotificationFeedViewModel(val notificationInterface: CommerceFeedView) :
     }
 
     fun loadFeed(feed: NewsFeed, callback: () -> Unit) {
-        notificationInterface.getMessageRepository().apply {
+        notificationInterface.messageRepository.apply {
             requestReadFeed(
-                feed.id,
+                feed.getId(),
                 FeedRefreshCallback(callback),
                 errorToastHandler,
                 networkErrorAction,

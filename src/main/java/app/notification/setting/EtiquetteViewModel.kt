@@ -125,7 +125,7 @@ class EtiquetteViewModel(private val timeInterface: EtiquetteTimeInterface) : Vi
      */
     fun setSettingItem(item: PushEtiquetteResponse.PushEtiquetteItem) {
         _settingItem.value = item
-        _isEtiquetteOn.value = item.isPushEtiquetteOn
+        _isEtiquetteOn.value = item.isPushEtiquetteOn()
         _etiquetteStartTime.value = item.startTime
         _etiquetteEndTime.value = item.endTime
     }

@@ -43,7 +43,7 @@ class NotificationSettingAdapter(
         // NORMAL and DETAIL both use the arrow layout. Only divider and etiquette rows get their
         // own layouts.
         return if (viewType == NotificationItemType.TOP_DIVIDER.ordinal) {
-            DividerViewHolder(
+            DividerViewHolder<PushEtiquetteResponse.PushEtiquetteItem>(
                 ItemTopDividerBinding.inflate(
                     layoutInflater,
                     parent,
@@ -54,7 +54,7 @@ class NotificationSettingAdapter(
             val binding = ItemNotificationSettingTimeBinding.inflate(layoutInflater, parent, false)
 
             // Each etiquette row gets its own TimeViewModel, and all of them share timeInterface.
-            binding.viewModel = TimeViewModel(timeInterface)
+            binding.viewModel = EtiquetteViewModel(timeInterface)
             // The parent's context must be a LifecycleOwner, or this cast throws
             // ClassCastException.
             binding.lifecycleOwner = binding.root.context as LifecycleOwner

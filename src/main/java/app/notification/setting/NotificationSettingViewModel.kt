@@ -17,7 +17,7 @@ class NotificationSettingViewModel(
      * Login state when this view model was created; onResume compares against it to decide whether
      * to reload.
      */
-    private var wasLoggedIn = notificationSettingInterface.isLogin
+    private var wasLoggedIn = notificationSettingInterface.isLogin()
 
     init {
         loadData()
@@ -30,10 +30,10 @@ class NotificationSettingViewModel(
             return
         }
 
-        notificationSettingInterface.memberRepository.getNotificationSetting(
+        notificationSettingInterface.getMemberRepository().getNotificationSetting(
             { _settingItems.setPost(it) },
-            errorHandler(),
-            networkErrorAction(),
+            errorHandler,
+            networkErrorAction,
             setLoadingVisibility,
             showNetworkExceptionView
         )
@@ -43,7 +43,7 @@ class NotificationSettingViewModel(
      * Navigates using the item's category and title.
      */
     val onClickSettingItem: (PushEtiquetteResponse.PushEtiquetteItem) -> Unit = { item: PushEtiquetteResponse.PushEtiquetteItem ->
-        notificationSettingInterface.navigation(item.category, item.title)
+        notificationSettingInterface.navigation(item.category.orEmpty(), item.title.orEmpty())
     }
 
     val refresh: () -> Unit = {
@@ -52,7 +52,7 @@ class NotificationSettingViewModel(
 
     // Reloads when the login state differs from the one seen at creation.
     fun onResume() {
-        if (wasLoggedIn != notificationSettingInterface.isLogin) {
+        if (wasLoggedIn != notificationSettingInterface.isLogin()) {
             refresh.invoke()
         }
     }

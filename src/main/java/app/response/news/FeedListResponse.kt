@@ -13,8 +13,8 @@ import com.google.gson.annotations.SerializedName
 class FeedListResponse : ErrorWrapper() {
     @Expose
     @SerializedName("data")
-    var data: FeedListData? = null
-        get() = field.orDefault(FeedListData())
+    private var _data: FeedListData? = null
+    val data: FeedListData get() = _data.orDefault(FeedListData())
 
     class FeedListData {
         // This is private and nullable so it is read only through isLast(), which applies isTrue.
@@ -25,8 +25,8 @@ class FeedListResponse : ErrorWrapper() {
         // It is filled from the newsFeedGroups key, not feeds.
         @Expose
         @SerializedName("newsFeedGroups")
-        var feeds: ArrayList<NewsFeedGroup>? = null
-            get() = field.orDefault(ArrayList())
+        private var _feeds: ArrayList<NewsFeedGroup>? = null
+        val feeds: ArrayList<NewsFeedGroup> get() = _feeds.orDefault(ArrayList())
 
         fun isLast(): Boolean = isLast.isTrue()
     }

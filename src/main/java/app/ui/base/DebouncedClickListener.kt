@@ -7,7 +7,7 @@ abstract class DebouncedClickListener
 @JvmOverloads constructor (private var clickIntervalMillis: Long = 300L): View.OnClickListener {
     private var lastClickTime = 0L
 
-    abstract fun onSingleClick(view: View?)
+    abstract fun onSingleClick(view: View)
 
     override fun onClick(view: View) {
         val currentTime = SystemClock.uptimeMillis()

@@ -8,7 +8,7 @@ class FeedItemDiffCallback(oldList: List<CategoryItem>, newList: List<CategoryIt
 	 * Identity needs both code and title, so a renamed item is removed and reinserted, not
 	 * changed.
 	 */
-	override fun areItemsTheSame(oldItem: CategoryItem, newItem: CategoryItem) = oldItem.code == newItem.code && oldItem.title == newItem.title
+	override fun areItemsTheSame(oldItem: CategoryItem, newItem: CategoryItem) = oldItem.getCode() == newItem.getCode() && oldItem.getTitle() == newItem.getTitle()
 
 	override fun areContentsTheSame(oldItem: CategoryItem, newItem: CategoryItem) = oldItem == newItem
 }

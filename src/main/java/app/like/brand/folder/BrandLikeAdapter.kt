@@ -30,7 +30,7 @@ class BrandLikeAdapter(
         holder.bind(data)
         // Holders are recycled, so the listener is set again on every bind to capture the brand
         // now shown.
-        holder.getBinding().imageViewPlus.setOnClickListener { onItemMoveClick(data) }
+        holder.binding.imageViewPlus.setOnClickListener { onItemMoveClick(data) }
     }
 
     override fun makeViewHolder(

@@ -8,7 +8,7 @@ import app.ui.base.DataSourceFactory
 import app.ui.base.NetworkErrorViewModel
 import feed.model.BrandContentType
 import feed.model.CategoryItem
-import com.example.store.data.main.notification.Feed
+import feed.model.NewsFeed as Feed
 import feed.model.FeedBase
 import feed.model.FeedContentType
 import feed.model.FooterItem
@@ -40,7 +40,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
     }
 
     override val messageRepository: NotificationRequests
-        get() = notificationMainInterface.getMessageRepository()
+        get() = notificationMainInterface.messageRepository
 
     override var category: String = "ALL"
 
@@ -58,7 +58,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
         if(_selectedPosition.value == null || position != _selectedPosition.value){
             _selectedPosition.value = position
             // Falls back to an empty code if the position is outside the loaded categories.
-            category = categoryItems.value?.get(position)?.code ?: ""
+            category = categoryItems.value?.get(position)?.getCode() ?: ""
             refresh()
         }
 
@@ -115,9 +115,9 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
         {
             feed : Feed, onReadAction : () -> Unit ->
 
-            if(feed.linkURL.isNotEmpty()){
+            if(feed.getLinkURL().isNotEmpty()){
                 // The web view opens before the read request, whatever that request returns.
-                notificationMainInterface.showWebView(feed.linkURL,feed.gaSlideClickData)
+                notificationMainInterface.showWebView(feed.getLinkURL(),feed.gaSlideClickData)
             }
             readFeed(feed, onReadAction)
         }
@@ -161,7 +161,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
         if(total > 0 || fold != 0){
             val footerItem = FooterItem()
             footerItem.count = total
-            footerItem.expanded = fold != 0
+            footerItem.isExpanded = fold != 0
             _displayShippingStatusItems.add(footerItem)
         }
         // onClickMore reads this stored level to request the next step.
@@ -201,7 +201,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
         messageRepository.requestGALog {
             pageInfo = it
             _categoryItems.value.forEach { item->
-                item.gaPageInfo = pageInfo
+                item.setGAPageInfo(pageInfo)
             }
             notificationMainInterface.sendPageViewGA(pageViewGAData)
         }
@@ -221,17 +221,17 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
 
             categoryResponse.data.categories.forEachIndexed { index, item ->
                 item.makeTabGAData(
-                    class_name_ = "",
-                    text_= "",
+                    documentLocation = "",
+                    pageTitle= "",
                     eventCategory= EventLabel.NOTIFICATION_CATEGORY_EVENT_CTG_TAB.value,
-                    ecIndex = (index+1).toString(),
-                    pageId= EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
-                    step= "3"
+                    eventValue = (index+1).toString(),
+                    cd20= EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
+                    cd21= "3"
                 )
             }
             _categoryItems.addAll(categoryResponse.data.categories)
             // first() needs at least one category; an empty list throws.
-            category = categoryResponse.data.categories.first().code
+            category = categoryResponse.data.categories.first().getCode()
             // The pager is created only after category is set, because the page data source reads
             // it through FeedDataSource.
             initFeedPager()
@@ -270,11 +270,11 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
 
     override fun makeViewMoreDataIfNeed(feeds: ArrayList<NewsFeedGroup>) {
         feeds.forEach {
-            if(it.titleCode == BrandContentType.BRAND_NEWS.name || it.titleCode == BrandContentType.BRAND_SNAP_BOOK.name){
+            if(it.getTitleCode() == BrandContentType.BRAND_NEWS.name || it.getTitleCode() == BrandContentType.BRAND_SNAP_BOOK.name){
                 // Groups that are not the last receive a trailing VIEW_MORE entry in their slide
                 // list.
-                if(!it.isLastNewsFeed.isTrue()){
-                    val newsFeeds = it.feeds
+                if(!it.isLastNewsFeed().isTrue()){
+                    val newsFeeds = it.getFeeds()
                     newsFeeds.add(
                         Feed().apply {
                             slideContentType = SlideContentType.VIEW_MORE
@@ -305,7 +305,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
 
     fun onClickDelete(){
         pendingShippingDelete?.let { pending->
-            deleteFeed(pending.first.id){
+            deleteFeed(pending.first.getId()){
                 pending.second(pending.first)
                 clearPendingDeletes()
             }
@@ -314,10 +314,10 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
         // Both pending deletes are handled if both are set; each is cleared only after its request
         // succeeds or fails.
         pendingFeedDelete?.let { pending ->
-            val label = if(pending.first.type == FeedContentType.FEED_SLIDE_NEWS.name || pending.first.type == FeedContentType.FEED_SLIDE_SNAP_BOOK.name ) {
-                "알림숨김|${pending.first.title}"
+            val label = if(pending.first.getType() == FeedContentType.FEED_SLIDE_NEWS.name || pending.first.getType() == FeedContentType.FEED_SLIDE_SNAP_BOOK.name ) {
+                "알림숨김|${pending.first.getTitle()}"
             }else{
-                "알림숨김|${pending.first.firstFeed.message}|${pending.first.firstFeed.timeStampGA}"
+                "알림숨김|${pending.first.getFirstFeed().message}|${pending.first.getFirstFeed().timeStampGA}"
             }
 
             notificationMainInterface.sendGA(GoogleAnalytics.makeClientClickParameters(
@@ -335,13 +335,13 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
 
             // Slide groups are deleted as a whole subcategory; other groups delete their first
             // feed by id.
-            if(pending.first.type == FeedContentType.FEED_SLIDE_NEWS.name || pending.first.type == FeedContentType.FEED_SLIDE_SNAP_BOOK.name ) {
-                deleteSubCategory(pending.first.subCategory){
+            if(pending.first.getType() == FeedContentType.FEED_SLIDE_NEWS.name || pending.first.getType() == FeedContentType.FEED_SLIDE_SNAP_BOOK.name ) {
+                deleteSubCategory(pending.first.getSubCategory()){
                     pending.second()
                     clearPendingDeletes()
                 }
             }else{
-                deleteFeed(pending.first.firstFeed.id){
+                deleteFeed(pending.first.getFirstFeed().id){
                     pending.second()
                     clearPendingDeletes()
                 }
@@ -454,7 +454,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
             // Drops the footer that the previous call appended last, so count is the number of
             // status rows on screen.
             _displayShippingStatusItems.value.removeAt(_displayShippingStatusItems.value.lastIndex)
-            val count = _displayShippingStatusItems.size
+            val count = _displayShippingStatusItems.getSize()
             // Example with 12 statuses: folded shows 1 (footer 11). First "more" gives count 1,
             // maxIndex min(11, 4) = 4, so 5 shown (footer 7). Next gives count 5, maxIndex 9, so
             // 10 shown (footer 2). Then count 10, maxIndex 11, so all 12 shown.
@@ -493,7 +493,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
     }
 
     private fun readFeed(feed: Feed, onRead: () -> Unit) {
-        messageRepository.requestReadFeed(feed.id, {
+        messageRepository.requestReadFeed(feed.getId(), {
             onRead()
         },errorToastHandler,{
             errorToastHandler("")

@@ -19,7 +19,7 @@ import app.config3.NotificationSettingManager
 import app.databinding.FragmentNotificationSettingDetailListBinding
 import notification.setting.detail.NotificationSettingDiffCallback
 import notification.setting.detail.NotificationSettingListAdapter
-import app.notification.setting.NotificationSettingViewModel.NotificationSettingTabType
+import notification.setting.detail.NotificationSettingDetailViewModel.NotificationSettingTabType
 import app.push.settings.PushSettingsResponse
 import app.ui.base.BaseBindingFragment
 import com.syralor.store.Application

@@ -3,7 +3,7 @@ package app.notification.setting.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.android.util.isFalse
-import app.notification.setting.NotificationSettingViewModel.NotificationSettingTabType
+import notification.setting.detail.NotificationSettingDetailViewModel.NotificationSettingTabType
 import app.push.settings.PushSettingsResponse.PushSettingsData
 import app.push.settings.PushSettingsResponse.ReceiveSetting
 import app.ui.base.NetworkErrorViewModel
@@ -28,7 +28,7 @@ class NotificationSettingDetailViewModel(
      * accepts the change.
      */
     val onClickSettingItem =  { setting: ReceiveSetting , setValue: (Boolean) -> Unit->
-        changeReceiveSettings(setting.category, setting.isReceiveSettingsOn.isFalse(), setValue)
+        changeReceiveSettings(setting.category, setting.isReceiveSettingsOn().isFalse(), setValue)
     }
     val refresh: () -> Unit = {
         category.value?.run { loadData(this) }

@@ -22,8 +22,8 @@ class FeedDiffCallback(
                     && oldItem.isExpanded == newItem.isExpanded
         }
         (oldItem is NewsFeed && newItem is NewsFeed) -> {
-            oldItem.id == newItem.id
-                    && oldItem.isOpen == newItem.isOpen
+            oldItem.getId() == newItem.getId()
+                    && oldItem.isOpen() == newItem.isOpen()
         }
         else -> false
     }

@@ -12,7 +12,7 @@ import com.syralor.store.R
 class HostSelectAdapter(
     override val binding: SettingHostBinding,
     private val hostType: HostType
-) : SingleBindingViewHolder<Pair<String, Boolean>, SettingHostBinding>(binding) {
+) : SingleBindingViewHolder<Pair<String, Boolean>>(binding) {
 
     override fun bind(item: Pair<String, Boolean>) {
         binding.apply {

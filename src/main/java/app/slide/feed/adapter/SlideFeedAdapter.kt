@@ -71,7 +71,7 @@ class SlideFeedAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<NewsFeed> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewHolder: SingleBindingViewHolder<NewsFeed> = if (viewType == SlideContentType.FEED.ordinal) {
             // BRAND_NEWS uses the news layout; every other brand content type uses the snap-book

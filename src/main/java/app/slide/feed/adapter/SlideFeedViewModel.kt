@@ -34,16 +34,16 @@ class SlideFeedViewModel(
         onClickMore = {
 
             this.feeds.value?.let { feeds ->
-                feeds.subCategory?.let { subCategory ->
+                feeds.getSubCategory().let { subCategory ->
                     messageRepository.requestSubCategoryList(subCategory, isHidden, currentPage, onSuccess = {
                         // remove the view_more bar
-                        feedItems.removeAt(feedItems.size - 1)
+                        feedItems.removeAt(feedItems.getSize() - 1)
                         if (it.data.feeds.isNotEmpty()) {
                             // Only the first group in the response is appended.
-                            feedItems.addAll(it.data.feeds.first().feeds)
+                            feedItems.addAll(it.data.feeds.first().getFeeds())
 
                             // Add the viewMore layout if this is not the last page
-                            if (it.data.feeds.first().isLastNewsFeed.isFalse()) {
+                            if (it.data.feeds.first().isLastNewsFeed().isFalse()) {
                                 // This placeholder row is rendered by the adapter as the view-more
                                 // button. On the last page or an empty response it is not
                                 // re-added, so no further loads can be triggered.
@@ -53,7 +53,7 @@ class SlideFeedViewModel(
                             }
                         }
                         currentPage++
-                    }, onFailure = {}, onNetworkFailure = {}, onLoading = {})
+                    }, onFailure = {}, onError = {}, setLoading = {})
                 }
             }
 
@@ -87,7 +87,7 @@ class SlideFeedViewModel(
         // Only the first call takes effect, so pages already appended are never overwritten.
         if (this.feeds.value != null) return
         this.feeds.value = feeds
-        feedItems.setPost(feeds.feeds)
+        feedItems.setPost(feeds.getFeeds())
     }
 
 

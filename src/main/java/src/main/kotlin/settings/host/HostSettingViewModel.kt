@@ -36,9 +36,9 @@ class HostSettingViewModel(
             ?.run {
                 preference.settingHost = this
                 // 호스트 변경 시 로그인/사용자 상태 초기화
-                preference.setAutoLogin(null)
+                preference.autoLogin = null
                 preference.myProfileImage = ""
-                preference.setAutoLogin(false)
+                preference.isAutoLogin = false
                 preference.badgeCount = 0
                 preference.isFirstStart = true
                 preference.advertiseAgreement = false
@@ -52,9 +52,9 @@ class HostSettingViewModel(
     fun onDomainClick(domain: HostConfig.DomainType) {
         // Domains can only be edited on a non-production host; taps on a production host are
         // ignored.
-        currentHostState.value?.takeIf { it.isProduction.isFalse() }
+        currentHostState.value?.takeIf { it.isProduction().isFalse() }
             ?.run {
-                showDomainSelectDialog.invoke(hostType.orDefault(HostConfig.HostType.DEVELOP), domain, getValueByDomainType(domain))
+                showDomainSelectDialog.invoke(getHostType().orDefault(HostConfig.HostType.DEVELOP), domain, getValueByDomainType(domain))
             }
     }
 

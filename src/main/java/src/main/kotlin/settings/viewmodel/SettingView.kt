@@ -40,7 +40,7 @@ interface SettingView : WebViewOptions{
     /**
      * SettingViewModel always passes true for isSmallHeader.
      */
-    override fun showWebView(url: String?, isSmallHeader: Boolean)
+    override fun showWebView(url: String, isSmallHeader: Boolean)
 
     /**
     ---------------------------------------------------------------------------------------------

@@ -233,7 +233,7 @@ class LikeActivity : BaseActivity(), NestedScrollCallback {
         ((getBottomMenuView().layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomMenuBehavior)?.also {
             // The menu is only animated when it is hidden, so repeated calls do not restart the
             // animation.
-            if (it.isShown().isFalse()) {
+            if (it.isShown.isFalse()) {
                 it.animateBottomMenu(getBottomMenuView(), false)
             }
         }

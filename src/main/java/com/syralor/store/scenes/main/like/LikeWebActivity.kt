@@ -42,7 +42,7 @@ class LikeWebActivity : BaseWebActivity() {
     }
 
     private val bottomNavToggle: () -> Unit = {
-        when (bottomMenuData.isShowBottomMenu()) {
+        when (bottomMenuData.isShowBottomMenu) {
             true -> {
                 getBottomMenuView()?.initSlideUp()
                 getBottomMenuView()?.showBottomMenu()
@@ -51,16 +51,16 @@ class LikeWebActivity : BaseWebActivity() {
         }
     }
 
-    override fun getDoShowHideBNB() = bottomNavToggle
+    override val doShowHideBNB: () -> Unit get() = bottomNavToggle
 
-    private val shouldOverrideUrlLoading: (String?) -> Boolean = {
+    override val shouldOverrideUrlLoading: (String?) -> Boolean = {
         var result = false
 
         if (null != it) {
             val baseActivity = this
 
             // 인증 관련 URL이면
-            val uri = it.parseUri()
+            val uri = parseUri(it)
 
             // Hosts containing ".shop.example" are routed by kind, and all other hosts open in a
             // sub activity. A true result means this handler took the URL. A null URL yields
@@ -90,7 +90,6 @@ class LikeWebActivity : BaseWebActivity() {
         result
     }
 
-    override fun getShouldOverrideUrlLoading() = shouldOverrideUrlLoading
 
     private var initUrl = UrlBuilder.likeMainURL
 

@@ -32,7 +32,7 @@ class LikeFolderFragment : LikeTabsFragment(), TitleBarListener {
 
     private val folderFlag = true
     override val isFolderFragment: Boolean get() = folderFlag
-    fun isScrollable(): Boolean = if (binding.viewPager.currentItem == 0) firstTab.isScrollable() else secondTab.isScrollable()
+    fun isScrollable(): Boolean = if (binding.viewPager.currentItem == 0) firstTab.isScrollable else secondTab.isScrollable
     override fun onBackPressed(): Boolean {
         LikeActivity.isFromBack = true
         return when (binding.viewPager.currentItem) {
