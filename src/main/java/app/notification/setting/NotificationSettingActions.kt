@@ -7,7 +7,7 @@ import titlebar.TitleBarListener
  * Callbacks for the setting screen. Title bar clicks come through TitleBarListener.
  */
 interface NotificationSettingActions : TitleBarListener {
-    fun getMemberRepository(): NotificationSettingManager
+    val memberRepository: NotificationSettingManager
     fun isLogin(): Boolean
     fun navigation(destination: String, argument: String)
     override fun onClickLeftButton()

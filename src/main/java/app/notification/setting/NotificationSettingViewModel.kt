@@ -30,7 +30,7 @@ class NotificationSettingViewModel(
             return
         }
 
-        notificationSettingInterface.getMemberRepository().getNotificationSetting(
+        notificationSettingInterface.memberRepository.getNotificationSetting(
             { _settingItems.setPost(it) },
             errorHandler,
             networkErrorAction,

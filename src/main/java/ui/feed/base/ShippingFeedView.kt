@@ -1,6 +1,6 @@
 package ui.feed.base
 
-import app.main.webview.WebViewBridge
+import app.main.webview.bridge.WebViewBridge
 
 interface ShippingFeedView : CommonView, WebViewBridge {
     fun showFeedDelete(show: Boolean)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.base.ActivityResultCallback
+import app.ui.base.ActivityResultListener as ActivityResultCallback
 import app.config3.NotificationSettingManager
 import app.databinding.ActivitySettingBinding
 import app.config2.AppPreferences
@@ -67,28 +67,28 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
         backPressedProccess()
     }
 
-    override fun getVersionInfo(): String {
+    override val versionInfo: String get() {
         return getString(R.string.setting_version_info, baseContext.getVersionName())
     }
 
-    override fun getUpdateDescription(): String {
-        return when (isLastAppVersion()) {
+    override val updateDescription: String get() {
+        return when (isLastAppVersion) {
             true -> getString(R.string.setting_latest_version)
             false -> getString(R.string.setting_need_update, Application.getInstance().latestVersion)
         }
     }
 
-    override fun isLastAppVersion() = baseContext.isLastAppVersion()
+    override val isLastAppVersion get() = baseContext.isLastAppVersion()
 
     override fun showMarket() = baseContext.showMarket()
 
-    override fun getMemberID() = if (isLogin()) Application.getInstance().loginUserId else ""
+    override val memberID get() = if (isLogin) Application.getInstance().getLoginUserId() else ""
 
-    override fun isLogin() = Application.getInstance().isLogin
+    override val isLogin get() = Application.getInstance().isLogin()
 
     override fun showNotificationSetting() = NotificationSettingActivity.startActivity(this)
 
-    override fun getCacheSizeText(): String {
+    override val cacheSizeText: String get() {
         return getString(R.string.setting_using_cache, cacheSize.fileSizeFormat())
     }
 
@@ -109,7 +109,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
     override fun showManageAutoLogin() {
         // Logged-out users see the login popup first. The launcher's callback then opens the
         // screen.
-        if (isLogin()) {
+        if (isLogin) {
             openManageAutoLogin()
         } else {
             manageAutoLoginLauncher.launch(PopupWebActivity.getIntent(this))
@@ -117,7 +117,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
     }
 
     override fun showSnsSetting() {
-        if (isLogin()) {
+        if (isLogin) {
             openSnsSettings()
         } else {
             snsSettingLauncher.launch(PopupWebActivity.getIntent(this))
@@ -142,7 +142,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
         SettingHostActivity.startActivity(this)
     }
 
-    override fun getLatestVersion(): String {
+    override val latestVersion: String get() {
         return Application.getInstance().latestVersion
     }
 
@@ -154,7 +154,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
         showPopupWebActivityWithUrl.invoke(UrlBuilder.snsSettingURL)
     }
 
-    override fun getTargetViewModel(): SettingViewModel {
+    override val targetViewModel: SettingViewModel get() {
         // Seeds the view model with the stored host setting.
         return SettingViewModel(AppPreferences.settingHost,this)
     }
@@ -221,7 +221,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
                 // "NAME : H x".
                 DomainType.values().forEach {
                     val value = hostConfig.getValueByDomainType(it)
-                    append("${it.name} : ${value.takeIf { it == "LOCAL" }.orDefault(hostConfig.hostType.name + " $value")}\n")
+                    append("${it.name} : ${value.takeIf { it == "LOCAL" }.orDefault(hostConfig.getHostType().name + " $value")}\n")
                 }
             }.toString()
         }

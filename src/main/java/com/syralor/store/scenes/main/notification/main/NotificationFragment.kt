@@ -47,7 +47,9 @@ class NotificationFragment : BaseFeedFragment<NotificationFragmentBinding, Notif
      * **************************************************************************
      */
 
-    override val targetViewModel by lazy { NotificationViewModel(this@NotificationFragment) }
+    private val targetViewModel by lazy { NotificationViewModel(this@NotificationFragment) }
+
+    override fun getTargetViewModel() = targetViewModel
 
     /* **************************************************************************
      * override methods from BaseBindingFragment
@@ -284,14 +286,14 @@ class NotificationFragment : BaseFeedFragment<NotificationFragmentBinding, Notif
         fun TextView.setNotificationDate(date: String) {
             // The input must match yyyy-MM-dd'T'HH:mm:ss.SS. Only the date is shown, with a
             // two-digit year.
-            text = convertDateFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SS", "yy.MM.dd")
+            text = date.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS", "yy.MM.dd")
         }
 
         @JvmStatic
         @BindingAdapter("bindNotificationTime")
         fun TextView.setNotificationTime(date: String) {
             // Same input pattern. Only the hour and minute are shown, in 24-hour form.
-            text = convertDateFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm")
+            text = date.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm")
         }
     }
 

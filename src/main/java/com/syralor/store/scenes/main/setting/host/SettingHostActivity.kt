@@ -12,7 +12,7 @@ import app.config2.AppPreferences
 import app.config2.DialogManager
 import app.model.HostConfig
 import settings.host.HostSettingViewModel
-import app.store.common.scenes.main.webview.dialog.DomainSelectDialogFragment
+import app.setting.host.domain.DomainSelectDialog as DomainSelectDialogFragment
 import app.android.util.orDefault
 import titlebar.TitleBarListener
 import com.syralor.store.R
@@ -52,13 +52,13 @@ class SettingHostActivity : BaseXActivity<ActivitySettingHostBinding, HostSettin
     override val targetViewModel: HostSettingViewModel
         get() = HostSettingViewModel(
             AppPreferences,
-            onExitRequest = {
+            showTerminateDialog = {
                 DialogManager.showDialog(
-                    title = getString(R.string.settings_host_exit_title),
-                    message = getString(R.string.settings_host_exit_description),
-                    positiveText = getString(R.string.confirm),
-                    negativeText = getString(R.string.cancel),
-                    positiveClick = { _, _ ->
+                    getString(R.string.settings_host_exit_title),
+                    getString(R.string.settings_host_exit_description),
+                    getString(R.string.confirm),
+                    getString(R.string.cancel),
+                    { _, _ ->
                         // 토큰 쿠키 초기화 후 앱 종료
                         val cookieManager = CookieManager.getInstance()
                         cookieManager.setCookie(".shop.example", "app_atk=")
@@ -67,10 +67,10 @@ class SettingHostActivity : BaseXActivity<ActivitySettingHostBinding, HostSettin
                         System.runFinalization()
                         exitProcess(0)
                     },
-                    negativeClick = { _, _ -> }
+                    { _, _ -> }
                 )
             },
-            onHostTypeSelected = { hostType, domain, currentValue ->
+            showDomainSelectDialog = { hostType, domain, currentValue ->
                 // 도메인 선택 팝업 노출
                 DomainSelectDialogFragment.newInstance(hostType, domain, currentValue).also { dialog ->
                     dialog.show(supportFragmentManager, DomainSelectDialogFragment::class.java.simpleName)
@@ -99,10 +99,10 @@ class SettingHostActivity : BaseXActivity<ActivitySettingHostBinding, HostSettin
             // Production hosts get an empty label. Otherwise takeIf keeps only the value LOCAL,
             // which is shown alone; any other value becomes null and falls to orDefault, which
             // shows the host type name, a space and the value.
-            val label = if (settingHost.isProduction) {
+            val label = if (settingHost.isProduction()) {
                 ""
             } else {
-                settingHostDomain.takeIf { it == "LOCAL" }.orDefault(settingHost.hostType.name + " " + settingHostDomain)
+                settingHostDomain.takeIf { it == "LOCAL" }.orDefault(settingHost.getHostType().name + " " + settingHostDomain)
             }
 
             text = label

@@ -83,8 +83,8 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
         // Tapping delete on a row only asks for confirmation; the device is unregistered only
         // after the positive button.
         MemberDeviceAdapter {
-            DialogManager.showDialog(title = "", message = getString(R.string.manage_auto_login_delete_message), positiveText = getString(R.string.confirm),
-                negativeText = getString(R.string.cancel), positiveClick = {_, _-> viewModel.unRegisterDevice(it) })
+            DialogManager.showDialog("", getString(R.string.manage_auto_login_delete_message), getString(R.string.confirm),
+                getString(R.string.cancel), {_, _-> viewModel.unRegisterDevice(it) })
         }
     }
 
@@ -106,9 +106,9 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
         // Created on first use in onListBinding, with the same callbacks as targetViewModel, so
         // loading, error and device messages from either instance reach the same views.
         MemberDeviceViewModel(
-            onLoading = isLoadingEvent, // 로딩
-            onError = isErrorEvent, // 에러
-            onDevice = deviceEvent, // 디바이스 정보 출력
+            setLoading = isLoadingEvent, // 로딩
+            showNetworkError = isErrorEvent, // 에러
+            showFailureToast = deviceEvent, // 디바이스 정보 출력
         )
     }
 
@@ -117,9 +117,9 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
      */
     override val targetViewModel: MemberDeviceViewModel
         get() = MemberDeviceViewModel(
-            onLoading = isLoadingEvent, // 로딩
-            onError = isErrorEvent, // 에러
-            onDevice = deviceEvent, // 디바이스 정보 출력
+            setLoading = isLoadingEvent, // 로딩
+            showNetworkError = isErrorEvent, // 에러
+            showFailureToast = deviceEvent, // 디바이스 정보 출력
         )
 
     companion object {
@@ -145,7 +145,7 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
             // When the session is disconnected the screen is not opened; an error toast is shown
             // with isLogOut false instead.
             if (UserSession.isDisConnected()) {
-                ToastManager.showErrorToast(isLogOut = false)
+                ToastManager.showErrorToast(hasBottomMenuView = false)
             } else {
                 activity.startActivity(Intent(activity, ManageAutoLoginActivity::class.java))
             }

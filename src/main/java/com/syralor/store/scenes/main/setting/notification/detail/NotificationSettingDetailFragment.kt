@@ -17,7 +17,7 @@ import app.databinding.FragmentNotificationSettingDetailBinding
 import ui.feed.base.BaseFeedFragment
 import notification.setting.detail.NotificationSettingDetailArgs
 import notification.setting.detail.NotificationSettingDetailContract
-import app.shop.core.scenes.main.setting.notification.detail.NotificationSettingDetailPagerAdapter
+import notification.setting.detail.NotificationSettingPagerAdapter as NotificationSettingDetailPagerAdapter
 import notification.setting.detail.NotificationSettingDetailViewModel
 import app.android.util.dp2px
 import com.syralor.store.Application
@@ -46,13 +46,13 @@ class NotificationSettingDetailFragment: BaseFeedFragment<FragmentNotificationSe
                 oneLine -> {
                     setBackgroundColor(ContextCompat.getColor(context, R.color.black))
                     updateLayoutParams {
-                        height = dp2px(context, 2)
+                        height = context.dp2px(2)
                     }
                 }
                 oneLine.not() -> {
                     setBackgroundColor(ContextCompat.getColor(context, R.color.gray_6))
                     updateLayoutParams {
-                        height = dp2px(context, 1)
+                        height = context.dp2px(1)
                     }
                 }
             }
@@ -75,7 +75,7 @@ class NotificationSettingDetailFragment: BaseFeedFragment<FragmentNotificationSe
     private val pagerAdapter: NotificationSettingDetailPagerAdapter by lazy {
         // The adapter gets a method reference, so the category is read from navArgs when needed,
         // not copied here.
-        NotificationSettingDetailPagerAdapter(activity2, this::getCategory)
+        NotificationSettingDetailPagerAdapter(baseActivity!!, this::getCategory)
     }
 
     override fun getTargetViewModel(): NotificationSettingDetailViewModel = detailViewModel
@@ -103,9 +103,7 @@ class NotificationSettingDetailFragment: BaseFeedFragment<FragmentNotificationSe
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as? BaseActivity)?.run {
-            setActivity(this)
-        } ?: throw ClassCastException("context as? BaseActivity is null")
+        (context as? BaseActivity) ?: throw ClassCastException("context as? BaseActivity is null")
     }
 
     override fun isLogin(): Boolean = Application.instance.isLogin()
@@ -115,7 +113,7 @@ class NotificationSettingDetailFragment: BaseFeedFragment<FragmentNotificationSe
         PopupWebActivity.showLoginForFragment(this, 2011)
     }
 
-    override fun initObservers() {
+    override fun onFirstCreated() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

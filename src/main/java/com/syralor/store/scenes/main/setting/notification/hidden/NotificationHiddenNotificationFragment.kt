@@ -25,7 +25,7 @@ class NotificationHiddenNotificationFragment :
      */
     private val adapter by lazy { FeedAdapter(viewModel.onFeedItemClick, null, messageRepository, true, Glide.with(this), this) }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return navArgs.title
     }
 

@@ -56,7 +56,7 @@ class NotificationSettingFragment : BaseFeedFragment<FragmentNotificationSetting
         binding.recyclerView.adapter = NotificationSettingAdapter(viewModel.onClickSettingItem, this)
     }
 
-    override fun isLogin(): Boolean = Application.getInstance().isLogin
+    override fun isLogin(): Boolean = Application.getInstance().isLogin()
 
     override fun navigation(category: String, title: String) {
         // An empty category has no destination, so the click is ignored.
@@ -84,7 +84,7 @@ class NotificationSettingFragment : BaseFeedFragment<FragmentNotificationSetting
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Attaching to a host that is not a BaseActivity throws here.
-        baseActivity = (context as? BaseActivity) ?: throw ClassCastException("context as? BaseActivity is null")
+        (context as? BaseActivity) ?: throw ClassCastException("context as? BaseActivity is null")
     }
 
     override fun onResume() {
