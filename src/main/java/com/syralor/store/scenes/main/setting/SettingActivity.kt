@@ -154,7 +154,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
         showPopupWebActivityWithUrl.invoke(UrlBuilder.snsSettingURL)
     }
 
-    override val targetViewModel: SettingViewModel get() {
+    override fun getTargetViewModel(): SettingViewModel {
         // Seeds the view model with the stored host setting.
         return SettingViewModel(AppPreferences.settingHost,this)
     }
