@@ -317,7 +317,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
             val label = if(pending.first.getType() == FeedContentType.FEED_SLIDE_NEWS.name || pending.first.getType() == FeedContentType.FEED_SLIDE_SNAP_BOOK.name ) {
                 "알림숨김|${pending.first.getTitle()}"
             }else{
-                "알림숨김|${pending.first.getFirstFeed().message}|${pending.first.getFirstFeed().timeStampGA}"
+                "알림숨김|${pending.first.getFirstFeed().getMessage()}|${pending.first.getFirstFeed().getTimeStampGA()}"
             }
 
             notificationMainInterface.sendGA(GoogleAnalytics.makeClientClickParameters(
@@ -341,7 +341,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
                     clearPendingDeletes()
                 }
             }else{
-                deleteFeed(pending.first.getFirstFeed().id){
+                deleteFeed(pending.first.getFirstFeed().getId()){
                     pending.second()
                     clearPendingDeletes()
                 }

@@ -28,7 +28,7 @@ class NotificationSettingDetailViewModel(
      * accepts the change.
      */
     val onClickSettingItem =  { setting: ReceiveSetting , setValue: (Boolean) -> Unit->
-        changeReceiveSettings(setting.category, setting.isReceiveSettingsOn().isFalse(), setValue)
+        changeReceiveSettings(setting.category.orEmpty(), setting.isReceiveSettingsOn().isFalse(), setValue)
     }
     val refresh: () -> Unit = {
         category.value?.run { loadData(this) }

@@ -165,7 +165,7 @@ class LikeActivity : BaseActivity(), NestedScrollCallback {
             viewBottomMenu.apply {
                 setOnBottomClick(onBottomMenuClick)
                 setOnActionClick(actionClickListener)
-                setRecentButtonShow(false)
+                isRecentButtonShow = false
                 setRecentVisibility(false)
                 setBottomMenuViewBehaviorListener(this@LikeActivity)
             }

@@ -25,6 +25,7 @@ import app.android.util.getVersionName
 import app.android.util.isLastAppVersion
 import app.android.util.orDefault
 import app.android.util.showMarket
+import app.android.util.showSubActivity
 import titlebar.TitleBarListener
 import com.syralor.store.Application
 import com.syralor.store.R
@@ -87,6 +88,9 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
     override val isLogin get() = Application.getInstance().isLogin()
 
     override fun showNotificationSetting() = NotificationSettingActivity.startActivity(this)
+
+    override fun showWebView(url: String, isSmallHeader: Boolean) =
+        if (isSmallHeader) showPopupWebActivityWithUrl.invoke(url) else showSubActivity.invoke(url)
 
     override val cacheSizeText: String get() {
         return getString(R.string.setting_using_cache, cacheSize.fileSizeFormat())
