@@ -19,7 +19,7 @@ import com.syralor.store.view.error.NetworkExceptionView;
 import app.config2.ViewExtensions;
 import app.notification.setting.detail.NotificationSettingDetailFragment2;
 import app.notification.setting.detail.NotificationSettingDetailViewModel;
-import notification.setting.detail.NotificationSettingTabType;
+import notification.setting.detail.NotificationSettingDetailViewModel.NotificationSettingTabType;
 import app.push.settings.PushSettingsResponse;
 import app.view.click.ClickListener;
 import kotlin.Unit;

@@ -30,7 +30,7 @@ import app.ui.base.IgnoreClickListener;
 import feed.model.CategoryItem;
 import feed.model.FeedBase;
 import app.view.click.ClickListener;
-import app.store.core.ui.main.notification.NotificationMainInterface;
+import ui.feed.base.ShippingFeedView;
 import app.notification.main.feed.NotificationViewModel;
 import app.config2.GlobalFilterManager;
 import app.config2.ViewExtensions;
@@ -336,7 +336,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
         ArrayList<CategoryItem> categoryItems;
         ArrayList<FeedBase> shippingStatusItems;
         int shippingItemsVisibility;
-        NotificationMainInterface notificationMainInterface;
+        ShippingFeedView notificationMainInterface;
         int loadingVisibility;
         int emptyVisibility;
         int tooltipVisibility;

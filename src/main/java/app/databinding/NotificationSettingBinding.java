@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.notification.setting.NotificationSettingActions;
 import app.notification.setting.NotificationSettingViewModel;
-import app.push.settings.PushEtiquetteItem;
+import app.push.settings.PushEtiquetteResponse.PushEtiquetteItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

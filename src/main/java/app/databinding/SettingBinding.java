@@ -14,7 +14,7 @@ import app.config2.ViewExtensions;
 import app.config2.GlobalFilterManager.GlobalFilter;
 import titlebar.TitleBarListener;
 import app.model.HostConfig;
-import com.shop.app.ui.main.setting.SettingInterface;
+import settings.viewmodel.SettingView;
 import settings.viewmodel.SettingViewModel;
 import app.view.click.ClickListener;
 
@@ -319,7 +319,7 @@ public class SettingBinding extends ActivitySettingBinding implements ClickListe
             // update the view.
             if ((dirtyFlags & 0x608L) != 0) {
                 // read viewModel.settingInterface.isLastAppVersion()
-                SettingInterface settingInterface = null;
+                SettingView settingInterface = null;
                 if (viewModel != null) {
                     settingInterface = viewModel.getSettingInterface();
                 }
