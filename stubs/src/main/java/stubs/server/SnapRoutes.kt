@@ -1,6 +1,6 @@
 // Part of the stand-in API server (see StandInServer): the endpoints of snaps and My page (pre-signed upload URLs
 // and the upload PUT in place of S3, snap create / edit / detail, the snap's products, marketing consent,
-// purchases, simple goods search, prohibited keywords, my profile, writable reviews, coupon counts), over the
+// purchases, simple goods search, prohibited keywords, my profile and hash id, writable reviews, coupon counts), over the
 // state seeded from seed/snap.json. The member is the one of the request's session (StartRoutes.sessionMember).
 package stubs.server
 
@@ -34,6 +34,7 @@ object SnapRoutes : RouteSet {
         router.get("/api/search/v2/goods/simple") { request, state -> searchGoods(request, state) }
         router.get("/api/search/v2/keyword/prohibition") { request, state -> prohibition(request, state) }
         router.get("/api/member/v2/me") { request, state -> member(request, state) { myPage(request, state, it) } }
+        router.get("/api/member/v1/hash-id") { request, state -> member(request, state) { Reply.data(JsonObject().apply { addProperty("hashId", profile(state, it).str("hashId")) }) } }
         router.get("/app/api/reviews/writable_count") { request, state -> member(request, state) { writableCount(state, it) } }
         router.get("/app/app-api/v1/coupon/count") { request, state -> member(request, state) { couponCount(state, it) } }
     }
