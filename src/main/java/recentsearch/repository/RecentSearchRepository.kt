@@ -86,7 +86,7 @@ class RecentSearchRepository(private val database:RecentSearchDatabase) {
                     searchWord = data.searchWord
                     // Stamped at insert time, ignoring any date carried by data. The fixed-width,
                     // most-significant-first format makes string order match time order.
-                    date  = getCurrentDate("yyyyMMddHHmmss")
+                    date  = "yyyyMMddHHmmss".getCurrentDate()
                     // Stored as the enum's name, the same form deleteFromWord matches on and
                     // getSearchingTypeByName reads back, so renaming a SearchingType constant
                     // strands existing rows.

@@ -20,13 +20,13 @@ abstract class RecentSearchStore {
      * A call with a single argument resolves to the non-vararg insert below, since Kotlin prefers
      * it.
      */
-    abstract fun insert(vararg keyword: Any)
+    abstract fun insert(vararg keyword: RecentSearch)
 
-    abstract fun insert(searchWord: Any)
+    abstract fun insert(searchWord: RecentSearch)
 
-    abstract fun delete(searchWord: Any)
+    abstract fun delete(searchWord: RecentSearch)
 
-    abstract fun update(model: Any)
+    abstract fun update(model: RecentSearch)
 
     abstract fun recentSearchList(): List<RecentSearch>
 

@@ -6,13 +6,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.search.history.model.RecentSearch
 import app.search.history.store.RecentSearchStore
 
 /**
  * Primary key is (word, type), so one word can be stored once per type. Bump version and add a
  * Migration whenever the entity changes.
  */
-@Database(entities = [RecentSearchEntity::class], version = 2, exportSchema = false)
+@Database(entities = [RecentSearch::class], version = 2, exportSchema = false)
 abstract class RecentSearchDatabase: RoomDatabase() {
 
     abstract fun recentSearchDao(): RecentSearchStore
