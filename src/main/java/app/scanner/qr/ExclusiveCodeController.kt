@@ -29,15 +29,15 @@ class ExclusiveCodeController(
     fun requestCheckExclusive() {
         RetrofitClient
                 .syralorService
-                .checkTerraceProductList(GoodsRequest(getCode(), GoodsRequest.Type.TERRACE).toFiledMap())
+                .checkTerraceProductList(GoodsRequest(getCode(), GoodsRequest.GoodsType.TERRACE).toFiledMap())
                 .enqueue(object : LoadingCallback<ExclusiveResponse>() {
-                    override fun onFailure(call: Call<ExclusiveResponse?>, t: Throwable) {
+                    override fun onFailure(call: Call<ExclusiveResponse>, t: Throwable) {
                         super.onFailure(call, t)
                         isErrorCode.set(true)
                     }
 
                     override fun onResponse(
-                            call: Call<ExclusiveResponse?>, response: Response<ExclusiveResponse?>
+                            call: Call<ExclusiveResponse>, response: Response<ExclusiveResponse>
                     ) {
                         super.onResponse(call, response)
                         // On this early return isErrorCode is left unchanged.
@@ -49,7 +49,7 @@ class ExclusiveCodeController(
                             return
                         } else {
                             // The API event is logged only when a body arrives.
-                            AnalyticsLogger.logEventForApi(call.request().url().toString(), true)
+                            AnalyticsLogger.logEventForApi(call.request().url.toString(), true)
                         }
 
                         val url = item.exclusiveData.url

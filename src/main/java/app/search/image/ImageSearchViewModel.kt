@@ -54,7 +54,7 @@ class ImageSearchViewModel : LoadingViewModel() {
         foundClothes.clear()
         products.clear()
         searchResult = data
-        searchResult.foundClothes[0].selected = true
+        searchResult.foundClothes[0].isSelected = true
 
 
         foundClothes.addAll(searchResult.foundClothes)
@@ -81,7 +81,7 @@ class ImageSearchViewModel : LoadingViewModel() {
         var index = 0
         foundClothes.value.forEachIndexed { idx, data ->
             val selected = idx == position
-            data.selected =
+            data.isSelected =
                selected
             foundClothes.set(idx, data)
             if (selected) {

@@ -61,6 +61,17 @@ class SearchingContentData (item : SearchingRawContentData) {
         override var searchDate : String = ""
     }
 
+    /** A recent search read back from the history store (RecentSearchRepository). */
+    class SearchingHistoryItem : SearchingItemData() {
+        override var searchWord : String = ""
+        override var subKeyword : String = ""
+        override var path : String = ""
+        override var imageURL : String = ""
+        override var type = SearchingType.KEYWORD
+        override var resultType: String = ""
+        override var searchDate : String = ""
+    }
+
     class BrandItem internal constructor (item : SearchingRawContentData.SearchingBrandRawItemData) : SearchingItemData() {
         override var searchWord : String = item.searchWord
         override var subKeyword: String = item.subKeyword
