@@ -227,14 +227,14 @@ class LikeRequests {
         val url = "${UrlBuilder.likeURL}/like/api/v1/members/liketypes/${LikeType.USER_SNAP.value}/relations?requestId=$likeRequestID"
         RetrofitClient.likeService.deleteLikes(url, request)
             .enqueue(object : BaseApiCallback<ContentsDataResponse>(setLoading) {
-                override fun onSuccess(call: Call<ContentsDataResponse>?, response: Response<ContentsDataResponse>?) {
-                    response?.body()?.let { onSuccess(it.data.contents.canceled) } ?: onError()
+                override fun onSuccess(call: Call<ContentsDataResponse>, response: Response<ContentsDataResponse>) {
+                    response.body()?.let { onSuccess(it.data.contents.canceled) } ?: onError()
                 }
 
-                override fun onError(call: Call<ContentsDataResponse>?, errorWrapper: ErrorWrapper) =
+                override fun onError(call: Call<ContentsDataResponse>, errorWrapper: ErrorWrapper) =
                     onAthorizationFailure(errorWrapper.error.message)
 
-                override fun onFail(call: Call<ContentsDataResponse>?, throwable: Throwable) = onError()
+                override fun onFail(call: Call<ContentsDataResponse>, throwable: Throwable) = onError()
             })
     }
 }

@@ -34,7 +34,7 @@ class EncryptedLogin(ap: String, li: String, name: String) : Serializable {
         this.name = encryptData(name, androidId)
 
         // A null loginId is only reported to analytics; the object is still built.
-        if (this.loginId == null) AnalyticsLogger.logEventForLoginUserIdCheck(AnalyticsLogger.LoginIdCheckType.AUTO_LOGIN_DATA)
+        if (this.loginId == null) AnalyticsLogger.logEventForLoginUserIdCheck(AnalyticsLogger.LoginUserIdCheck.AUTO_LOGIN_DATA)
     }
 
     fun getDecryptAuthPw(): String {

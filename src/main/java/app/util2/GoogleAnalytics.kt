@@ -539,7 +539,7 @@ class GoogleAnalytics {
          * ev for tabs). After the shuffle, the third item carries "3". Empty maps are left empty,
          * and items of other GaTracker types are not renumbered.
          */
-        fun <T : GaTracker> ArrayList<T>.shuffleMain() {
+        fun <T : GaTracker> shuffleMain(list: ArrayList<T>) = with(list) {
             shuffle()
 
             forEachIndexed { index, item ->

@@ -2,7 +2,7 @@ package feed.model
 
 import app.config2.GlobalFilterManager
 import app.config2.GlobalFilterManager.GlobalFilter
-import app.ui.tracking.PageId
+import app.goods.model.tracking.EventLabel
 import app.android.util.convertDateToString
 import app.android.util.isTrue
 import app.android.util.orDefault
@@ -98,7 +98,7 @@ class NewsFeed : FeedBase() {
      * Date(Long) treats the value as epoch milliseconds. A missing timestamp becomes 0, which
      * formats as the epoch day in the device time zone.
      */
-    fun getTimeStampGA(): String = convertDateToString("yyyy.MM.dd", Date(getTimestamp()))
+    fun getTimeStampGA(): String = "yyyy.MM.dd".convertDateToString(Date(getTimestamp()))
 
     fun getTimestamp(): Long = timestamp.orDefault(0L)
 
@@ -120,7 +120,7 @@ class NewsFeed : FeedBase() {
             "${getMessage()}|${getTimeStampGA()}",
             "",
             cd19,
-            PageId.NOTIFICATION_PAGE_ID_DEFAULT.value,
+            EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
             cd21,
             cd22,
             eventCategory
@@ -144,7 +144,7 @@ class NewsFeed : FeedBase() {
             "${getMessage()}|${getTimeStampGA()}",
             "",
             cd19,
-            PageId.NOTIFICATION_PAGE_ID_DEFAULT.value,
+            EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
             cd21,
             cd22,
             eventCategory
@@ -169,7 +169,7 @@ class NewsFeed : FeedBase() {
             "$feedsTitle|${getBrandName()}|${getTimeStampGA()}",
             "",
             cd19,
-            PageId.NOTIFICATION_PAGE_ID_DEFAULT.value,
+            EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
             cd21,
             cd22,
             eventCategory

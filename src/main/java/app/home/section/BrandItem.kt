@@ -20,7 +20,7 @@ open class BrandItem<T> : ContentSection<T>(), CategoryItem, ContentGaTracker {
 
     @SerializedName("brandID")
     @Expose
-    var brandID: String? = null
+    var brandID: String = ""
         get() = field ?: ""
 
     @SerializedName("thumbnailURL")

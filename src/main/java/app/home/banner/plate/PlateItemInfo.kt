@@ -2,7 +2,7 @@ package app.home.banner.plate
 
 import app.main.template.common.CategoryItem
 
-open class PlateItemInfo constructor(mainPlateItemType: PlateItemType = PlateItemType.NONE, sectionID: String = "", isController: Boolean = false) : CategoryItem {
+open class PlateItemInfo constructor(mainPlateItemType: PlateItemType = PlateItemType.NONE, sectionID: String = "", isController: Boolean = false, isHeader: Boolean = false) : CategoryItem {
 
     var index = 0
 
@@ -14,6 +14,8 @@ open class PlateItemInfo constructor(mainPlateItemType: PlateItemType = PlateIte
     var sectionID: String = sectionID
 
     var isController: Boolean = isController
+
+    var isHeader: Boolean = isHeader
 
     override var categoryID: String = ""
 

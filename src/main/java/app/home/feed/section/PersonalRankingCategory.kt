@@ -9,7 +9,7 @@ class PersonalRankingCategory(override var categoryID: String = "") : BrandItem<
     /**
      * Stays empty until makeTabGAData is called.
      */
-    override var gaTabClickData: Map<String ,String> = linkedMapOf()
+    override var gaTabClickData: MutableMap<String, String> = linkedMapOf()
 
     override fun makeTabGAData(
         documentLocation: String,

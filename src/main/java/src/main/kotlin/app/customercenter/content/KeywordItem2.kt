@@ -44,11 +44,11 @@ class KeywordItem2 : GaTracker {
             pageTitle = pageTitle,
             eventCategory = eventCategory,
             eventLabel = keyword,
-            eventLabel2 = "",
-            contentType = cd19,
+            eventValue = "",
+            cd19 = cd19,
             cd20 = cd20,
             cd21 = cd21,
             cd22 = cd22,
-            cd28 = eventCategory)
+            cd23 = eventCategory)
     }
 }

@@ -70,12 +70,12 @@ data class Filter(
             pageTitle = pageTitle,
             eventCategory = eventCategory,
             eventLabel =  EventLabel.FILTER_EVENT_LABEL.value,
-            eventLabel2 = "",
-            contentType = cd19,
+            eventValue = "",
+            cd19 = cd19,
             cd20 = cd20,
             cd21 = cd21,
             cd22 = cd22,
-            cd28 = eventCategory)
+            cd23 = eventCategory)
     }
 
     /**
@@ -93,12 +93,12 @@ data class Filter(
             pageTitle = pageTitle,
             eventCategory = eventCategory + "-filter",
             eventLabel =  "",
-            eventLabel2 = "",
-            contentType = GoogleAnalytics.ContentType.BUTTON.stringValue,
+            eventValue = "",
+            cd19 = GoogleAnalytics.ContentType.BUTTON.stringValue,
             cd20 = cd20,
             cd21 = cd21,
             cd22 = "",
-            cd28 = eventCategory + "-filter")
+            cd23 = eventCategory + "-filter")
     }
 
 

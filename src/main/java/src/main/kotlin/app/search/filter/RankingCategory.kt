@@ -116,12 +116,12 @@ open class RankingCategory(
             pageTitle = pageTitle,
             eventCategory = eventCategory,
             eventLabel =  title,
-            eventLabel2 = "",
-            contentType = cd19,
+            eventValue = "",
+            cd19 = cd19,
             cd20 = cd20,
             cd21 = cd21,
             cd22 = cd22,
-            cd28 = eventCategory)
+            cd23 = eventCategory)
 
     }
 }
