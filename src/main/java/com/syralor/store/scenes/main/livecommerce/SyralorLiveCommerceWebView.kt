@@ -419,10 +419,10 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
             onPullToRefreshListener = viewPullToRefresh.onPullToRefreshListener
 
             setWebListener(
-                onPageStartedEvent = onPageStartedEvent,
-                onPageCommitVisibleEvent = onPageCommitVisibleEvent,
-                onPopupWindowShowEvent = onPopupWindowShowEvent,
-                onJavaScriptDialogHandler = onJavaScriptDialogHandler
+                pageStartedListener = onPageStartedEvent,
+                pageCommitVisibleListener = onPageCommitVisibleEvent,
+                createWindowListener = onPopupWindowShowEvent,
+                showJSDialogListener = onJavaScriptDialogHandler
             )
 
             addJavascriptInterface(
