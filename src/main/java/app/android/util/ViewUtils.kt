@@ -443,12 +443,11 @@ fun Drawable.setTintColor(color: Int) {
 }
 
 fun ViewPager2.reduceDragSensitivity() {
-    // "k" and "h0" are the shrunk names of mRecyclerView and mTouchSlop
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("k")
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(this) as RecyclerView
 
-    val touchSlopField = RecyclerView::class.java.getDeclaredField("h0")
+    val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     touchSlopField.isAccessible = true
     val touchSlop = touchSlopField.get(recyclerView) as Int
     touchSlopField[recyclerView] = touchSlop * 3
