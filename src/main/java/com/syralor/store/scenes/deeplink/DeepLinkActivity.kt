@@ -390,7 +390,7 @@ class DeepLinkActivity : Activity() {
                 this.showOutLink,
                 this.showThirdParty,
                 { deepLinkString ->
-                    showLike(deepLinkString)
+                    if (Application.getInstance().isLogin()) LikeActivity.startActivity(this, tab = deepLinkString) else showLike(deepLinkString)
                 },
                 { payIspResult ->
                     payIspCallBack(payIspResult)
