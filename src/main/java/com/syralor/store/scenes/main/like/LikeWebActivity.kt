@@ -60,7 +60,7 @@ class LikeWebActivity : BaseWebActivity() {
             val baseActivity = this
 
             // 인증 관련 URL이면
-            val uri = it.parseUri()
+            val uri = parseUri(it)
 
             // Hosts containing ".shop.example" are routed by kind, and all other hosts open in a
             // sub activity. A true result means this handler took the URL. A null URL yields
