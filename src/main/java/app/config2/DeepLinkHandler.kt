@@ -24,8 +24,8 @@ class DeepLinkHandler(
      */
     fun deepLinkProcess(deepLinkData: DeepLink) {
         when (deepLinkData.action) {
-            DeepLink.ActionType2.PUSH_ALARM -> handlePushDeepLink(deepLinkData)
-            DeepLink.ActionType2.APP_SCHEME ->
+            DeepLink.ActionType.PUSH_ALARM -> handlePushDeepLink(deepLinkData)
+            DeepLink.ActionType.APP_SCHEME ->
                 AppSchemeLoader.loadAppScheme(
                     Uri.parse(deepLinkData.link),
                     showMainActivity,
@@ -35,7 +35,7 @@ class DeepLinkHandler(
                     showSnapWrite,
                     showLike,
                 )
-            DeepLink.ActionType2.DEEP_LINK -> dispatchDeepLink(deepLinkData)
+            DeepLink.ActionType.DEEP_LINK -> dispatchDeepLink(deepLinkData)
             else -> {}
         }
     }

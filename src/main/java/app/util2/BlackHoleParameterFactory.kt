@@ -139,7 +139,7 @@ class BlackHoleParameterFactory {
         fun setCommonData(pageIdValue: String?) {
             // poc is the same fixed value for every init block built by this class.
             poc = "MO/APP"
-            pageId = pageIdValue.emptyIsNull()
+            pageId = pageIdValue?.emptyIsNull()
 
             val mssMac = UserSession.mssMac
             birthYear = mssMac.birthYear.emptyIsNull()

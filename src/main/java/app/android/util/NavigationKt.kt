@@ -63,7 +63,7 @@ val AppCompatActivity.showSnapWrite: (String, String) -> Unit get() = { snapID: 
             if (myHashID) {
                 SnapWriteActivity.startActivity(this, snapID)
             } else if (!myHashID) {
-                MemberRequests().requestHashID { hashID ->
+                MemberRequests().requestHashID(onSuccess = { hashID ->
                     if (hashID == userHashID) {
                         SnapWriteActivity.startActivity(this, snapID)
                     } else {
@@ -71,7 +71,7 @@ val AppCompatActivity.showSnapWrite: (String, String) -> Unit get() = { snapID: 
                             MyActivity.startActivity(this)
                         }
                     }
-                }
+                })
             }
         }
     }
@@ -111,8 +111,8 @@ fun Activity.loadSubActivity(url: String, hideBottomMenu: Boolean = false) {
             if (this is BaseActivity) {
                 GlobalFilterManager.processGlobalFilterUrl(url, this, false)
             }
-            menuID = processMainPlateURL(url, MainActivity.MainUrlParam.MENU_ID.stringValue).toInt()
-            arguments = processMainPlateURL(url, MainActivity.MainUrlParam.ARGUMENTS.stringValue)
+            menuID = url.processMainPlateURL(MainActivity.MainUrlParam.MENU_ID.stringValue).toInt()
+            arguments = url.processMainPlateURL(MainActivity.MainUrlParam.ARGUMENTS.stringValue)
         } catch (ignored: Exception) {
         }
         if (this is MainActivity) {
