@@ -539,10 +539,10 @@ class GoogleAnalytics {
          * ev for tabs). After the shuffle, the third item carries "3". Empty maps are left empty,
          * and items of other GaTracker types are not renumbered.
          */
-        fun <T : GaTracker> ArrayList<T>.shuffleMain() {
-            shuffle()
+        fun <T : GaTracker> shuffleMain(list: MutableList<T>) {
+            list.shuffle()
 
-            forEachIndexed { index, item ->
+            list.forEachIndexed { index, item ->
                 val newNumber = index + 1
 
                 try {
