@@ -1,4 +1,4 @@
-// Part of the stand-in API server (see StandInServer): the settings part's endpoints (logout, auto-login devices,
+// Part of the stand-in API server (see StandInServer): the settings part's endpoints (auto-login devices,
 // receive settings per category and channel, push quiet hours) and the notification centre's news feed (categories,
 // shipping statuses, feed pages per category and subcategory, read, delete, badge count and reset), over the state
 // seeded from seed/settings.json.
@@ -11,7 +11,6 @@ object SettingsRoutes : RouteSet {
     override val name = "settings"
 
     override fun routes(router: Router) {
-        router.post("/api/logout/v2/app-logout") { r, s -> logout(r, s) }
         router.get("/api/member/v1/device/list") { r, s -> member(r, s) { devices(it) } }
         router.post("/api/member/v1/device/delete") { r, s -> member(r, s) { deleteDevice(it, r) } }
         router.post("/api/member/v3/app/receive") { r, s -> receiveCategories(r, s) }
@@ -51,13 +50,6 @@ object SettingsRoutes : RouteSet {
 
     private fun appKey(request: Request) =
         request.json().str("appKey").ifEmpty { request.form()["appKey"].orEmpty() }.ifEmpty { request.mssApp(Request.MssApp.APP_KEY) }
-
-    /** Ends the session of the access token the app sends and clears its login cookies. */
-    private fun logout(request: Request, state: State): Reply {
-        val atk = request.cookies["app_atk"].orEmpty().ifEmpty { request.mssApp(Request.MssApp.ACCESS_TOKEN) }
-        state["start"].obj("sessions").remove(atk)
-        return Reply.json(JsonObject()).withCookies("app_atk=; Path=/; Max-Age=0", "app_rtk=; Path=/; Max-Age=0")
-    }
 
     private fun devices(member: JsonObject) = Reply.data(JsonObject().apply { add("devices", member.arr("devices")) })
 

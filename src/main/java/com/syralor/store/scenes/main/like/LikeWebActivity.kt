@@ -53,7 +53,7 @@ class LikeWebActivity : BaseWebActivity() {
 
     override val doShowHideBNB: () -> Unit get() = bottomNavToggle
 
-    override val shouldOverrideUrlLoading: (String?) -> Boolean = {
+    private val likeUrlRouting: (String?) -> Boolean = {
         var result = false
 
         if (null != it) {
@@ -90,6 +90,7 @@ class LikeWebActivity : BaseWebActivity() {
         result
     }
 
+    override val shouldOverrideUrlLoading: (String?) -> Boolean get() = likeUrlRouting
 
     private var initUrl = UrlBuilder.likeMainURL
 
