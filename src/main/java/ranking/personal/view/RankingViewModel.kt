@@ -7,7 +7,7 @@ import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.home.feed.section.PersonalRankingProducts
 import app.home.feed.section.ProductGroup
-import app.home.feed.section.RankingCategory
+import app.home.feed.section.PersonalRankingCategory as RankingCategory
 import app.home.section.BrandItem
 import app.main.plate2.MainPlateView
 import app.main.template.common.TemplateEventHandler

@@ -34,7 +34,7 @@ internal abstract class RandomCategoryTemplate<T : GaTracker>(
     override fun makeCategoryData(categoryIndex: Int, keepOrder: Boolean, changeRange: PlateSection): ArrayList<PlateItemInfo> {
 
       controller.segmentsCategories[selectedSegmentIndex].apply {
-        val categories = this.categories.orEmpty()
+        val categories = this.categories ?: ArrayList()
         // Categories are reordered only when keepOrder is false. Plain contents are reordered
         // whenever shuffling is on, whatever keepOrder says.
         if (this@RandomCategoryTemplate.shouldShuffle()) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager
 class QuickMenuAdapter(
     private val requestManager: RequestManager,
     syralorTemplateInterface: MainPlateView,
-) : BaseRecyclerAdapter<ContentSection, BindingViewHolder<*>>() {
+) : BaseRecyclerAdapter<ContentSection, BindingViewHolder>() {
 
     init {
         setItemClickListener {
@@ -45,7 +45,7 @@ class QuickMenuAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             // The MORE layout is given no request manager; only content items load images.
@@ -60,7 +60,7 @@ class QuickMenuAdapter(
         }
     }
 
-    override fun onBindView(holder: BindingViewHolder<*>, position: Int) {
+    override fun onBindView(holder: BindingViewHolder, position: Int) {
         // Holders of any other type are left unbound.
         when (holder) {
             is QuickMenuItemViewHolder -> holder.bind(getItem(position))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BigBannerWusinsaViewHolder(
-    private val addGAViewList: (GaTracker?) -> Unit,
+    private val addGAViewList: (GaTracker) -> Unit,
     private val syralorTemplateInterface: MainPlateView,
     override val binding: ItemPlateBigBannerBinding
 ) : SingleBindingViewHolder<RecentKeyword>(binding) {
