@@ -17,7 +17,7 @@ import com.syralor.store.view.infinite.InfiniteRecyclerView;
 
 import java.util.ArrayList;
 
-import app.model.data.main.plate.CategoriesPlateItemPlaceholder;
+import app.ga.RecentKeyword;
 import app.main.template.common.InfiniteViewModel;
 import app.main.template.common.MainPlateKt;
 import e.j.c.n.d.q.r.bigbanner.BigBannerViewModel;
@@ -105,7 +105,7 @@ public class BigBannerBindingImpl extends PlateBigBannersBinding  {
             case 0 :
                 return onSelectedPositionChanged((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onContentsChanged((LiveData<ArrayList<CategoriesPlateItemPlaceholder>>) object, fieldId);
+                return onContentsChanged((LiveData<ArrayList<RecentKeyword>>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class BigBannerBindingImpl extends PlateBigBannersBinding  {
         }
         return false;
     }
-    public final boolean onContentsChanged(LiveData<ArrayList<CategoriesPlateItemPlaceholder>> Contents, int fieldId) {
+    public final boolean onContentsChanged(LiveData<ArrayList<RecentKeyword>> Contents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,10 +143,10 @@ public class BigBannerBindingImpl extends PlateBigBannersBinding  {
         LiveData<Integer> viewModelSelectedPosition = null;
         Integer viewModelSelectedPositionGet = null;
         InfiniteViewModel viewModel = mViewModel;
-        ArrayList<CategoriesPlateItemPlaceholder> viewModelJavaLangObjectsizeInt0 = null;
+        ArrayList<RecentKeyword> viewModelJavaLangObjectsizeInt0 = null;
         int viewModelSelectedPositionSafeUnbox = 0;
         int viewModelContentsJavaLangObjectSize = 0;
-        LiveData<ArrayList<CategoriesPlateItemPlaceholder>> viewModelContents = null;
+        LiveData<ArrayList<RecentKeyword>> viewModelContents = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

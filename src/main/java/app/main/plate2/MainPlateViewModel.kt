@@ -239,14 +239,16 @@ open class MainPlateViewModel(
 	fun makeTemplateList(gson: Gson, data: ArrayList<SectionItem>, pageInfo: GoogleAnalytics.GAPageInfo): ObservableList<PlateItemInfo> {
 		val plates = ArrayList<PlateItemInfo>()
 		data.forEachIndexed { order, section ->
+			// Read once: a section without an ID gets a new random one on every read
+			val sectionID = section.sectionID
 			val rows = try {
-				makeSection(gson, section, pageInfo, (order + 1).toString())
+				makeSection(gson, section, sectionID, pageInfo, (order + 1).toString())
 			} catch (e: Exception) {
 				e.printStackTrace()
 				ArrayList()
 			}
 			rows.forEach {
-				it.sectionID = section.sectionID
+				it.sectionID = sectionID
 				it.logID = section.logID
 				it.isDataNull = it.isDataNull || section.isDataNull
 			}
@@ -255,10 +257,9 @@ open class MainPlateViewModel(
 		return ObservableList(plates)
 	}
 
-	private fun makeSection(gson: Gson, item: SectionItem, pageInfo: GoogleAnalytics.GAPageInfo, plateOrder: String): ArrayList<PlateItemInfo> {
+	private fun makeSection(gson: Gson, item: SectionItem, sectionID: String, pageInfo: GoogleAnalytics.GAPageInfo, plateOrder: String): ArrayList<PlateItemInfo> {
 		val type = SectionType.values().firstOrNull { it.stringValue == item.type } ?: return ArrayList()
 		val json = gson.toJson(item.data)
-		val sectionID = item.sectionID
 		val rows = ArrayList<PlateItemInfo>()
 
 		fun <T> parse(token: TypeToken<T>): T & Any = gson.fromJson<T>(json, token.type) ?: throw JsonParseException(item.type)
@@ -596,7 +597,6 @@ open class MainPlateViewModel(
 
 	fun replacePlateWithResetController(sectionID: String, items: ArrayList<PlateItemInfo>) {
 		replacePlate(sectionID, items)
-		publish()
 	}
 
 	/**
@@ -653,6 +653,7 @@ open class MainPlateViewModel(
 		// The new plates take the slot of the first match, even if the matches were not next to
 		// each other. For example, [a, X, b, X] with endpoint X becomes [a, new..., b].
 		this.plateList?.addAll(min, plates)
+		publish()
 	}
 
 	/**
