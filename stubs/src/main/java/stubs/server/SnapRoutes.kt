@@ -1,12 +1,13 @@
 // Part of the stand-in API server (see StandInServer): the endpoints of snaps and My page (pre-signed upload URLs
 // and the upload PUT in place of S3, snap create / edit / detail, the snap's products, marketing consent,
-// purchases, simple goods search, prohibited keywords, my profile and hash id, writable reviews, coupon counts), over the
+// purchases, simple goods search, prohibited keywords, my profile, writable reviews, coupon counts), over the
 // state seeded from seed/snap.json. The member is the one of the request's session (StartRoutes.sessionMember).
 package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -34,7 +35,6 @@ object SnapRoutes : RouteSet {
         router.get("/api/search/v2/goods/simple") { request, state -> searchGoods(request, state) }
         router.get("/api/search/v2/keyword/prohibition") { request, state -> prohibition(request, state) }
         router.get("/api/member/v2/me") { request, state -> member(request, state) { myPage(request, state, it) } }
-        router.get("/api/member/v1/hash-id") { request, state -> member(request, state) { Reply.data(JsonObject().apply { addProperty("hashId", profile(state, it).str("hashId")) }) } }
         router.get("/app/api/reviews/writable_count") { request, state -> member(request, state) { writableCount(state, it) } }
         router.get("/app/app-api/v1/coupon/count") { request, state -> member(request, state) { couponCount(state, it) } }
     }
@@ -222,7 +222,9 @@ object SnapRoutes : RouteSet {
         val snaps = state[name].arr("snaps").map { it.asJsonObject }.filter { it.str("memberId") == memberId }.sortedByDescending { it.str("snapId").toInt() }
         val data = JsonObject().apply {
             add("profile", JsonObject().apply {
-                listOf("hashId", "imageUrl", "levelName", "nickname").forEach { addProperty(it, profile.str(it)) }
+                // the hash id WebRoutes' /api/member/v1/hash-id gives the same member
+                addProperty("hashId", MessageDigest.getInstance("SHA-256").digest(memberId.toByteArray()).joinToString("") { "%02x".format(it) }.take(16))
+                listOf("imageUrl", "levelName", "nickname").forEach { addProperty(it, profile.str(it)) }
                 addProperty("level", profile.str("level").toIntOrNull() ?: 0)
                 addProperty("selfCertify", profile.bool("selfCertify"))
             })

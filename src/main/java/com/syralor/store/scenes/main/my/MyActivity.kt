@@ -42,6 +42,10 @@ import com.syralor.store.view.snap.profile.SnapProfileView
 class MyActivity : BaseXActivity<MyActivityBinding, MyPageViewModel>(
     R.layout.activity_my
 ), ProfileActions {
+    override fun getTargetViewModel(): MyPageViewModel {
+        return targetViewModel
+    }
+
     override fun getBottomMenuView(): BottomMenuView {
         return binding.viewBottomMenu
     }
@@ -54,14 +58,14 @@ class MyActivity : BaseXActivity<MyActivityBinding, MyPageViewModel>(
      * The view model keeps this activity as its action target, so profile callbacks such as
      * requestLogin and showSetting land in the overrides below.
      */
-    override val targetViewModel: MyPageViewModel = MyPageViewModel(myInterface = this)
+    private val targetViewModel: MyPageViewModel = MyPageViewModel(myInterface = this)
 
     /**
      * The base filter change runs first, so the view model and the reload both see the new filter.
      */
     override fun changeGlobalFilter(globalFilter: GlobalFilterManager.GlobalFilter) {
         super.changeGlobalFilter(globalFilter)
-        targetViewModel.updateGlobalFilter()
+        getTargetViewModel().updateGlobalFilter()
         reloadData()
     }
 

@@ -36,6 +36,8 @@ import app.android.util.orDefault
 import app.android.util.showPopupWebActivityWithUrl
 import app.android.util.showSubActivity
 import app.config3.SnapRequests
+import app.snap.write.SnapWriteImageAdapter
+import app.snap.write.SnapWriteViewModel
 import com.syralor.store.scenes.main.snap.image.select.SnapImageSelectActivity
 import app.config2.DialogManager
 import app.config2.GlobalFilterManager
@@ -231,14 +233,14 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
      * OK retries only the step that failed, and the ID is used only for PRODUCTS. Cancel closes
      * the screen.
      */
-    val loadFailDialog: (SnapWriteViewModel.FailType, String) -> Unit = { failType, id ->
+    val loadFailDialog: (SnapWriteViewModel.SnapLoadTarget, String) -> Unit = { failType, id ->
         DialogManager.showOkCancelDialog(
             "",
             getString(R.string.snap_write_load_data_fail_message),
             { _, _ ->
                 when (failType) {
-                    SnapWriteViewModel.FailType.DETAIL -> viewModel.requestSnapDetail()
-                    SnapWriteViewModel.FailType.PRODUCTS -> viewModel.requestSnapSelectedProducts(id)
+                    SnapWriteViewModel.SnapLoadTarget.DETAIL -> viewModel.requestSnapDetail()
+                    SnapWriteViewModel.SnapLoadTarget.PRODUCTS -> viewModel.requestSnapSelectedProducts(id)
                     else -> {}
                 }
             },

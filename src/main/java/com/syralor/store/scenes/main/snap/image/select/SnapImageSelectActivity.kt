@@ -107,7 +107,7 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
         finish()
     }
 
-    override val targetViewModel: SnapSelectViewModel by lazy {
+    override fun getTargetViewModel(): SnapSelectViewModel =
         SnapSelectViewModel(
             finish = onCancel,
             notifyItemChanged = onItemChanged,
@@ -117,7 +117,6 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
             showWholeImageSizeOverAlert = onWholeImageSizeExceeded,
             showImageSelectedActivity = onCompleteSelection,
         )
-    }
 
     /**
      * Backing flag for the pending-transition override below.

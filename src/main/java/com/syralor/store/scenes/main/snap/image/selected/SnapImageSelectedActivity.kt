@@ -57,7 +57,7 @@ class SnapImageSelectedActivity : BaseXActivity<ActivitySnapImageSelectedBinding
     val imageAdapter by lazy { SnapImageSelectAdapter(this) }
     val pagerAdapter by lazy { SnapImagePreviewAdapter() }
 
-    override val targetViewModel: SnapImageSelectViewModel by lazy { SnapImageSelectViewModel(this) }
+    override fun getTargetViewModel(): SnapImageSelectViewModel = SnapImageSelectViewModel(this)
 
     override fun isNotUsedPendingTransition() = false
 
