@@ -335,7 +335,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getRefund().getType()
-                java.lang.String itemRefundType = null;
+                app.mypage.model.ClaimType itemRefundType = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -379,7 +379,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getRefundCompleted().getType()
-                java.lang.String itemRefundCompletedType = null;
+                app.mypage.model.ClaimType itemRefundCompletedType = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -420,7 +420,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getExchangeCompleted().getType()
-                java.lang.String itemExchangeCompletedType = null;
+                app.mypage.model.ClaimType itemExchangeCompletedType = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -459,7 +459,7 @@ public class ClaimSummaryBinding extends MyClaimSummaryItemBinding implements Cl
                 // viewModel
                 MyPageViewModel viewModel = this.mViewModel;
                 // item.getExchange().getType()
-                java.lang.String itemExchangeType = null;
+                app.mypage.model.ClaimType itemExchangeType = null;
                 // item.getExchange()
                 MyClaimSummary itemExchange = null;
 
