@@ -16,6 +16,7 @@ import app.network.response.misc.CountResponse
 import app.network.response.misc.MenuResponse
 import app.network.response.misc.ProductDataResponse
 import app.response.news.BadgeResponse
+import app.response.search.SearchDataResponse
 import app.android.util.getVersionName
 import com.syralor.store.Application
 import retrofit2.Call
@@ -91,6 +92,28 @@ class MainRequests {
     ) {
         RetrofitClient.mmsCdnService.getRankingModule(url).enqueue(ResultCallback(onSuccess, onFail, setLoadingVisibility))
     }
+
+    /**
+     * The search bar's recommended keyword of a global filter (one-menu): the search form's first event keyword,
+     * with the page it opens. onComplete follows either answer.
+     */
+    fun requestRecommendedSearchKeyword(
+        globalFilter: GlobalFilterManager.GlobalFilter,
+        onSuccess: (RecommendedSearchKeyword) -> Unit,
+        onError: () -> Unit,
+        onComplete: () -> Unit
+    ) {
+        RetrofitClient.searchService.searchForm(siteKindId = "syralor", sex = globalFilter.stringValue).enqueue(
+            ResultCallback<SearchDataResponse>({ response ->
+                response.getData().event.firstOrNull()?.let { onSuccess(RecommendedSearchKeyword(it.title, it.linkUrl)) }
+                onComplete()
+            }, {
+                onError()
+                onComplete()
+            }))
+    }
+
+    class RecommendedSearchKeyword(val subject: String, val url: String)
 
     /**
      * One answer per request: onSuccess with a body of a 2xx response, else onFail.

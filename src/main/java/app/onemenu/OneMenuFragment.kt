@@ -42,7 +42,7 @@ class OneMenuFragment :
         binding.viewModel = syralorTemplateViewModel
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (recyclerView.isDetectTop) {
+                if (recyclerView.isDetectTop()) {
                     // This runs on every scroll callback while at the top, not once per arrival.
                     oneMenuActivity.onTopCallback()
                 }
@@ -54,10 +54,10 @@ class OneMenuFragment :
     override fun onFirstCreated() {
     }
 
-    fun isScrollable(): Boolean = recyclerView.isScrollable
+    fun isScrollable(): Boolean = recyclerView.isScrollable()
 
     val isTop: Boolean?
-        get() = if (initialized.isTrue()) recyclerView.isDetectTop else null
+        get() = if (initialized.isTrue()) recyclerView.isDetectTop() else null
 
     override fun changeGlobalFilter() {
         syralorTemplateViewModel.checkGlobalFilter()

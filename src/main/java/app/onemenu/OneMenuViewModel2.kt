@@ -64,14 +64,14 @@ class OneMenuViewModel2(
         GoogleAnalytics.makeClientClickParameters(
           gaPageInfo.documentLocation,
           gaPageInfo.pageTitle,
-          cd10Value = EventLabel.ONEMENU_EVENT_CATEGORY.value,
-          cd11Value = eventLabel,
-          cd13Value = "",
-          cd20Value = GoogleAnalytics.ContentType.BUTTON.stringValue,
-          cd6Value = gaPageInfo.pageID,
-          cd21Value = EventLabel.ONEMENU_CD21.value,
-          cd16Value = "",
-          cd12Value = EventLabel.ONEMENU_EVENT_CATEGORY.value
+          eventCategory = EventLabel.ONEMENU_EVENT_CATEGORY.value,
+          eventLabel = eventLabel,
+          eventValue = "",
+          cd19 = GoogleAnalytics.ContentType.BUTTON.stringValue,
+          cd20 = gaPageInfo.pageID,
+          cd21 = EventLabel.ONEMENU_CD21.value,
+          cd22 = "",
+          cd23 = EventLabel.ONEMENU_EVENT_CATEGORY.value
         )
       )
     }
@@ -137,7 +137,7 @@ class OneMenuViewModel2(
     oneMenuInterface.showWebView(
 
       url = url,
-      extendsMap = LinkedHashMap()
+      gaData = LinkedHashMap()
     )
   }
 
@@ -199,7 +199,7 @@ class OneMenuViewModel2(
           oneMenuInterface.showWebView(
 
             url = recommendedUrl,
-            extendsMap = LinkedHashMap()
+            gaData = LinkedHashMap()
           )
         } else {
           oneMenuInterface.showSearchLayer()

@@ -5,6 +5,6 @@ package app.search.image
  */
 interface ImageSearchListener {
     fun closeImageSearchLayer()
-    fun loadSubWebViewUrl(moveUrl: String?)
+    fun loadSubWebViewUrl(moveUrl: String)
     fun showImageVoiceLayer()
 }

@@ -11,18 +11,18 @@ class PageInfo : ConfigDataResponse() {
     /**
      * The elvis fallback to "" means these getters never return null despite the nullable types.
      */
-    val documentLocation: String?
+    val documentLocation: String
         get() = _documentLocation ?: ""
 
     @Expose
     @SerializedName("pageTitle")
     private var _pageTitle: String? = null
-    val pageTitle: String?
+    val pageTitle: String
         get() = _pageTitle ?: ""
 
     @Expose
     @SerializedName("pageID")
     private var _pageID: String? = null
-    val pageID: String?
+    val pageID: String
         get() = _pageID ?: ""
 }

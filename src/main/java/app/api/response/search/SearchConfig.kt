@@ -12,6 +12,6 @@ class SearchConfig {
     /**
      * searchResultURLFormat is read on each access, not captured when the JSON is parsed.
      */
-    val searchURL: String?
+    val searchURL: String
         get() = _searchUrl.orDefault(UrlBuilder.searchResultURLFormat)
 }

@@ -84,7 +84,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
      * Every change of the search word reloads the result list.
      */
     private val onSearchWordChanged: ((String) -> Unit) = {
-        viewModel.loadSearchResultList(scrollToTopCallback = scrollToTopCallback)
+        viewModel.loadSearchResultList(scrollToTopCallback)
     }
 
     /**
@@ -125,7 +125,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
                     // The keyword is saved to recent searches before navigating, because
                     // openUrlCallback finishes this activity.
                     viewModel.insertRecentSearch(data)
-                    openUrlCallback(UrlBuilder.getSearchResultURL(searchWord = data.searchWord, searchResultURL = searchResultUrl, query = data.resultType))
+                    openUrlCallback(UrlBuilder.getSearchResultURL(keyword = data.searchWord, url = searchResultUrl, type = data.resultType))
                 }
                 SearchingType.BRAND -> {
                     openUrlCallback(viewModel.getBrandURLWithInsertDB(data))
@@ -143,7 +143,7 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
      * 검색어 힌트 다이얼로그 표시 callback
      */
     private val showHintDialog: () -> Unit = {
-        DialogManager.showDialog(title = "", message = getString(R.string.search_input_hint))
+        DialogManager.showDialog("", getString(R.string.search_input_hint))
     }
 
     /**
@@ -224,16 +224,16 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
             recyclerviewPopular.adapter = PopularSearchAdapter {
                 // A popular keyword becomes an item and URL pair, then follows the same path as
                 // other clicks.
-                val searchItemData = viewModel.getRecentSearchData(searchWord = it.searchWord, query = it.resultType)
+                val searchItemData = viewModel.getRecentSearchData(inputSearchWord = it.searchWord, type = it.resultType)
                 onSearchItemClicked(searchItemData.first, searchItemData.second)
             }
 
             /*최근 검색어*/
             recyclerviewRecent.adapter = RecentSearchAdapter(
-                onItemClicked = {
+                onItemClick = {
                     onSearchItemClicked(it, viewModel.searchResultUrl.orDefault(UrlBuilder.searchResultURLFormat))
                 },
-                onDeleteClicked = {
+                onDeleteItemClick = {
                     viewModel.deleteRecentSearchFromWord(it.searchWord, it.type)
                 }
             )
@@ -401,19 +401,19 @@ class SearchLayerActivity : BaseXActivity<ActivitySearchLayerBinding, SearchLaye
                     // The icon is the placeholder; if the image fails to load, the item is styled
                     // like a keyword.
                     loadImage(
-                        urlString = data.imageURL,
-                        placeholder = searchImageId,
-                        requestListener = ClockImageLoadListener(::styleAsKeyword, this)
+                        image = data.imageURL,
+                        placeholder = ContextCompat.getDrawable(context, searchImageId),
+                        listener = ClockImageLoadListener(::styleAsKeyword, this)
                     )
                 }
 
                 //카테고리
                 SearchingType.CATEGORY -> {
                     loadImage(
-                        urlString = data.imageURL,
-                        transformation = MultiTransformation(CircleCrop()),
-                        placeholder = searchImageId,
-                        requestListener = BrandImageLoadListener(::styleAsKeyword, this)
+                        image = data.imageURL,
+                        m = MultiTransformation(CircleCrop()),
+                        placeholder = ContextCompat.getDrawable(context, searchImageId),
+                        listener = BrandImageLoadListener(::styleAsKeyword, this)
                     )
                 }
 
