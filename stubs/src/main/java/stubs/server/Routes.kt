@@ -11,5 +11,5 @@ interface RouteSet {
 }
 
 object Routes {
-    val ALL: List<RouteSet> = listOf(StartRoutes, SnapRoutes)
+    val ALL: List<RouteSet> = listOf(StartRoutes, SnapRoutes, SearchRoutes)
 }
