@@ -75,7 +75,7 @@ interface MainPlateView : PlateMoveView,
     /**
      * The default params map is built anew on each call, so mutating it never leaks between calls.
      */
-    fun showWebViewAfterLogin(url: String, isGaParams: Boolean = false, params: Map<String, String> = mutableMapOf())
+    fun showWebViewAfterLogin(url: String, isGaParams: Boolean = false, gaClickData: Map<String, String> = mutableMapOf())
     fun showToast(message: String = "")
 
     /**
@@ -84,7 +84,7 @@ interface MainPlateView : PlateMoveView,
      */
     override fun movePlate(position: Int, url: String, params: Map<String, String>)
 
-    override fun addBlackHoleData(data: BlackHoleData)
+    override fun addBlackHoleData(data: BlackHoleData?)
 
     override fun addCommerceViewData(params: Map<String, String>)
 

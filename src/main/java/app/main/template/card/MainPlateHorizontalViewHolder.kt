@@ -11,9 +11,8 @@ import app.ui.base.SingleBindingViewHolder
  * 카드 컨텐츠 리스트 뷰홀더
  */
 class MainPlateHorizontalViewHolder(
-    private val binding: ItemPlateCardContentsBinding
+    override val binding: ItemPlateCardContentsBinding
 ) : SingleBindingViewHolder<CardContents>(binding) {
-    override fun getBinding(): ItemPlateCardContentsBinding = binding
     override fun bind(item: CardContents) {
         binding.item = item
     }
@@ -30,7 +29,7 @@ class MainPlateHorizontalViewHolder(
 
     companion object {
         @JvmStatic
-        fun RecyclerView.setMainPlateHorizontalContents(contents: ArrayList<BrandItem>?) {
+        fun RecyclerView.setMainPlateHorizontalContents(contents: ArrayList<BrandItem<*>>?) {
             // A null list keeps the current items; if the adapter is not a CardContentAdapter,
             // nothing is set.
             contents?.let { list ->

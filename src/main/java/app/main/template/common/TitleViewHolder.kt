@@ -30,13 +30,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TitleViewHolder(
-    private val binding: PlateTitleBinding,
+    override val binding: PlateTitleBinding,
     private val addGAViewList: (data: GaTracker) -> Unit,
     private val addBHViewList: (data: BhBase) -> Unit,
 ) : SingleBindingViewHolder<TitlePlateItem>(binding) {
-    override fun getBinding(): PlateTitleBinding {
-        return binding
-    }
 
     /**
      * A separate scope for impressions, so cancelling the tooltip scope in onVisible does not drop
@@ -44,7 +41,7 @@ class TitleViewHolder(
      */
     private val scope2 = ReusableCoroutineScope(Dispatchers.Main + Job())
 
-    override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
     }
 
@@ -95,7 +92,7 @@ class TitleViewHolder(
             if (item.description.isEmpty()) {
                 setPadding(0, 0, 0, bottomPaddingPx(item,0))
             } else {
-                setPadding(0, dp2px(4), 0, bottomPaddingPx(item, 4))
+                setPadding(0, 4.dp2px(), 0, bottomPaddingPx(item, 4))
             }
         }
     }
@@ -112,7 +109,7 @@ class TitleViewHolder(
                         addGAViewList.invoke(titlePlateItem)
                         binding.syralorTemplateInterface?.sendGA(titlePlateItem.gaContent.gaContentViewData)
                     }
-                    if (titlePlateItem.isSendViewBHEnable) {
+                    if (titlePlateItem.isSendViewBHEnable()) {
                         addBHViewList.invoke(titlePlateItem.hbNewsGroup)
                         binding.syralorTemplateInterface?.addBlackHoleData(titlePlateItem.hbNewsGroup.bhNewsGroupViewData)
                     }
@@ -123,7 +120,7 @@ class TitleViewHolder(
 
     private fun bottomPaddingPx(q: TitlePlateItem, defPxValue: Int): Int {
         val defPadding = defPxValue + if (q.hasBottomPadding) 8 else 0
-        return dp2px(defPadding)
+        return defPadding.dp2px()
     }
 
     companion object {
@@ -160,7 +157,7 @@ class TitleViewHolder(
             // value, empty included, gives medium with no top padding. Side and bottom padding are
             // kept.
             val (fontFamily, padding) = when (textFontFamily) {
-                FontFamilyType.LIGHT.name -> SyralorFontTextView.FontWeight.LIGHT.name to dp2px(2)
+                FontFamilyType.LIGHT.name -> SyralorFontTextView.FontWeight.LIGHT.name to 2.dp2px()
                 else -> SyralorFontTextView.FontWeight.MEDIUM.name to 0
             }
             setSyralorFontFamily(fontFamily)
@@ -184,7 +181,7 @@ class TitleViewHolder(
             setSingleLine(title.titleMaxLines == 1)
             setMaxLines(title.titleMaxLines)
             this.text = if(title.htmlTitle.isNotEmpty()) {
-                fromHtml(title.htmlTitle)
+                title.htmlTitle.fromHtml()
             } else {
                 title.title
             }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.base.ActivityResultCallback
+import app.ui.base.ActivityResultListener as ActivityResultCallback
 import app.config3.NotificationSettingManager
 import app.databinding.ActivitySettingBinding
 import app.config2.AppPreferences
@@ -25,6 +25,7 @@ import app.android.util.getVersionName
 import app.android.util.isLastAppVersion
 import app.android.util.orDefault
 import app.android.util.showMarket
+import app.android.util.showSubActivity
 import titlebar.TitleBarListener
 import com.syralor.store.Application
 import com.syralor.store.R
@@ -67,28 +68,31 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
         backPressedProccess()
     }
 
-    override fun getVersionInfo(): String {
+    override val versionInfo: String get() {
         return getString(R.string.setting_version_info, baseContext.getVersionName())
     }
 
-    override fun getUpdateDescription(): String {
-        return when (isLastAppVersion()) {
+    override val updateDescription: String get() {
+        return when (isLastAppVersion) {
             true -> getString(R.string.setting_latest_version)
             false -> getString(R.string.setting_need_update, Application.getInstance().latestVersion)
         }
     }
 
-    override fun isLastAppVersion() = baseContext.isLastAppVersion()
+    override val isLastAppVersion get() = baseContext.isLastAppVersion()
 
     override fun showMarket() = baseContext.showMarket()
 
-    override fun getMemberID() = if (isLogin()) Application.getInstance().getLoginUserId() else ""
+    override val memberID get() = if (isLogin) Application.getInstance().getLoginUserId() else ""
 
-    override fun isLogin() = Application.getInstance().isLogin()
+    override val isLogin get() = Application.getInstance().isLogin()
 
     override fun showNotificationSetting() = NotificationSettingActivity.startActivity(this)
 
-    override fun getCacheSizeText(): String {
+    override fun showWebView(url: String, isSmallHeader: Boolean) =
+        if (isSmallHeader) showPopupWebActivityWithUrl.invoke(url) else showSubActivity.invoke(url)
+
+    override val cacheSizeText: String get() {
         return getString(R.string.setting_using_cache, cacheSize.fileSizeFormat())
     }
 
@@ -109,7 +113,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
     override fun showManageAutoLogin() {
         // Logged-out users see the login popup first. The launcher's callback then opens the
         // screen.
-        if (isLogin()) {
+        if (isLogin) {
             openManageAutoLogin()
         } else {
             manageAutoLoginLauncher.launch(PopupWebActivity.getIntent(this))
@@ -117,7 +121,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
     }
 
     override fun showSnsSetting() {
-        if (isLogin()) {
+        if (isLogin) {
             openSnsSettings()
         } else {
             snsSettingLauncher.launch(PopupWebActivity.getIntent(this))
@@ -142,7 +146,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
         SettingHostActivity.startActivity(this)
     }
 
-    override fun getLatestVersion(): String {
+    override val latestVersion: String get() {
         return Application.getInstance().latestVersion
     }
 
@@ -221,7 +225,7 @@ class SettingActivity : BaseXActivity<ActivitySettingBinding, SettingViewModel>(
                 // "NAME : H x".
                 DomainType.values().forEach {
                     val value = hostConfig.getValueByDomainType(it)
-                    append("${it.name} : ${value.takeIf { it == "LOCAL" }.orDefault(hostConfig.hostType.name + " $value")}\n")
+                    append("${it.name} : ${value.takeIf { it == "LOCAL" }.orDefault(hostConfig.getHostType().name + " $value")}\n")
                 }
             }.toString()
         }

@@ -84,7 +84,7 @@ class NotificationSettingFragment : BaseFeedFragment<FragmentNotificationSetting
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Attaching to a host that is not a BaseActivity throws here.
-        baseActivity = (context as? BaseActivity) ?: throw ClassCastException("context as? BaseActivity is null")
+        (context as? BaseActivity) ?: throw ClassCastException("context as? BaseActivity is null")
     }
 
     override fun onResume() {
