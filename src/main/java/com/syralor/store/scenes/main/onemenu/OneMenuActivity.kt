@@ -24,7 +24,7 @@ import app.onemenu.OneMenuView
 import app.onemenu.OneMenuViewModel2
 import app.onemenu.OneMenuViewModel2.ImageSearchError
 import app.onemenu.OneMenuViewModel2.ImageSearchType
-import app.search.filter.FilterData
+import app.search.filter.Filter
 import app.ui.base.IgnoreClickListener
 import app.util2.GoogleAnalytics
 import com.syralor.photoeditor.ui.activities.ImageSelectActivity
@@ -115,7 +115,7 @@ class OneMenuActivity : BaseXActivity<OneMenuBinding, OneMenuViewModel2>(R.layou
         viewModel.showCategoryMenuLayer()
     }
 
-    fun showFilter(filterData: FilterData, listener: (HomeTabItem, Boolean) -> Unit) {
+    fun showFilter(filterData: Filter, listener: (HomeTabItem, Boolean) -> Unit) {
         setDataFilterLayer(filterData, listener)
         setFilterOpen(true)
         viewModel.showFilterLayer()
