@@ -10,7 +10,7 @@ import app.android.util.isFalse
 import app.android.util.isNotZero
 import app.android.util.isTrue
 import app.android.util.submitBitmap
-import app.api.response.notice.Period
+import app.api.response.notice.PeriodListResponse.Period
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

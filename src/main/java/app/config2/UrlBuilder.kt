@@ -136,7 +136,7 @@ object UrlBuilder {
         val uri = Uri.parse(url)
         val host = uri.host ?: return url
 
-        val replacedUrl = if (!AppPreferences.settingHost.isProduction() && host.contains(".examplestore.example")) {
+        val replacedUrl = if (!AppPreferences.settingHost.isProduction && host.contains(".examplestore.example")) {
             when {
                 host.contains("store") -> replaceHostPart(url, host, baseStoreURL)
                 host.contains("examplewomen") -> replaceHostPart(url, host, baseWusinsaURL)

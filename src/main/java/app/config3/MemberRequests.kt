@@ -40,7 +40,7 @@ class MemberRequests {
     /**
      * 유튜브 채널 연동 요청
      */
-    fun requestYoutubeConnect(body: JsonObject, onSuccess: () -> Unit, onFail: (arg: String) -> Unit) {
-        RetrofitClient.memberService.youtubeConnect(body).enqueue(YoutubeConnectCallback(onSuccess, onFail))
+    fun requestYoutubeConnect(body: JsonObject, success: () -> Unit, error: (arg: String) -> Unit) {
+        RetrofitClient.memberService.youtubeConnect(body).enqueue(YoutubeConnectCallback(success, error))
     }
 }

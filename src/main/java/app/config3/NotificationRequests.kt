@@ -349,10 +349,10 @@ class NotificationRequests {
         limit: Int = 20,
         onSuccess: (FeedListResponse) -> Unit,
         onFailure: (String) -> Unit,
-        onError: () -> Unit,
-        setLoading: (Boolean) -> Unit
+        onNetworkFailure: () -> Unit,
+        onLoading: (Boolean) -> Unit
     ) {
-        // Same query shape as the category list, but with no onLoading hook.
+        // Same query shape as the category list; onLoading is only the base class's loading callback.
         val call = RetrofitClient.messageService.notificationSubCategoryList(
             subCategory,
             unreadOnly,
@@ -364,9 +364,9 @@ class NotificationRequests {
         call.enqueue(
             SubCategoryListCallback(
                 onSuccess,
-                onError,
+                onNetworkFailure,
                 onFailure,
-                setLoading
+                onLoading
             )
         )
     }

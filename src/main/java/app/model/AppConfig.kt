@@ -87,21 +87,21 @@ class AppConfig {
     class Footer {
         @Expose
         @SerializedName("htmlText")
-        private var htmlText: String? = null
+        private var _htmlText: String? = null
 
         // The fallback is read from string resources on every call, so it follows the current
         // locale.
-        fun getHtmlText(): String =
-                htmlText.orDefault(getStringResource(R.string.main_plate_footer_business_information_detail))
+        val htmlText: String
+            get() = _htmlText.orDefault(getStringResource(R.string.main_plate_footer_business_information_detail))
 
         @Expose
         @SerializedName("links")
-        private var links: ArrayList<FooterLink>? = null
+        private var _links: ArrayList<FooterLink>? = null
 
         // Two default links: the first needs login and opens in place, the second opens as a popup
         // without login. While unset, a new list is built per call, so changes to it are not kept.
-        fun getLinks(): ArrayList<FooterLink> =
-                links.orDefault(
+        val links: ArrayList<FooterLink>
+            get() = _links.orDefault(
                         arrayListOf(
                                 FooterLink(
                                         title = getStringResource(R.string.main_plate_footer_business_information_link_1),
@@ -123,28 +123,28 @@ class AppConfig {
         class FooterLink(title: String? = null, linkURL: String? = null, isNeedLogin: Boolean? = null, isPopup: Boolean? = null) {
             @Expose
             @SerializedName("title")
-            private val title: String? = title
+            private val _title: String? = title
 
             // A null title or URL comes back as "".
-            fun getTitle(): String = title ?: ""
+            val title: String get() = _title ?: ""
 
             @Expose
             @SerializedName("linkURL")
-            private val linkURL: String? = linkURL
+            private val _linkURL: String? = linkURL
 
-            fun getLinkURL(): String = linkURL ?: ""
+            val linkURL: String get() = _linkURL ?: ""
 
             @Expose
             @SerializedName("isNeedLogin")
-            private val isNeedLogin: Boolean? = isNeedLogin
+            private val _isNeedLogin: Boolean? = isNeedLogin
 
-            fun isNeedLogin(): Boolean = isNeedLogin.orDefault(false)
+            val isNeedLogin: Boolean get() = _isNeedLogin.orDefault(false)
 
             @Expose
             @SerializedName("isPopup")
-            private val isPopup: Boolean? = isPopup
+            private val _isPopup: Boolean? = isPopup
 
-            fun isPopup(): Boolean = isPopup.orDefault(false)
+            val isPopup: Boolean get() = _isPopup.orDefault(false)
         }
     }
 

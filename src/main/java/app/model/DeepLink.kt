@@ -6,7 +6,7 @@ import app.config2.GlobalFilterManager
 import app.config2.UrlBuilder
 import java.io.Serializable
 
-class DeepLink(_action: ActionType, _uri: Uri, kakaoScheme: String? = null, kakaoHost: String? = null) : Serializable {
+class DeepLink(_action: ActionType2, _uri: Uri, kakaoScheme: String? = null, kakaoHost: String? = null) : Serializable {
 
     enum class Scheme(val stringValue: String) {
         APP("shopapp"),
@@ -21,7 +21,7 @@ class DeepLink(_action: ActionType, _uri: Uri, kakaoScheme: String? = null, kaka
         NONE("none");
     }
 
-    enum class ActionType {
+    enum class ActionType2 {
         DEEP_LINK,
         APP_SCHEME,
         PUSH_ALARM;
@@ -88,7 +88,7 @@ class DeepLink(_action: ActionType, _uri: Uri, kakaoScheme: String? = null, kaka
             return parsedScheme
         }
 
-    var action: ActionType
+    var action: ActionType2
         get() {
             return deepLinkAction
         }
@@ -117,7 +117,7 @@ class DeepLink(_action: ActionType, _uri: Uri, kakaoScheme: String? = null, kaka
     var str2: String = ""
 
     init {
-        if (_action == ActionType.DEEP_LINK && _uri.scheme != null) {
+        if (_action == ActionType2.DEEP_LINK && _uri.scheme != null) {
             when(_uri.scheme) {
                 Scheme.APP.stringValue -> {
                     if (_uri.host == DEEPLINK_APP_HOST) {
@@ -125,7 +125,7 @@ class DeepLink(_action: ActionType, _uri: Uri, kakaoScheme: String? = null, kaka
                         val loadUrl = _uri.getQueryParameter(DEEPLINK_APP_QUERY)
                         linkUri = loadUrl.orDefault(_uri.toString())
                     } else if (_uri.host != null) {
-                        deepLinkAction = ActionType.APP_SCHEME
+                        deepLinkAction = ActionType2.APP_SCHEME
                     }
                 }
                 Scheme.APPSFLYER.stringValue-> {

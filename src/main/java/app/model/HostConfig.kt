@@ -154,12 +154,12 @@ class HostConfig(type: Int) {
         0: production, 1: develop, 2: alpha
      */
 
-    fun getHostType(): HostType = HostType.getHostTypeByOrdinal(type)
+    val hostType: HostType get() = HostType.getHostTypeByOrdinal(type)
     /**
      * An out-of-range type counts as production here too.
      */
-    fun isProduction(): Boolean = getHostType() == HostType.PRODUCTION
-    fun isAlpha(): Boolean = getHostType() == HostType.ALPHA
+    val isProduction: Boolean get() = hostType == HostType.PRODUCTION
+    fun isAlpha(): Boolean = hostType == HostType.ALPHA
 
     /*
         도메인 접미사 리턴 (빈 값이면 "")
@@ -177,7 +177,7 @@ class HostConfig(type: Int) {
 
     private fun storeUrl(): String {
         // Production ignores the store field entirely.
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://m.store.shop.example"
             HostType.ALPHA -> "https://mstore${store.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (store == LOCAL) "https://lm.store.shop.example" else "https://mstore${store.environmentSuffix()}.dev.shop.example"
@@ -190,7 +190,7 @@ class HostConfig(type: Int) {
      */
 
     private fun playerUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://player.shop.example"
             // The player host follows the store field, not a field of its own.
             HostType.ALPHA -> "https://mplayer${store.environmentSuffix()}.alpha.shop.example"
@@ -205,7 +205,7 @@ class HostConfig(type: Int) {
 
     private fun wwwUrl(): String {
         // The www and magazine hosts take no suffix; only the store value LOCAL changes them.
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://www.shop.example"
             HostType.ALPHA -> "https://www.alpha.shop.example"
             HostType.DEVELOP -> if (store == LOCAL) "https://lwww.shop.example" else "https://www.dev.shop.example"
@@ -218,7 +218,7 @@ class HostConfig(type: Int) {
      */
 
     private fun womenStoreUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://mwomen.shop.example"
             HostType.ALPHA -> "https://mwomen${store.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (store == LOCAL) "https://lmwomen.shop.example" else "https://mwomen${store.environmentSuffix()}.dev.shop.example"
@@ -231,7 +231,7 @@ class HostConfig(type: Int) {
      */
 
     private fun magazineUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://magazine.shop.example"
             HostType.ALPHA -> "https://magazine.alpha.shop.example"
             HostType.DEVELOP -> if (store == LOCAL) "https://lmagazine.shop.example" else "https://magazine.dev.shop.example"
@@ -244,7 +244,7 @@ class HostConfig(type: Int) {
      */
 
     private fun myUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://my.shop.example"
             // The my host is driven by the my field, not by store.
             HostType.ALPHA -> "https://my${my.environmentSuffix()}.alpha.shop.example"
@@ -258,7 +258,7 @@ class HostConfig(type: Int) {
      */
 
     private fun searchApiUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://search.shop.example"
             HostType.ALPHA -> "https://search${search.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (search == LOCAL) "https://lsearch.shop.example" else "https://search${search.environmentSuffix()}.dev.shop.example"
@@ -271,7 +271,7 @@ class HostConfig(type: Int) {
      */
 
     private fun likeUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://like.shop.example"
             HostType.ALPHA -> "https://like${like.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (like == LOCAL) "https://llike.shop.example" else "https://like${like.environmentSuffix()}.dev.shop.example"
@@ -284,7 +284,7 @@ class HostConfig(type: Int) {
      */
 
     private fun messageUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://message.shop.example"
             HostType.ALPHA -> "https://message${message.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (message == LOCAL) "https://lmessage.shop.example" else "https://message${message.environmentSuffix()}.dev.shop.example"
@@ -297,7 +297,7 @@ class HostConfig(type: Int) {
      */
 
     private fun displayUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://display.shop.example"
             HostType.ALPHA -> "https://display${display.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (display == LOCAL) "https://ldisplay.shop.example" else "https://display${display.environmentSuffix()}.dev.shop.example"
@@ -310,7 +310,7 @@ class HostConfig(type: Int) {
      */
 
     private fun payUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://pay.shop.example"
             HostType.ALPHA -> "https://pay${pay.environmentSuffix()}.alpha.shop.example"
             HostType.DEVELOP -> if (pay == LOCAL) "https://lpay.shop.example" else "https://pay${pay.environmentSuffix()}.dev.shop.example"
@@ -323,7 +323,7 @@ class HostConfig(type: Int) {
      */
 
     private fun staticUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             // Alpha shares the production static host. No field affects the static or blackhole
             // hosts.
             HostType.PRODUCTION -> "https://static.shopcdn.example"
@@ -338,7 +338,7 @@ class HostConfig(type: Int) {
      */
 
     private fun blackholeUrl(): String {
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.PRODUCTION -> "https://blackhole.shop.example"
             HostType.ALPHA -> "https://blackhole.alpha.shop.example"
             HostType.DEVELOP -> "https://blackhole.dev.shop.example"
@@ -370,7 +370,7 @@ class HostConfig(type: Int) {
 
     fun getLikeRequestID(): String {
         // Alpha uses the same ID as production; only develop differs.
-        return when (getHostType()) {
+        return when (hostType) {
             HostType.DEVELOP -> "<LIKE_REQUEST_ID_DEV>"
             else -> "<LIKE_REQUEST_ID>"
         }

@@ -210,7 +210,7 @@ object RetrofitClient {
             builder.addNetworkInterceptor(httpLoggingInterceptor)
             // Basic auth is only added in debug builds, never for the AWS client, and only when
             // the selected host is not production.
-            if (isAwsService.isFalse && AppPreferences.settingHost.isProduction().isFalse) {
+            if (isAwsService.isFalse && AppPreferences.settingHost.isProduction.isFalse) {
                 builder.addNetworkInterceptor(BasicAuthInterceptor())
             }
         }

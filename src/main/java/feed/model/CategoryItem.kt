@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
 class CategoryItem : TabGaTracker {
     @SerializedName("categoryCode")
     @Expose
-    private var code: String? = null
+    private var _code: String? = null
 
     @SerializedName("categoryDesc")
     @Expose
@@ -21,9 +21,9 @@ class CategoryItem : TabGaTracker {
 
     override var gaTabClickData: MutableMap<String, String> = mutableMapOf()
 
-    fun getCode(): String = code.orEmpty()
+    val code: String get() = _code.orEmpty()
 
-    fun getTitle(): String = name.orEmpty()
+    val title: String get() = name.orEmpty()
 
     override fun makeTabGAData(
         documentLocation: String,
@@ -39,7 +39,7 @@ class CategoryItem : TabGaTracker {
             documentLocation,
             pageTitle,
             eventCategory,
-            getTitle(),
+            title,
             eventValue,
             ContentType.TAB.stringValue,
             cd20,

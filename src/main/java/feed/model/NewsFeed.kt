@@ -18,7 +18,7 @@ import java.util.Date
 class NewsFeed : FeedBase() {
     @SerializedName("msg")
     @Expose
-    private var message: String? = null
+    private var _message: String? = null
 
     @SerializedName("thumbImage")
     @Expose
@@ -26,7 +26,7 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("timestamp")
     @Expose
-    private var timestamp: Long? = null
+    private var _timestamp: Long? = null
 
     @SerializedName("newsFeedId")
     @Expose
@@ -34,7 +34,7 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("titleCode")
     @Expose
-    private var titleCode: String? = null
+    private var _titleCode: String? = null
 
     @SerializedName("titleDesc")
     @Expose
@@ -50,7 +50,7 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("buttonCode")
     @Expose
-    private var buttonCode: String? = null
+    private var _buttonCode: String? = null
 
     @SerializedName("buttonDesc")
     @Expose
@@ -58,11 +58,11 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("brandName")
     @Expose
-    private var brandName: String? = null
+    private var _brandName: String? = null
 
     @SerializedName("isOpen")
     @Expose
-    private var isOpen: Boolean? = null
+    private var _isOpen: Boolean? = null
 
     /**
      * These maps stay empty until the matching make...GAData call runs.
@@ -73,40 +73,40 @@ class NewsFeed : FeedBase() {
 
     var gaSlideClickData: Map<String, String> = mutableMapOf()
 
-    fun getBrandName(): String = brandName.orEmpty()
+    val brandName: String get() = _brandName.orEmpty()
 
-    fun getButtonCode(): String = buttonCode.orEmpty()
+    val buttonCode: String get() = _buttonCode.orEmpty()
 
-    fun getButtonName(): String = buttonDesc.orEmpty()
+    val buttonName: String get() = buttonDesc.orEmpty()
 
     /**
      * Reads the manager's current filter each time it is called, not a value parsed from the feed.
      */
-    fun getGlobalFilter(): GlobalFilter = GlobalFilterManager.currentGlobalFilter
+    val globalFilter: GlobalFilter get() = GlobalFilterManager.currentGlobalFilter
 
-    fun getIconURL(): String = thumbImage.orEmpty()
+    val iconURL: String get() = thumbImage.orEmpty()
 
-    fun getId(): String = newsFeedId.orEmpty()
+    val id: String get() = newsFeedId.orEmpty()
 
-    fun getImageURL(): String = imageUrl.orEmpty()
+    val imageURL: String get() = imageUrl.orEmpty()
 
-    fun getLinkURL(): String = originLink.orEmpty()
+    val linkURL: String get() = originLink.orEmpty()
 
-    fun getMessage(): String = message.orEmpty()
+    val message: String get() = _message.orEmpty()
 
     /**
      * Date(Long) treats the value as epoch milliseconds. A missing timestamp becomes 0, which
      * formats as the epoch day in the device time zone.
      */
-    fun getTimeStampGA(): String = "yyyy.MM.dd".convertDateToString(Date(getTimestamp()))
+    val timeStampGA: String get() = "yyyy.MM.dd".convertDateToString(Date(timestamp))
 
-    fun getTimestamp(): Long = timestamp.orDefault(0L)
+    val timestamp: Long get() = _timestamp.orDefault(0L)
 
-    fun getTitle(): String = titleDesc.orEmpty()
+    val title: String get() = titleDesc.orEmpty()
 
-    fun getTitleCode(): String = titleCode.orEmpty()
+    val titleCode: String get() = _titleCode.orEmpty()
 
-    fun isOpen(): Boolean = isOpen.isTrue()
+    val isOpen: Boolean get() = _isOpen.isTrue()
 
     /**
      * The label is message and date joined by "|", for example "hi|yyyy.MM.dd". Location and title
@@ -117,7 +117,7 @@ class NewsFeed : FeedBase() {
             "",
             "",
             eventCategory,
-            "${getMessage()}|${getTimeStampGA()}",
+            "$message|$timeStampGA",
             "",
             cd19,
             EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
@@ -141,7 +141,7 @@ class NewsFeed : FeedBase() {
             "",
             "",
             eventCategory,
-            "${getMessage()}|${getTimeStampGA()}",
+            "$message|$timeStampGA",
             "",
             cd19,
             EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
@@ -166,7 +166,7 @@ class NewsFeed : FeedBase() {
             "",
             "",
             eventCategory,
-            "$feedsTitle|${getBrandName()}|${getTimeStampGA()}",
+            "$feedsTitle|$brandName|$timeStampGA",
             "",
             cd19,
             EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
@@ -180,6 +180,6 @@ class NewsFeed : FeedBase() {
      * Only flips the local flag. Nothing here stores it.
      */
     fun open() {
-        isOpen = true
+        _isOpen = true
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class NewsFeedGroup {
     @SerializedName("category")
     @Expose
-    private var category: String? = null
+    private var _category: String? = null
 
     @SerializedName("feedType")
     @Expose
@@ -17,15 +17,15 @@ class NewsFeedGroup {
 
     @SerializedName("titleCode")
     @Expose
-    private var titleCode: String? = null
+    private var _titleCode: String? = null
 
     @SerializedName("titleDesc")
     @Expose
-    private var title: String? = null
+    private var _title: String? = null
 
     @SerializedName("subCategory")
     @Expose
-    private var subCategory: String? = null
+    private var _subCategory: String? = null
 
     @SerializedName("thumbImage")
     @Expose
@@ -48,33 +48,33 @@ class NewsFeedGroup {
     var isTop = false
         private set
 
-    fun getCategory(): String = category.orEmpty()
+    val category: String get() = _category.orEmpty()
 
-    fun getFeeds(): ArrayList<NewsFeed> = newsFeeds.orDefault(ArrayList())
+    val feeds: ArrayList<NewsFeed> get() = newsFeeds.orDefault(ArrayList())
 
     /**
      * An empty group yields a blank NewsFeed instead of null. Its fields read as empty, 0 or
      * false.
      */
-    fun getFirstFeed(): NewsFeed = getFeeds().firstOrNull().orDefault(NewsFeed())
+    val firstFeed: NewsFeed get() = feeds.firstOrNull().orDefault(NewsFeed())
 
     /**
      * Goes through the first feed, but that feed reads GlobalFilterManager, so every group returns
      * the same current filter.
      */
-    fun getGlobalFilter(): GlobalFilter = getFirstFeed().getGlobalFilter()
+    val globalFilter: GlobalFilter get() = firstFeed.globalFilter
 
-    fun getIconURL(): String = thumbImage.orEmpty()
+    val iconURL: String get() = thumbImage.orEmpty()
 
-    fun getSubCategory(): String = subCategory.orEmpty()
+    val subCategory: String get() = _subCategory.orEmpty()
 
-    fun getTitle(): String = title.orEmpty()
+    val title: String get() = _title.orEmpty()
 
-    fun getTitleCode(): String = titleCode.orEmpty()
+    val titleCode: String get() = _titleCode.orEmpty()
 
-    fun getType(): String = feedType.orEmpty()
+    val type: String get() = feedType.orEmpty()
 
-    fun isLastNewsFeed(): Boolean = lastNewsFeedFlag.isTrue()
+    val isLastNewsFeed: Boolean get() = lastNewsFeedFlag.isTrue()
 
     fun delete() {
         isDeleted = true

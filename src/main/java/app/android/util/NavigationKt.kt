@@ -63,7 +63,7 @@ val AppCompatActivity.showSnapWrite: (String, String) -> Unit get() = { snapID: 
             if (myHashID) {
                 SnapWriteActivity.startActivity(this, snapID)
             } else if (!myHashID) {
-                MemberRequests().requestHashID { hashID ->
+                MemberRequests().requestHashID({ hashID ->
                     if (hashID == userHashID) {
                         SnapWriteActivity.startActivity(this, snapID)
                     } else {
@@ -71,7 +71,7 @@ val AppCompatActivity.showSnapWrite: (String, String) -> Unit get() = { snapID: 
                             MyActivity.startActivity(this)
                         }
                     }
-                }
+                })
             }
         }
     }

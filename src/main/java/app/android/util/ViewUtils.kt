@@ -53,7 +53,7 @@ import app.ga.BhProduct
 import app.ga.ContentGaTracker
 import app.ga.GaCommerceProvider
 import app.ga.GaTracker
-import app.model.Share
+import app.model.ShareTemplate
 import app.search.filter.RankingCategory
 import app.ui.base.BindingViewHolder
 import app.util.Logger
@@ -419,10 +419,10 @@ fun buildUrlWithParams(
     return urlValue
 }
 
-fun WebView.getOpenGraphInfo(callback: (Share) -> Unit) {
+fun WebView.getOpenGraphInfo(callback: (ShareTemplate) -> Unit) {
     evaluateJavascript("AppInterface.getOpenGraphInfo()") { param ->
         if (param.isNullString().isFalse()) {
-            callback(Gson().fromJson(param, Share::class.java))
+            callback(Gson().fromJson(param, ShareTemplate::class.java))
         }
     }
 }

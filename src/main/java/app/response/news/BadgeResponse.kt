@@ -13,10 +13,10 @@ class BadgeResponse: ErrorWrapper() {
     class BadgeData {
         @Expose
         @SerializedName("badgeCount")
-        private var badgeCount: Int? = null
+        private var _badgeCount: Int? = null
 
         // A missing or null badgeCount is passed to orDefault with 0, so callers get a non-null
         // Int.
-        fun getBadgeCount(): Int = badgeCount.orDefault(0)
+        val badgeCount: Int get() = _badgeCount.orDefault(0)
     }
 }

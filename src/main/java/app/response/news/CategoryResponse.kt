@@ -23,7 +23,7 @@ class CategoryResponse: ErrorWrapper() {
         // parsing.
         @Expose
         @SerializedName("newsFeeds")
-        var shippingStatus: ArrayList<NewsFeed>? = null
+        var shippingStatus: ArrayList<NewsFeed> = ArrayList()
             get() = field.orDefault(ArrayList())
     }
 }

@@ -13,21 +13,21 @@ import com.google.gson.annotations.SerializedName
 class FeedListResponse : ErrorWrapper() {
     @Expose
     @SerializedName("data")
-    var data: FeedListData? = null
+    var data: FeedListData = FeedListData()
         get() = field.orDefault(FeedListData())
 
     class FeedListData {
-        // This is private and nullable so it is read only through isLast(), which applies isTrue.
+        // This is private and nullable so it is read only through isLast, which applies isTrue.
         @Expose
         @SerializedName("isLast")
-        private var isLast: Boolean? = null
+        private var _isLast: Boolean? = null
 
         // It is filled from the newsFeedGroups key, not feeds.
         @Expose
         @SerializedName("newsFeedGroups")
-        var feeds: ArrayList<NewsFeedGroup>? = null
+        var feeds: ArrayList<NewsFeedGroup> = ArrayList()
             get() = field.orDefault(ArrayList())
 
-        fun isLast(): Boolean = isLast.isTrue()
+        val isLast: Boolean get() = _isLast.isTrue()
     }
 }

@@ -7,7 +7,7 @@ import app.databinding.ItemManageAutoLoginBinding
 import app.databinding.ItemTopDividerBinding
 import app.databinding.ManageAutoLoginFooterBinding
 import app.model.DeviceInfo
-import app.model.DeviceType
+import app.model.DeviceInfo.DeviceType
 import app.ui.base.BindingViewHolder
 import app.ui.base.DiffBindingAdapter
 

@@ -1,7 +1,7 @@
 package member.device.list
 
 import app.model.DeviceInfo
-import app.model.DeviceType
+import app.model.DeviceInfo.DeviceType
 import app.network.BaseApiCallback
 import app.network.RetrofitClient
 import app.network.response.ErrorWrapper

@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName
 
 class MenuGroup(@Expose
                 @SerializedName("contents")
-                private val contents: ArrayList<MenuItem2>? = null,
+                private val _contents: ArrayList<MenuItem2>? = null,
                 @Expose
                 @SerializedName("title")
-                private val title: String? = null) {
+                private val _title: String? = null) {
 
     /**
      * Null contents yields an empty list, so callers iterate without null checks.
      */
-    fun getContents() =  contents.orDefault(arrayListOf())
-    fun getTitle() = title.orEmpty()
+    val contents: ArrayList<MenuItem2> get() = _contents.orDefault(arrayListOf())
+    val title: String get() = _title.orEmpty()
 }

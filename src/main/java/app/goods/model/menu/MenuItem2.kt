@@ -6,22 +6,22 @@ import com.google.gson.annotations.SerializedName
 
 class MenuItem2(@Expose
                 @SerializedName("title")
-                private val title: String? = null,
+                private val _title: String? = null,
                 @Expose
                 @SerializedName("linkURL")
-                private val linkURL: String? = null,
+                private val _linkURL: String? = null,
                 @Expose
                 @SerializedName("menuID")
-                private val menuID: String? = null) {
+                private val _menuID: String? = null) {
 
-    fun getLinkURL() = linkURL.orEmpty()
+    val linkURL: String get() = _linkURL.orEmpty()
     /**
      * Returns -1 when menuID is absent, non-numeric such as "abc", or outside Int range.
      */
-    fun getMenuID(): Int = try {
-        menuID.orDefault("-1").toInt()
+    val menuID: Int get() = try {
+        _menuID.orDefault("-1").toInt()
     } catch (e: Exception) {
         -1
     }
-    fun getTitle() = title.orEmpty()
+    val title: String get() = _title.orEmpty()
 }

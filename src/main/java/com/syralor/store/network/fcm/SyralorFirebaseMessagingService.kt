@@ -63,8 +63,8 @@ class SyralorFirebaseMessagingService : BaseFirebaseMessagingService() {
      */
     override fun saveFcmToken(token: String) {
         AppPreferences.fcmToken = token
-        RetrofitClient.getMemberService()
-            .updateDeviceInfo(PushTokenRequestBody(token).requestBody)
+        RetrofitClient.memberService
+            .updateDeviceInfo(PushTokenRequestBody(token).getRequestBody())
             .enqueue(object : BaseApiCallback<ErrorWrapper>() {
                 override fun onSuccess(call: Call<ErrorWrapper>, response: Response<ErrorWrapper>) {
                     AppPreferences.isUpdateDeviceInfoSuccess = true

@@ -107,7 +107,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
     }
 
     override fun showCart() {
-        showWebView(MyPageLinks.getCartLinkData().url, mapOf())
+        showWebView(MyPageLinks.cartLinkData.url, mapOf())
     }
 
     override fun showEventbanner(data: ClickEventData) {

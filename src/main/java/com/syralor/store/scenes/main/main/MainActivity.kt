@@ -229,7 +229,7 @@ class MainActivity :
 
         fun startActivityMainWithDeepLink(activity: Activity, url:String, menuID:String, arguments:String) {
             GlobalFilterManager.processGlobalFilterUrl(url, activity as? BaseActivity)
-            startActivity(activity, deepLink = DeepLink(DeepLink.ActionType.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
+            startActivity(activity, deepLink = DeepLink(DeepLink.ActionType2.DEEP_LINK, Uri.parse(url)), menuID = menuID, arguments = arguments)
         }
 
         fun startActivityMainWithMovePlate(activity: Activity, menuID:String, arguments:String) {

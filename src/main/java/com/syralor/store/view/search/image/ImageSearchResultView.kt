@@ -55,7 +55,7 @@ class ImageSearchResultView : ConstraintLayout {
         binding.recyclerViewProducts.run {
             adapter = ImageSearchResultAdapter {
                 // Only ITEM results open the product detail page. Other types do nothing on click.
-                if (it.type == SearchResult.Type.ITEM) {
+                if (it.type == SearchResult.ItemType.ITEM) {
                     listener?.loadSubWebViewUrl(String.format(UrlBuilder.productDetailURLFormat, it.number))
                 }
             }
