@@ -18,7 +18,7 @@ import java.util.Date
 class NewsFeed : FeedBase() {
     @SerializedName("msg")
     @Expose
-    private var _message: String? = null
+    private var message: String? = null
 
     @SerializedName("thumbImage")
     @Expose
@@ -26,7 +26,7 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("timestamp")
     @Expose
-    private var _timestamp: Long? = null
+    private var timestamp: Long? = null
 
     @SerializedName("newsFeedId")
     @Expose
@@ -34,7 +34,7 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("titleCode")
     @Expose
-    private var _titleCode: String? = null
+    private var titleCode: String? = null
 
     @SerializedName("titleDesc")
     @Expose
@@ -50,7 +50,7 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("buttonCode")
     @Expose
-    private var _buttonCode: String? = null
+    private var buttonCode: String? = null
 
     @SerializedName("buttonDesc")
     @Expose
@@ -58,11 +58,11 @@ class NewsFeed : FeedBase() {
 
     @SerializedName("brandName")
     @Expose
-    private var _brandName: String? = null
+    private var brandName: String? = null
 
     @SerializedName("isOpen")
     @Expose
-    private var _isOpen: Boolean? = null
+    private var isOpen: Boolean? = null
 
     /**
      * These maps stay empty until the matching make...GAData call runs.
@@ -73,40 +73,40 @@ class NewsFeed : FeedBase() {
 
     var gaSlideClickData: Map<String, String> = mutableMapOf()
 
-    val brandName: String get() = _brandName.orEmpty()
+    fun getBrandName(): String = brandName.orEmpty()
 
-    val buttonCode: String get() = _buttonCode.orEmpty()
+    fun getButtonCode(): String = buttonCode.orEmpty()
 
-    val buttonName: String get() = buttonDesc.orEmpty()
+    fun getButtonName(): String = buttonDesc.orEmpty()
 
     /**
      * Reads the manager's current filter each time it is called, not a value parsed from the feed.
      */
-    val globalFilter: GlobalFilter get() = GlobalFilterManager.currentGlobalFilter
+    fun getGlobalFilter(): GlobalFilter = GlobalFilterManager.currentGlobalFilter
 
-    val iconURL: String get() = thumbImage.orEmpty()
+    fun getIconURL(): String = thumbImage.orEmpty()
 
-    val id: String get() = newsFeedId.orEmpty()
+    fun getId(): String = newsFeedId.orEmpty()
 
-    val imageURL: String get() = imageUrl.orEmpty()
+    fun getImageURL(): String = imageUrl.orEmpty()
 
-    val linkURL: String get() = originLink.orEmpty()
+    fun getLinkURL(): String = originLink.orEmpty()
 
-    val message: String get() = _message.orEmpty()
+    fun getMessage(): String = message.orEmpty()
 
     /**
      * Date(Long) treats the value as epoch milliseconds. A missing timestamp becomes 0, which
      * formats as the epoch day in the device time zone.
      */
-    val timeStampGA: String get() = "yyyy.MM.dd".convertDateToString(Date(timestamp))
+    fun getTimeStampGA(): String = "yyyy.MM.dd".convertDateToString(Date(getTimestamp()))
 
-    val timestamp: Long get() = _timestamp.orDefault(0L)
+    fun getTimestamp(): Long = timestamp.orDefault(0L)
 
-    val title: String get() = titleDesc.orEmpty()
+    fun getTitle(): String = titleDesc.orEmpty()
 
-    val titleCode: String get() = _titleCode.orEmpty()
+    fun getTitleCode(): String = titleCode.orEmpty()
 
-    val isOpen: Boolean get() = _isOpen.isTrue()
+    fun isOpen(): Boolean = isOpen.isTrue()
 
     /**
      * The label is message and date joined by "|", for example "hi|yyyy.MM.dd". Location and title
@@ -117,7 +117,7 @@ class NewsFeed : FeedBase() {
             "",
             "",
             eventCategory,
-            "$message|$timeStampGA",
+            "${getMessage()}|${getTimeStampGA()}",
             "",
             cd19,
             EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
@@ -141,7 +141,7 @@ class NewsFeed : FeedBase() {
             "",
             "",
             eventCategory,
-            "$message|$timeStampGA",
+            "${getMessage()}|${getTimeStampGA()}",
             "",
             cd19,
             EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
@@ -166,7 +166,7 @@ class NewsFeed : FeedBase() {
             "",
             "",
             eventCategory,
-            "$feedsTitle|$brandName|$timeStampGA",
+            "$feedsTitle|${getBrandName()}|${getTimeStampGA()}",
             "",
             cd19,
             EventLabel.NOTIFICATION_PAGE_ID_DEFAULT.value,
@@ -180,6 +180,6 @@ class NewsFeed : FeedBase() {
      * Only flips the local flag. Nothing here stores it.
      */
     fun open() {
-        _isOpen = true
+        isOpen = true
     }
 }

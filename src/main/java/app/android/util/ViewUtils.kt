@@ -129,16 +129,16 @@ fun WebView.clearWithURL(activity: Activity, url: String) {
             val uri = Uri.parse(url)
             when {
                 UrlBuilder.isSyralorMainURL(uri) -> MainActivity.startActivityMain(
-                    activityFrom = activity, url = url
+                    activity = activity, url = url
                 )
                 UrlBuilder.isWusinsaMainURL(uri) -> MainActivity.startActivity(
-                    activityFrom = activity,
+                    activity = activity,
                     globalFilter = GlobalFilter.FEMALE
                 )
                 else -> MainActivity.startActivity(
-                    activityFrom = activity,
+                    activity = activity,
                     globalFilter = GlobalFilterManager.currentGlobalFilter,
-                    headerWithBrandUrl = url
+                    clearWithUrl = url
                 )
             }
         } else {

@@ -13,10 +13,10 @@ class BadgeResponse: ErrorWrapper() {
     class BadgeData {
         @Expose
         @SerializedName("badgeCount")
-        private var _badgeCount: Int? = null
+        private var badgeCount: Int? = null
 
         // A missing or null badgeCount is passed to orDefault with 0, so callers get a non-null
         // Int.
-        val badgeCount: Int get() = _badgeCount.orDefault(0)
+        fun getBadgeCount(): Int = badgeCount.orDefault(0)
     }
 }

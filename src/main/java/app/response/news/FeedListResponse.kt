@@ -13,21 +13,21 @@ import com.google.gson.annotations.SerializedName
 class FeedListResponse : ErrorWrapper() {
     @Expose
     @SerializedName("data")
-    var data: FeedListData = FeedListData()
-        get() = field.orDefault(FeedListData())
+    private var _data: FeedListData? = null
+    val data: FeedListData get() = _data.orDefault(FeedListData())
 
     class FeedListData {
-        // This is private and nullable so it is read only through isLast, which applies isTrue.
+        // This is private and nullable so it is read only through isLast(), which applies isTrue.
         @Expose
         @SerializedName("isLast")
-        private var _isLast: Boolean? = null
+        private var isLast: Boolean? = null
 
         // It is filled from the newsFeedGroups key, not feeds.
         @Expose
         @SerializedName("newsFeedGroups")
-        var feeds: ArrayList<NewsFeedGroup> = ArrayList()
-            get() = field.orDefault(ArrayList())
+        private var _feeds: ArrayList<NewsFeedGroup>? = null
+        val feeds: ArrayList<NewsFeedGroup> get() = _feeds.orDefault(ArrayList())
 
-        val isLast: Boolean get() = _isLast.isTrue()
+        fun isLast(): Boolean = isLast.isTrue()
     }
 }

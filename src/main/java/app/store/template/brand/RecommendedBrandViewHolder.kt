@@ -40,7 +40,7 @@ class RecommendedBrandViewHolder(
         }
     }
 
-    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager) -> Unit) {
+    override fun clearGlide(callback: (imageView: ImageView, requestManager: RequestManager?) -> Unit) {
         callback(binding.imageViewThumbnail, binding.requestManager)
     }
 
@@ -61,7 +61,7 @@ class RecommendedBrandViewHolder(
                     addGAViewList.invoke(item)
                     syralorTemplateInterface.sendGA(item.gaContent.gaContentViewData)
                 }
-                if (item.isSendViewBHEnable) {
+                if (item.isSendViewBHEnable()) {
                     addBHViewList.invoke(item.bhBrand)
                     syralorTemplateInterface.addBlackHoleData(item.bhBrand.bhBrandViewData)
                 }
