@@ -47,9 +47,9 @@ class NotificationFragment : BaseFeedFragment<NotificationFragmentBinding, Notif
      * **************************************************************************
      */
 
-    private val targetViewModel by lazy { NotificationViewModel(this@NotificationFragment) }
+    private val notificationViewModel by lazy { NotificationViewModel(this@NotificationFragment) }
 
-    override fun getTargetViewModel() = targetViewModel
+    override fun getTargetViewModel() = notificationViewModel
 
     /* **************************************************************************
      * override methods from BaseBindingFragment
