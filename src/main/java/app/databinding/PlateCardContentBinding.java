@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.section.BrandItem;
+import app.ga.ThumbnailContent;
 import com.syralor.store.R;
 import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Binding for R.layout.item_plate_card_content, carrying a BrandItem and a request manager of type
+ * Binding for R.layout.item_plate_card_content, carrying a ThumbnailContent and a request manager of type
  * RequestManager.
  */
 public abstract class PlateCardContentBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class PlateCardContentBinding extends ViewDataBinding {
    * Null until setItem stores a value. The getter returns this same reference, not a copy.
    */
   @Bindable
-  public BrandItem mItem;
+  public ThumbnailContent mItem;
 
   @Bindable
   public RequestManager mRequestManager;
@@ -57,10 +57,10 @@ public abstract class PlateCardContentBinding extends ViewDataBinding {
    * Set the item through this method rather than through mItem, since the concrete binding
    * implements what happens on a change.
    */
-  public abstract void setItem(@Nullable BrandItem item);
+  public abstract void setItem(@Nullable ThumbnailContent item);
 
   @Nullable
-  public BrandItem getItem() {
+  public ThumbnailContent getItem() {
     return mItem;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.config2.ViewExtensions;
-import app.home.section.BrandItem;
+import app.ga.ThumbnailContent;
 import app.ga.Label;
 import app.main.template.card.CardContentViewHolder;
 
@@ -22,7 +22,7 @@ import com.syralor.store.view.SyralorFontTextView;
 import com.syralor.store.view.SyralorImageView;
 
 /**
- * Shows a BrandItem. Bit 0x1 marks a new item, 0x2 a new request manager, 0x4 a full invalidation.
+ * Shows a ThumbnailContent. Bit 0x1 marks a new item, 0x2 a new request manager, 0x4 a full invalidation.
  */
 public class ProductLabelBinding extends PlateCardContentBinding {
 
@@ -85,7 +85,7 @@ public class ProductLabelBinding extends PlateCardContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
-            setItem((BrandItem) variable);
+            setItem((ThumbnailContent) variable);
         }
         else if (43 == variableId) {
             setRequestManager((RequestManager) variable);
@@ -97,8 +97,8 @@ public class ProductLabelBinding extends PlateCardContentBinding {
     }
 
     @Override
-    public void setItem(@Nullable BrandItem Item) {
-        this.item = Item;
+    public void setItem(@Nullable ThumbnailContent Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ProductLabelBinding extends PlateCardContentBinding {
     }
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,9 +122,9 @@ public class ProductLabelBinding extends PlateCardContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrandItem localItem = this.item;
+        ThumbnailContent localItem = this.mItem;
         Label itemBadgeLabel = null;
-        RequestManager localRequestManager = this.requestManager;
+        RequestManager localRequestManager = this.mRequestManager;
         Label itemTitleLabel = null;
         java.lang.String itemThumbnailURL = null;
         java.lang.String itemTitle = null;

@@ -71,6 +71,7 @@ import app.ga.HorizontalBigContents
 import app.ga.PersonalBrandsCategory
 import app.ga.Segments
 import app.ga.Space
+import app.ga.ThumbnailContent
 import app.ga.TitlePlateItem
 import app.home.brand.BrandCategoryRecentSection
 import app.home.brand.BrandIssueSection
@@ -751,7 +752,7 @@ open class MainPlateViewModel(
 	class ProductItemWrapperTypeToken :
 		TypeToken<ContentSection<ProductItem?>?>()
 
-	class PromoListTypeToken : TypeToken<ContentSection<BrandItem<*>?>?>()
+	class PromoListTypeToken : TypeToken<ContentSection<ThumbnailContent?>?>()
 
 	class ProductSingleTypeToken : TypeToken<ContentSection<NewBrandEvent?>?>()
 

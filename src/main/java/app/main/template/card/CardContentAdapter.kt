@@ -3,7 +3,7 @@ package app.main.template.card
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.PlateCardContentBinding
-import app.home.section.BrandItem
+import app.ga.ThumbnailContent
 import app.ga.ContentGaTracker
 import app.main.plate2.MainPlateView
 import app.ui.base.BaseRecyclerAdapter
@@ -17,7 +17,7 @@ class CardContentAdapter(
     private val requestManager: RequestManager,
     private val addGAViewList: (ContentGaTracker) -> Unit,
     private val syralorTemplateInterface: MainPlateView
-) : BaseRecyclerAdapter<BrandItem<*>, CardContentViewHolder>() {
+) : BaseRecyclerAdapter<ThumbnailContent, CardContentViewHolder>() {
 
     /**
      * Registered once when the adapter is built, so every card click sends its own link and GA
@@ -27,7 +27,7 @@ class CardContentAdapter(
         // 아이템에 대한 클릭이벤트를 세팅함
         setItemClickListener {
             // 해당 아이템클릭을 처리할 수 있는 인터페이스에 GA객체까지 전달해주는 부분
-            syralorTemplateInterface.showWebViewContent(it.getLinkURL(),it.gaContent)
+            syralorTemplateInterface.showWebViewContent(it.linkURL,it.gaContent)
         }
     }
 

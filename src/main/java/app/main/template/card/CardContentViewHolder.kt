@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.android.util.parseColor
 import app.databinding.PlateCardContentBinding
-import app.home.section.BrandItem
+import app.ga.ThumbnailContent
 import app.ga.ContentGaTracker
 import app.ga.Label
 import app.main.plate2.MainPlateView
@@ -24,10 +24,10 @@ class CardContentViewHolder(
     override val binding: PlateCardContentBinding,
     private val syralorTemplateInterface: MainPlateView,
     private val addGAViewList: (ContentGaTracker) -> Unit
-) : SingleBindingViewHolder<BrandItem<*>>(binding) {
+) : SingleBindingViewHolder<ThumbnailContent>(binding) {
 
 
-    override fun bind(item: BrandItem<*>) {
+    override fun bind(item: ThumbnailContent) {
         binding.item = item
     }
 

@@ -3,7 +3,7 @@ package app.main.template.card
 import androidx.recyclerview.widget.RecyclerView
 import app.android.util.notifyChildVisibleState
 import app.databinding.ItemPlateCardContentsBinding
-import app.home.section.BrandItem
+import app.ga.ThumbnailContent
 import app.ga.CardContents
 import app.ui.base.SingleBindingViewHolder
 
@@ -29,7 +29,7 @@ class MainPlateHorizontalViewHolder(
 
     companion object {
         @JvmStatic
-        fun RecyclerView.setMainPlateHorizontalContents(contents: ArrayList<BrandItem<*>>?) {
+        fun RecyclerView.setMainPlateHorizontalContents(contents: ArrayList<ThumbnailContent>?) {
             // A null list keeps the current items; if the adapter is not a CardContentAdapter,
             // nothing is set.
             contents?.let { list ->
