@@ -73,6 +73,12 @@ class MyActivity : BaseXActivity<MyActivityBinding, MyPageViewModel>(
         viewModel.loadData()
     }
 
+    /** The page is loaded each time it shows, so a login or logout made elsewhere is reflected. */
+    override fun onResume() {
+        super.onResume()
+        reloadData()
+    }
+
     override fun initActivity(bundle: Bundle?) {
         binding.apply {
             this.viewModel = this@MyActivity.viewModel
