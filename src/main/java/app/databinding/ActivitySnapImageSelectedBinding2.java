@@ -155,7 +155,7 @@ public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelected
 
     @Override
     public void setViewModel(@Nullable app.snap.write.select.SnapImageSelectViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 matches the masks 0xc, 0xd and 0xe. A new view model rereads listeners, images
             // and loading state, and re-registers both LiveData.
@@ -181,7 +181,7 @@ public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelected
         int viewLoadingVisibilityViewDis0 = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingVisibility = null;
         java.lang.Boolean viewModelLoadingVisibilityGetValue = null;
-        app.snap.write.select.SnapImageSelectViewModel viewModel = this.viewModel;
+        app.snap.write.select.SnapImageSelectViewModel viewModel = this.mViewModel;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnProductSelectSkip = null;
 
         if ((DisposeFlags & 0xfL) != 0) {
@@ -286,7 +286,7 @@ public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelected
         // nothing.
         switch(sourceId) {
             case 2: {
-                app.snap.write.select.SnapImageSelectViewModel viewModel = this.viewModel;
+                app.snap.write.select.SnapImageSelectViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -297,7 +297,7 @@ public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelected
                 break;
             }
             case 1: {
-                app.snap.write.select.SnapImageSelectViewModel viewModel = this.viewModel;
+                app.snap.write.select.SnapImageSelectViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -308,7 +308,7 @@ public class ActivitySnapImageSelectedBinding2 extends ActivitySnapImageSelected
                 break;
             }
             case 3: {
-                app.snap.write.select.SnapImageSelectViewModel viewModel = this.viewModel;
+                app.snap.write.select.SnapImageSelectViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null

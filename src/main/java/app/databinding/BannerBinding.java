@@ -82,7 +82,7 @@ public class BannerBinding extends PersonalRankingBrandBinding  {
 
     @Override
     public void setViewModel(@Nullable ranking.personal.view.BrandPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class BannerBinding extends PersonalRankingBrandBinding  {
         kotlin.jvm.functions.Function1<java.lang.Integer,kotlin.Unit> viewModelSetSelectedPosition = null;
         int viewModelSelectedPositionGetUnboxed = 0;
         int viewModelPageContentsGetSize = 0;
-        ranking.personal.view.BrandPageViewModel viewModel = this.viewModel;
+        ranking.personal.view.BrandPageViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

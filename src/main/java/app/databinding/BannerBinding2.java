@@ -107,7 +107,7 @@ public class BannerBinding2 extends PlateSelectBannersBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable SelectBannerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class BannerBinding2 extends PlateSelectBannersBinding {
         }
         int viewModelContentsInt0 = 0;
         java.util.ArrayList<LinkItem> viewModelContentsGetValue = null;
-        InfiniteViewModel viewModel = this.viewModel;
+        InfiniteViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> selectedPositionLiveData = null;
         java.lang.Integer selectedPositionGetValue = null;
         int viewModelSelectedPositionGetValue = 0;

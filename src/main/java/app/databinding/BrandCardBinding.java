@@ -82,7 +82,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
 
     @Override
     public void setItem(NewsFeed item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -92,7 +92,7 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -119,8 +119,8 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
-        item = this.item;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
+        item = this.mItem;
         brandName = null;
         imageURL = null;
         isOpen = false;

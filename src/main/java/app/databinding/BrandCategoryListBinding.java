@@ -239,7 +239,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
 
     @Override
     public void setSyralorTemplateInterface(MainPlateView TemplateInterface) {
-        this.mTemplateInterface = TemplateInterface;
+        this.mSyralorTemplateInterface = TemplateInterface;
         synchronized(this) {
             // No branch in executeBindings tests 0x200. The template interface is only read when
             // an item is clicked, so setting it changes no view.
@@ -322,7 +322,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
                 // localize instance field to access from callback
                 item01 = this.mItem01;
                 // localize instance field to access from callback
-                templateInterface = this.mTemplateInterface;
+                templateInterface = this.mSyralorTemplateInterface;
                 // is item01 notnull
                 item01NotNull = (item01) != (null);
                 // is templateInterface notnull
@@ -350,7 +350,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
                 // localize instance field to access from callback
                 item02 = this.mItem02;
                 // localize instance field to access from callback
-                templateInterface = this.mTemplateInterface;
+                templateInterface = this.mSyralorTemplateInterface;
                 // is item02 notnull
                 item02NotNull = (item02) != (null);
                 // is templateInterface notnull
@@ -373,7 +373,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
                 // localize instance field to access from callback
                 item03 = this.mItem03;
                 // localize instance field to access from callback
-                templateInterface = this.mTemplateInterface;
+                templateInterface = this.mSyralorTemplateInterface;
                 // is item03 notnull
                 item03NotNull = (item03) != (null);
                 // is templateInterface notnull
@@ -396,7 +396,7 @@ public class BrandCategoryListBinding extends BrandCategoryContentsBinding imple
                 // localize instance field to access from callback
                 item04 = this.mItem04;
                 // localize instance field to access from callback
-                templateInterface = this.mTemplateInterface;
+                templateInterface = this.mSyralorTemplateInterface;
                 // is item04 notnull
                 item04NotNull = (item04) != (null);
                 // is templateInterface notnull

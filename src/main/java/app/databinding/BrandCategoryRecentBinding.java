@@ -81,7 +81,7 @@ public class BrandCategoryRecentBinding extends TemplateBrandCategoryRecentBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandCategoryRecentSection item = this.item;
+        BrandCategoryRecentSection item = this.mItem;
         int contentsSizeZeroInt1 = 0;
         ArrayList<BrandCategoryItem> itemContents = null;
         int contentsSize = 0;
@@ -131,7 +131,7 @@ public class BrandCategoryRecentBinding extends TemplateBrandCategoryRecentBindi
     }
     @Override
     public void setItem(BrandCategoryRecentSection Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -81,7 +81,7 @@ public class BrandNameBinding extends PlateSelectBrandBinding implements ClickLi
 
     @Override
     public void setItem(@Nullable SelectBrand Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class BrandNameBinding extends PlateSelectBrandBinding implements ClickLi
     }
     @Override
     public void setSyralorTemplateInterface(@Nullable app.main.plate2.MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             // No view depends on syralorTemplateInterface. It is read only when a click happens,
             // so this flag changes nothing in executeBindings.
@@ -109,8 +109,8 @@ public class BrandNameBinding extends PlateSelectBrandBinding implements ClickLi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SelectBrand item = this.item;
-        MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+        SelectBrand item = this.mItem;
+        MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
         // sourceId is not checked because only one listener exists. If the item or
         // syralorTemplateInterface is unset, the click does nothing.
         if (syralorTemplateInterface != null && item != null) {
@@ -126,7 +126,7 @@ public class BrandNameBinding extends PlateSelectBrandBinding implements ClickLi
             mDirtyFlags = 0;
         }
         java.lang.String bindingItemBrandName = null;
-        SelectBrand item = this.item;
+        SelectBrand item = this.mItem;
 
         // 0x5 means item (0x1) or full invalidation (0x4). The 0x2 flag alone leaves the text as
         // it is.

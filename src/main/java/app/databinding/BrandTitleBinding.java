@@ -79,7 +79,7 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
 
     @Override
     public void setItem(LookbookBanner item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -110,8 +110,8 @@ public class BrandTitleBinding extends PlateLookbookItemBinding {
             // Cleared under the setters' lock, so a setter racing this pass keeps its bit pending.
             this.mDirtyFlags = 0L;
         }
-        LookbookBanner lookbookBanner = this.item;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        LookbookBanner lookbookBanner = this.mItem;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         String thumbnailURL = null;
         String title = null;
         String brandName = null;

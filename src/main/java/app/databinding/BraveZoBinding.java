@@ -78,7 +78,7 @@ public class BraveZoBinding extends ViewBravezoBinding {
 
     @Override
     public void setViewModel(BraveZoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is also part of 0xd and 0xe. Replacing the viewModel re-registers both LiveData
             // slots. A null viewModel sends null lists to both setters.
@@ -130,7 +130,7 @@ public class BraveZoBinding extends ViewBravezoBinding {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.util.ArrayList<HomePopupItem>> viewModelSiteItems = null;
-        BraveZoViewModel viewModel = mViewModel;
+        BraveZoViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.util.ArrayList<HomePopupItem>> viewModelCategoryItems = null;
         java.util.ArrayList<HomePopupItem> viewModelSiteItemsGetValue = null;
         java.util.ArrayList<HomePopupItem> viewModelCategoryItemsGetValue = null;

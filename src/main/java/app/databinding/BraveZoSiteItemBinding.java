@@ -87,6 +87,6 @@ public abstract class BraveZoSiteItemBinding extends ViewDataBinding {
   @Deprecated
   public static BraveZoSiteItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_gate_mall_site.
-    return ViewDataBinding.bind(component, view, R.layout.item_gate_mall_site);
+    return (BraveZoSiteItemBinding) ViewDataBinding.bind(component, view, R.layout.item_gate_mall_site);
   }
 }

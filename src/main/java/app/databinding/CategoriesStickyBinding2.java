@@ -114,7 +114,7 @@ public class CategoriesStickyBinding2 extends PlateRankingCategoriesBinding  {
             this.dirtyFlags = 0;
         }
         LiveData<java.lang.Integer> viewModelPaddingBottom = null;
-        CategoryTabViewModel viewModel = this.viewModel;
+        CategoryTabViewModel viewModel = this.mViewModel;
         LiveData viewModelCategoryItems = null;
         int viewModelSelectedPositionZeroInt5 = 0;
         java.lang.Integer viewModelPaddingBottomGetValue = null;
@@ -174,7 +174,7 @@ public class CategoriesStickyBinding2 extends PlateRankingCategoriesBinding  {
     }
     @Override
     public void setViewModel(RankingTabState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 falls in both 0x19 and 0x1e, so a new view model reruns both bindings.
             dirtyFlags |= 0x8L;

@@ -159,9 +159,9 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryViewModel viewModel = mViewModel;
+        CategoryViewModel viewModel = this.viewModel;
         int loadingVisibility;
-        i.h0.c.a<i.z> refresh;
+        kotlin.jvm.functions.Function0<kotlin.Unit> refresh;
         int selectedPosition;
         String title;
         ArrayList categoryList;
@@ -278,7 +278,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        CategoryViewModel viewModel = mViewModel;
+        CategoryViewModel viewModel = this.viewModel;
         // A click that arrives with no view model set does nothing.
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
@@ -302,7 +302,7 @@ public class CategoryMenuBinding2 extends CategoryMenuBinding implements ClickLi
 
     @Override
     public void setViewModel(CategoryViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // OR keeps any field bits that are still pending from earlier changes.
             mDirtyFlags |= 0x20L;

@@ -120,7 +120,7 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
 
     @Override
     public void setItem01(@Nullable app.customercenter.content.CategoryItem Item01) {
-        this.item01 = Item01;
+        this.mItem01 = Item01;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
     }
     @Override
     public void setItem02(@Nullable app.customercenter.content.CategoryItem Item02) {
-        this.item02 = Item02;
+        this.mItem02 = Item02;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,7 +145,7 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
     }
     @Override
     public void setMenuCategoryViewModel(@Nullable app.main.template.view.MenuCategoryViewModel MenuCategoryViewModel) {
-        this.menuCategoryViewModel = MenuCategoryViewModel;
+        this.mMenuCategoryViewModel = MenuCategoryViewModel;
         synchronized(this) {
             // Bit 0x10 is in no executeBindings mask. The view model is read only when a header is
             // clicked.
@@ -156,7 +156,7 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
     }
     @Override
     public void setVisibleItem(@Nullable app.customercenter.content.CategoryItem VisibleItem) {
-        this.visibleItem = VisibleItem;
+        this.mVisibleItem = VisibleItem;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -202,14 +202,14 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.customercenter.content.CategoryItem item01 = this.item01;
+        app.customercenter.content.CategoryItem item01 = this.mItem01;
 
         boolean visibleItemContentsIntSizeGT1 = false;
         int visibleItemContentsIntSizeGT1RecyclerViewVisibleRecyclerViewGone = 0;
         int intSize0 = 0;
         ArrayList<app.customercenter.content.SubCategoryItem> visibleItemContents = null;
-        app.customercenter.content.CategoryItem item02 = this.item02;
-        app.customercenter.content.CategoryItem visibleItem = this.visibleItem;
+        app.customercenter.content.CategoryItem item02 = this.mItem02;
+        app.customercenter.content.CategoryItem visibleItem = this.mVisibleItem;
 
         // 0x60 is visibleItem | full rebind. A null item or null contents gives a size of 0
         // (GONE); a size of 1 is GONE; a size of 2 or more is VISIBLE.
@@ -275,11 +275,11 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
             case 2: {
                 // localize variables for thread safety
                 // item01
-                app.customercenter.content.CategoryItem item01 = this.item01;
+                app.customercenter.content.CategoryItem item01 = this.mItem01;
                 // item02
-                app.customercenter.content.CategoryItem item02 = this.item02;
+                app.customercenter.content.CategoryItem item02 = this.mItem02;
                 // menuCategoryViewModel
-                app.main.template.view.MenuCategoryViewModel menuCategoryViewModel = this.menuCategoryViewModel;
+                app.main.template.view.MenuCategoryViewModel menuCategoryViewModel = this.mMenuCategoryViewModel;
                 // menuCategoryViewModel != null
                 boolean menuCategoryViewModelJavaLangObjectNull = false;
 
@@ -297,11 +297,11 @@ public class CategoryMenuBinding3 extends TemplateCategoryBinding implements app
             case 1: {
                 // localize variables for thread safety
                 // item01
-                app.customercenter.content.CategoryItem item01 = this.item01;
+                app.customercenter.content.CategoryItem item01 = this.mItem01;
                 // item02
-                app.customercenter.content.CategoryItem item02 = this.item02;
+                app.customercenter.content.CategoryItem item02 = this.mItem02;
                 // menuCategoryViewModel
-                app.main.template.view.MenuCategoryViewModel menuCategoryViewModel = this.menuCategoryViewModel;
+                app.main.template.view.MenuCategoryViewModel menuCategoryViewModel = this.mMenuCategoryViewModel;
                 // menuCategoryViewModel != null
                 boolean menuCategoryViewModelJavaLangObjectNull = false;
 

@@ -90,7 +90,7 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
 
     @Override
     public void setItem(CommentedContent item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -124,8 +124,8 @@ public class CommentPlateBinding extends PlateContentWithStyleItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CommentedContent commentedContent = this.item;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        CommentedContent commentedContent = this.mItem;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         String title = null;
         String thumbnailURL = null;
         String description = null;

@@ -77,7 +77,7 @@ public class CommentTextBinding extends BrandEventCommentBinding {
 
     @Override
     public void setItem(@Nullable NewBrandEvent.EventComment Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class CommentTextBinding extends BrandEventCommentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String bindingItemComment = null;
-        NewBrandEvent.EventComment item = this.item;
+        NewBrandEvent.EventComment item = this.mItem;
 
         // 0x3 means item (0x1) or full invalidation (0x2). A null item leaves the comment null,
         // and null is passed on as the text.

@@ -80,7 +80,7 @@ public class CoordiRecyclerBinding extends PlateGridContentStylingsBinding {
 
     @Override
     public void setItem(@Nullable GridSection Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class CoordiRecyclerBinding extends PlateGridContentStylingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GridSection localItem = this.item;
+        GridSection localItem = this.mItem;
         ArrayList<StylingContent> itemContents = null;
 
         // A null item passes a null list to the plate helper.

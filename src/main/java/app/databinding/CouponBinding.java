@@ -75,7 +75,7 @@ public class CouponBinding extends SaleCouponBinding  {
 
     @Override
     public void setItem(@Nullable app.home.section.coupon.CouponItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class CouponBinding extends SaleCouponBinding  {
         }
         java.lang.String itemTextColor = null;
         java.lang.String itemIconURL = null;
-        app.home.section.coupon.CouponItem item = this.item;
+        app.home.section.coupon.CouponItem item = this.mItem;
         java.lang.String itemBackgroundColor = null;
 
         // A null item leaves the icon URL and both colours null, and passes a null item to

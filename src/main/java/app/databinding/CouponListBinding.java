@@ -67,7 +67,7 @@ public class CouponListBinding extends ItemPlateSaleCouponsBinding  {
             mDirtyFlags = 0;
         }
         java.util.ArrayList<app.home.section.coupon.CouponItem> viewModelItemsGetValue = null;
-        ui.main.plate.coupon.CouponViewModel viewModel = mViewModel;
+        ui.main.plate.coupon.CouponViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.util.ArrayList<app.home.section.coupon.CouponItem>> viewModelItems = null;
 
 
@@ -106,7 +106,7 @@ public class CouponListBinding extends ItemPlateSaleCouponsBinding  {
     }
 
     public void setViewModel(ui.main.plate.coupon.CouponViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

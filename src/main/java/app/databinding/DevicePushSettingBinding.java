@@ -116,7 +116,7 @@ public class DevicePushSettingBinding extends FragmentNotificationSettingDetailL
 
     @Override
     public void setViewModel(NotificationSettingDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 makes executeBindings re-read every LiveData from the new view model and
             // re-register slots 0 to 3 on it. This replaces the observers on the old model's
@@ -193,7 +193,7 @@ public class DevicePushSettingBinding extends FragmentNotificationSettingDetailL
             __dirtyFlags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        NotificationSettingDetailViewModel viewModel = this.viewModel;
+        NotificationSettingDetailViewModel viewModel = this.mViewModel;
         int viewLoadingVisibility;
         Function0<Unit> refresh;
         NotificationSettingTabType type;
@@ -348,7 +348,7 @@ public class DevicePushSettingBinding extends FragmentNotificationSettingDetailL
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        NotificationSettingDetailViewModel viewModel = this.viewModel;
+        NotificationSettingDetailViewModel viewModel = this.mViewModel;
         // The view model is copied to a local first, so a concurrent setViewModel cannot null it
         // between the check and the call. With no view model the click is dropped.
         if (viewModel != null) {

@@ -75,7 +75,7 @@ public class EditDialogBinding extends DialogLikeFolderEditBinding {
             // marks the binding dirty again instead of being lost.
             this.dirtyFlags = 0L;
         }
-        String str = this.title;
+        String str = this.mTitle;
         // Mask 3 matches a title change or a full rebind.
         if ((flags & 3) != 0) {
             TextViewBindingAdapter.setText(this.textViewTitle, str);
@@ -84,7 +84,7 @@ public class EditDialogBinding extends DialogLikeFolderEditBinding {
 
     @Override
     public void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

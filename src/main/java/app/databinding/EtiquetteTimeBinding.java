@@ -126,8 +126,8 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isStartTimeValue = mIsStartTime;
-        EtiquetteViewModel viewModel = mViewModel;
+        Boolean isStartTimeValue = this.isStartTime;
+        EtiquetteViewModel viewModel = this.viewModel;
         String timeString = null;
         boolean isStartTime;
         String description;
@@ -242,8 +242,8 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        Boolean isStartTime = mIsStartTime;
-        EtiquetteViewModel viewModel = mViewModel;
+        Boolean isStartTime = this.isStartTime;
+        EtiquetteViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             // isStartTime is passed as the boxed Boolean, so it can be null.
@@ -252,7 +252,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
     }
     @Override
     public void setIsStartTime(Boolean isStartTime) {
-        this.mIsStartTime = isStartTime;
+        this.isStartTime = isStartTime;
         synchronized(this) {
             // OR keeps any field bits that are still pending from earlier changes.
             mDirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public class EtiquetteTimeBinding extends NotificationSettingEtiquetteBinding im
     }
     @Override
     public void setViewModel(EtiquetteViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -67,7 +67,7 @@ public class FilterTitleBinding extends PlateCategoryBinding  {
 
     @Override
     public void setItem(@Nullable app.home.section.BrandItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class FilterTitleBinding extends PlateCategoryBinding  {
     }
     @Override
     public void setIsWusinsa(@Nullable java.lang.Boolean IsWusinsa) {
-        this.isWusinsa = IsWusinsa;
+        this.mIsWusinsa = IsWusinsa;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,8 +97,8 @@ public class FilterTitleBinding extends PlateCategoryBinding  {
             mDirtyFlags = 0;
         }
         boolean itemSelected = false;
-        app.home.section.BrandItem item = this.item;
-        java.lang.Boolean isWusinsa = this.isWusinsa;
+        app.home.section.BrandItem item = this.mItem;
+        java.lang.Boolean isWusinsa = this.mIsWusinsa;
         java.lang.String itemTitle = null;
 
         // With a null item, the title is cleared and the selected state is set to false.

@@ -100,7 +100,7 @@ public class FolderItemBinding extends ItemLikeFolderBinding {
 
     @Override
     public void setData(Folder data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -113,7 +113,7 @@ public class FolderItemBinding extends ItemLikeFolderBinding {
         // Registering in slot 1 replaces the listener on any previous field, so later set calls on
         // the new field reach onChangeGlobalFilter.
         updateRegistration(1, globalFilter);
-        this.globalFilter = globalFilter;
+        this.mGlobalFilter = globalFilter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class FolderItemBinding extends ItemLikeFolderBinding {
     public void setIsEdit(ObservableBoolean isEdit) {
         // Slot 3 follows the same rule for isEdit.
         updateRegistration(3, isEdit);
-        this.isEdit = isEdit;
+        this.mIsEdit = isEdit;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -196,9 +196,9 @@ public class FolderItemBinding extends ItemLikeFolderBinding {
             __dirtyFlags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ObservableField<GlobalFilter> globalFilter = this.globalFilter;
-        Folder data = this.data;
-        ObservableBoolean isEdit = this.isEdit;
+        ObservableField<GlobalFilter> globalFilter = this.mGlobalFilter;
+        Folder data = this.mData;
+        ObservableBoolean isEdit = this.mIsEdit;
         // 0x33 = selected for the icon (0x1) | globalFilter (0x2) | data (0x10) | full rebind
         // (0x20).
         long selectedIconFlags = __dirtyFlags & 0x33L;

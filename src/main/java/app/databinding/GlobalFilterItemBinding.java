@@ -83,7 +83,7 @@ public class GlobalFilterItemBinding extends PushSettingItemBinding  {
 
     @Override
     public void setItem(PushSettingsResponse.ReceiveSetting Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class GlobalFilterItemBinding extends PushSettingItemBinding  {
         }
         // localize variables for thread safety
         // item
-        PushSettingsResponse.ReceiveSetting item = this.item;
+        PushSettingsResponse.ReceiveSetting item = this.mItem;
         // item.getTitle()
         java.lang.String itemTitle = null;
         // item.isReceiveSettingsOn()

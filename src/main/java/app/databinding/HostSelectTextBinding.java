@@ -76,7 +76,7 @@ public class HostSelectTextBinding extends SettingHostBinding  {
 
     @Override
     public void setIsSelected(Boolean IsSelected) {
-        this.isSelected = IsSelected;
+        this.mIsSelected = IsSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class HostSelectTextBinding extends SettingHostBinding  {
     }
     @Override
     public void setHostType(HostConfig.HostType HostType) {
-        this.hostType = HostType;
+        this.mHostType = HostType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class HostSelectTextBinding extends SettingHostBinding  {
     }
     @Override
     public void setData(String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,9 +116,9 @@ public class HostSelectTextBinding extends SettingHostBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isSelected = this.isSelected;
-        app.model.HostConfig.HostType hostType = this.hostType;
-        java.lang.String data = this.data;
+        java.lang.Boolean isSelected = this.mIsSelected;
+        app.model.HostConfig.HostType hostType = this.mHostType;
+        java.lang.String data = this.mData;
         boolean isSelectedGet = false;
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -80,7 +80,7 @@ public class ImageBannerBinding extends ItemMainPopupBannerBinding {
 
     @Override
     public void setItem(@Nullable HomeBannerItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ImageBannerBinding extends ItemMainPopupBannerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemImageURL = null;
-        HomeBannerItem item = this.item;
+        HomeBannerItem item = this.mItem;
 
         // Mask 0x3 means either a new item or a full invalidation. With a null item, setImage is
         // called with a null URL.

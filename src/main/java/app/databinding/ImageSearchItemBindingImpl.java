@@ -66,7 +66,7 @@ public class ImageSearchItemBindingImpl extends ItemImageSearchThumbnailBinding 
 
     @Override
     public void setSelectedBitmap(android.graphics.Bitmap SelectedBitmap) {
-        this.mSelectedBitmap = SelectedBitmap;
+        this.selectedBitmap = SelectedBitmap;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class ImageSearchItemBindingImpl extends ItemImageSearchThumbnailBinding 
     }
     @Override
     public void setData(app.model.SearchResult.Bounds Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,9 +96,9 @@ public class ImageSearchItemBindingImpl extends ItemImageSearchThumbnailBinding 
             mDirtyFlags = 0;
         }
         app.model.SearchResult.Bounds dataIsSelected = null;
-        android.graphics.Bitmap selectedBitmap = mSelectedBitmap;
+        android.graphics.Bitmap selectedBitmap = this.selectedBitmap;
         int dataIsSelectedViewVISIBLEViewGONE = 0;
-        app.model.SearchResult.Bounds data = mData;
+        app.model.SearchResult.Bounds data = this.data;
         boolean dataIsSelected1 = false;
         java.util.ArrayList<java.lang.Double> dataPoints = null;
 

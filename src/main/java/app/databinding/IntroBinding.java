@@ -82,10 +82,10 @@ public class IntroBinding extends ActivityErrorBinding
             mDirtyFlags = 0;
         }
         int viewModelIsEnableViewProgre = 0;
-        app.scenes.intro.error.ErrorViewModel viewModel = mViewModel;
+        app.scenes.intro.error.ErrorViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelEnable = null;
         boolean viewModelIsEnable = false;
-        i.h0.c.a viewModelRetry = null;
+        kotlin.jvm.functions.Function0 viewModelRetry = null;
 
         // 0x6 = viewModel (0x2) | rebind everything (0x4). Retry does not depend on isEnable, so
         // an isEnable change alone skips it.
@@ -148,7 +148,7 @@ public class IntroBinding extends ActivityErrorBinding
 
     public void setViewModel(app.scenes.intro.error.ErrorViewModel ViewModel) {
         // The field is set before the dirty bit, so the next executeBindings reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

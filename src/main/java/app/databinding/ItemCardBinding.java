@@ -85,7 +85,7 @@ public class ItemCardBinding extends TemplateBrandIssueBinding  {
 
     @Override
     public void setItem(app.ga.LinkItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class ItemCardBinding extends TemplateBrandIssueBinding  {
     public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
         // Only stored here. It sets no dirty bit and sends no notify or rebind, so assigning it
         // alone leaves the views as they are.
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ItemCardBinding extends TemplateBrandIssueBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ga.LinkItem item = this.item;
+        app.ga.LinkItem item = this.mItem;
         java.lang.String itemGetThumbnailURL = null;
         java.lang.String itemGetTextColor = null;
         java.lang.String itemGetTitle = null;

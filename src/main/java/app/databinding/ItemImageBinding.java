@@ -68,7 +68,7 @@ public class ItemImageBinding extends ItemPlateQuickMenuMoreBinding {
      */
     @Override
     public void setItem(ContentSection item) {
-        this.item = item;
+        this.mItem = item;
     }
 
 	@Override

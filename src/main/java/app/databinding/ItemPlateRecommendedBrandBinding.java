@@ -180,7 +180,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
     }
     @Override
     public void setSyralorTemplateInterface(@Nullable MainPlateView SyralorTemplateInterface) {
-        this.mSyralorTemplateInterface = SyralorTemplateInterface;
+        this.mTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -360,7 +360,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
         switch(sourceId) {
             case 1: {
                 RecommendedBrand item = mItem;
-                MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = mTemplateInterface;
                 // A tap before both item and interface are set does nothing.
                 if (syralorTemplateInterface != null && item != null) {
                     syralorTemplateInterface.showWebViewBrand(item.getLinkURL(), item.getGaContent(), item.getBhBrand());
@@ -369,7 +369,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
             }
             case 7: {
                 RecommendedBrand item = mItem;
-                MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = mTemplateInterface;
                 if (syralorTemplateInterface != null && item != null) {
                     syralorTemplateInterface.showWebViewBrand(item.getLinkURL(), item.getGaContent(), item.getBhBrand());
                 }
@@ -377,7 +377,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
             }
             case 3: {
                 RecommendedBrand item = mItem;
-                MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = mTemplateInterface;
                 if (syralorTemplateInterface != null && item != null) {
                     syralorTemplateInterface.showWebViewBrand(item.getLinkURL(), item.getGaContent(), item.getBhBrand());
                 }
@@ -385,7 +385,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
             }
             case 5: {
                 RecommendedBrand item = mItem;
-                MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = mTemplateInterface;
                 if (syralorTemplateInterface != null && item != null) {
                     syralorTemplateInterface.showWebViewBrand(item.getLinkURL(), item.getGaContent(), item.getBhBrand());
                 }
@@ -402,7 +402,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
             }
             case 2: {
                 RecommendedBrand item = mItem;
-                MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = mTemplateInterface;
                 if (syralorTemplateInterface != null && item != null) {
                     syralorTemplateInterface.showWebViewBrand(item.getLinkURL(), item.getGaContent(), item.getBhBrand());
                 }
@@ -410,7 +410,7 @@ public class ItemPlateRecommendedBrandBinding extends app.databinding.PlateRecom
             }
             case 6: {
                 RecommendedBrand item = mItem;
-                MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = mTemplateInterface;
                 if (syralorTemplateInterface != null && item != null) {
                     syralorTemplateInterface.showWebViewBrand(item.getLinkURL(), item.getGaContent(), item.getBhBrand());
                 }

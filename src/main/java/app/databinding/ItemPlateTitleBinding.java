@@ -146,7 +146,7 @@ public class ItemPlateTitleBinding extends PlateTitleBinding {
     @Override
     public void setSyralorTemplateInterface(@Nullable MainPlateView SyralorTemplateInterface) {
         // Stored without a dirty bit or rebind, since executeBindings never reads it.
-        this.mSyralorTemplateInterface = SyralorTemplateInterface;
+        this.mTemplateInterface = SyralorTemplateInterface;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized(this) {
             // Only 0x1 is set. executeBindings() then reloads the image, but the title is left alone because its
             // mask 0x6 excludes 0x1.
@@ -93,7 +93,7 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
     }
     @Override
     public void setItem(SubCategoryItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class ItemTemplateCategoryContentBindingImpl extends ItemTemplateCategory
             // progress sets its bit again for the following pass rather than having it wiped.
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
-        SubCategoryItem item = mItem;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        SubCategoryItem item = this.item;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;
 

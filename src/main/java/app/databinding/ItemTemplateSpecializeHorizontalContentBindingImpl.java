@@ -82,7 +82,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized(this) {
             // 0x1 reaches only the image branch (mask 0x7). The title mask 0x6 does not include
             // it, so the text is not reset.
@@ -93,7 +93,7 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
     }
     @Override
     public void setItem(ContentCard Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class ItemTemplateSpecializeHorizontalContentBindingImpl extends ItemTemp
             // later pass instead of losing it.
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
-        ContentCard item = mItem;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        ContentCard item = this.item;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;
 

@@ -73,7 +73,7 @@ public class ItemThumbnailBinding extends ItemPlateBrandPickBinding  {
 
     @Override
     public void setItem(@Nullable LinkItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class ItemThumbnailBinding extends ItemPlateBrandPickBinding  {
 
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,9 +123,9 @@ public class ItemThumbnailBinding extends ItemPlateBrandPickBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ga.LinkItem item = mItem;
+        app.ga.LinkItem item = this.item;
         java.lang.String itemThumbnailURL = null;
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         java.lang.String itemDescription = null;
         java.lang.String itemTitle = null;
 

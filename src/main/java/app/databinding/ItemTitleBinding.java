@@ -74,7 +74,7 @@ public class ItemTitleBinding extends ItemPlatePersonalBrandCategoryBinding  {
 
     @Override
     public void setItem(@Nullable BrandItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ItemTitleBinding extends ItemPlatePersonalBrandCategoryBinding  {
 
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,9 +123,9 @@ public class ItemTitleBinding extends ItemPlatePersonalBrandCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.home.section.BrandItem item = mItem;
+        app.home.section.BrandItem item = this.item;
         java.lang.String itemThumbnailURL = null;
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         java.lang.String itemTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

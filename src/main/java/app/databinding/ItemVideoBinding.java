@@ -80,7 +80,7 @@ public class ItemVideoBinding extends ItemPlateCoordiStylingContentBinding imple
 
     @Override
     public void setItem(@Nullable StylingContent Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ItemVideoBinding extends ItemPlateCoordiStylingContentBinding imple
 
     @Override
     public void setSyralorTemplateInterface(@Nullable MainPlateView SyralorTemplateInterface) {
-        this.mSyralorTemplateInterface = SyralorTemplateInterface;
+        this.syralorTemplateInterface = SyralorTemplateInterface;
         synchronized (this) {
             // 0x4 is in none of the executeBindings masks, since no view shows the interface. The
             // click handler reads the field at click time instead.
@@ -102,7 +102,7 @@ public class ItemVideoBinding extends ItemPlateCoordiStylingContentBinding imple
 
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,8 +141,8 @@ public class ItemVideoBinding extends ItemPlateCoordiStylingContentBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.coordi.content.StylingContent item = mItem;
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
+        app.coordi.content.StylingContent item = this.item;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         java.lang.String itemThumbnailURL = null;
         java.lang.String itemLabel = null;
 
@@ -187,9 +187,9 @@ public class ItemVideoBinding extends ItemPlateCoordiStylingContentBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        app.coordi.content.StylingContent item = mItem;
+        app.coordi.content.StylingContent item = this.item;
         // syralorTemplateInterface
-        app.main.plate2.MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+        app.main.plate2.MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
         // item != null
         boolean itemJavaLangObjectNull = (item) != (null);
         // syralorTemplateInterface != null

@@ -61,13 +61,13 @@ public class LoginPromptBinding extends ItemMyLogoutProfileBinding implements Cl
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
-                    if (sourceId == 4 && (myPageViewModel = this.viewModel) != null) {
+                    if (sourceId == 4 && (myPageViewModel = this.mViewModel) != null) {
                         myPageViewModel.onClickJoin();
                         return;
                     }
                     return;
                 }
-                myPageViewModel = this.viewModel;
+                myPageViewModel = this.mViewModel;
                 if (myPageViewModel != null) {
                     hasViewModel = true;
                 }
@@ -77,7 +77,7 @@ public class LoginPromptBinding extends ItemMyLogoutProfileBinding implements Cl
                 }
                 return;
             }
-            myPageViewModel = this.viewModel;
+            myPageViewModel = this.mViewModel;
             if (myPageViewModel != null) {
                 hasViewModel = true;
             }
@@ -87,7 +87,7 @@ public class LoginPromptBinding extends ItemMyLogoutProfileBinding implements Cl
             }
             return;
         }
-        myPageViewModel = this.viewModel;
+        myPageViewModel = this.mViewModel;
         if (myPageViewModel != null) {
             hasViewModel = true;
         }
@@ -145,7 +145,7 @@ public class LoginPromptBinding extends ItemMyLogoutProfileBinding implements Cl
 
     @Override
     public void setViewModel(MyPageViewModel myPageViewModel) {
-        this.viewModel = myPageViewModel;
+        this.mViewModel = myPageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

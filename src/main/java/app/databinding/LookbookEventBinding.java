@@ -76,7 +76,7 @@ public class LookbookEventBinding extends PlateLookbookEventBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LookbookEvent item = this.item;
+        LookbookEvent item = this.mItem;
         ArrayList<LookbookBanner> itemContents = null;
 
         if ((dirtyFlags & 3L) != 0) {
@@ -94,7 +94,7 @@ public class LookbookEventBinding extends PlateLookbookEventBinding  {
     }
     @Override
     public void setItem(LookbookEvent Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -103,7 +103,7 @@ public class MainPlateBannerBinding extends ItemPlateBannerContainerBinding  {
     @Override
     public void setViewModel(@Nullable BannerContentsViewModel ViewModel) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class MainPlateBannerBinding extends ItemPlateBannerContainerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InfiniteViewModel viewModel = mViewModel;
+        InfiniteViewModel viewModel = this.viewModel;
         kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit> viewModelSetSelectedPositionValue = null;
 
         int androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedPositionValue = 0;

@@ -165,11 +165,11 @@ public class MainPlateBinding extends FragmentOneMenuBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        i.h0.c.a androidXDatabindingViewDataBindingSafeUnboxViewModelRefresh = null;
+        kotlin.jvm.functions.Function0 androidXDatabindingViewDataBindingSafeUnboxViewModelRefresh = null;
         Boolean viewModelLoadingVisibilityGetValue = null;
         Boolean viewModelNetworkExceptionViewVisibilityGetValue = null;
         int viewViewModelNetworkExceptionViewVisibilityGetValueYes8No = 0;
-        i.h0.c.a<i.z> androidXDatabindingViewDataBindingSafeUnboxViewModelSetStickyPositionInvoke = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> androidXDatabindingViewDataBindingSafeUnboxViewModelSetStickyPositionInvoke = null;
         MainPlateView androidXDatabindingViewDataBindingSafeUnboxViewModelSyralorTemplateInterface = null;
         ArrayList viewModelSyralorTemplateListGetValue = null;
         int viewLoadingVisibilityYes0No8 = 0;

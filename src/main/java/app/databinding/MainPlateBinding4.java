@@ -99,7 +99,7 @@ public class MainPlateBinding4 extends PlateCategoryBannerBinding  {
     }
     @Override
     public void setViewModel(CategoryBannerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is also in every group mask, so a new view model re-reads all five LiveData and
             // moves every observer over to them.
@@ -190,7 +190,7 @@ public class MainPlateBinding4 extends PlateCategoryBannerBinding  {
         }
         int resetIndicatorSelectedPosition = 0;
         int resetIndicatorIndicatorCount = 0;
-        CategoryBannerViewModel viewModel = this.viewModel;
+        CategoryBannerViewModel viewModel = this.mViewModel;
         ArrayList<BrandItem<RecentKeyword>> categoriesGetValue = null;
         int scrollToPositionGetValue = 0;
         Integer selectedCategoryIndexGetValue = null;

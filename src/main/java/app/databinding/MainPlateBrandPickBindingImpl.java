@@ -83,7 +83,7 @@ public class MainPlateBrandPickBindingImpl extends PlateBrandPicksBinding {
 
     @Override
     public void setItem(app.home.ranking.BrandPickSection item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class MainPlateBrandPickBindingImpl extends PlateBrandPicksBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        app.home.ranking.BrandPickSection item = this.item;
+        app.home.ranking.BrandPickSection item = this.mItem;
         java.util.ArrayList<app.ga.LinkItem> itemContents = null;
 
 

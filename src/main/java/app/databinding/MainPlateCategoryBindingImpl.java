@@ -76,7 +76,7 @@ public class MainPlateCategoryBindingImpl extends PlatePersonalBrandsBinding {
 
     @Override
     public void setItem(app.ga.PersonalBrandsCategory item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class MainPlateCategoryBindingImpl extends PlatePersonalBrandsBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        app.ga.PersonalBrandsCategory item = this.item;
+        app.ga.PersonalBrandsCategory item = this.mItem;
         java.util.ArrayList<app.home.section.BrandItem<app.ga.ProductItem>> itemContents = null;
         int itemSelectedPosition = 0;
 

@@ -112,7 +112,7 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
 
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
     }
     @Override
     public void setItem1(@Nullable CommentedContent Item1) {
-        this.item1 = Item1;
+        this.mItem1 = Item1;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
     }
     @Override
     public void setItem2(@Nullable CommentedContent Item2) {
-        this.item2 = Item2;
+        this.mItem2 = Item2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -146,7 +146,7 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
     }
     @Override
     public void setSyralorTemplateInterface(@Nullable MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             // executeBindings never tests 0x20. The interface is read only when a card is clicked.
             mDirtyFlags |= 0x20L;
@@ -193,12 +193,12 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         java.lang.String item2Title = null;
-        CommentedContent item1 = this.item1;
+        CommentedContent item1 = this.mItem1;
         int item2TitleAndroidxDatabindingViewDataBindingSafeUnboxItem2TitleIsEmptyAndroidVisibilityINVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxItem2TitleIsEmpty = false;
-        CommentedContent item2 = this.item2;
+        CommentedContent item2 = this.mItem2;
 
         if ((dirtyFlags & 0x50L) != 0) {
                 if (item2 != null) {
@@ -249,11 +249,11 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
         switch(sourceId) {
             case 1: {
                 boolean syralorTemplateInterfaceJavaLangObjectNull = false;
-                CommentedContent item1 = this.item1;
-                java.lang.String item1GetGaContent = null;
+                CommentedContent item1 = this.mItem1;
+                app.ga.GaContent item1GetGaContent = null;
                 java.lang.String item1GetLinkURL = null;
                 boolean item1JavaLangObjectNull = false;
-                MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
 
                 // A click opens content only when both the interface and that card's item are set.
                 // Card 1 uses item1, card 2 uses item2.
@@ -271,11 +271,11 @@ public class MainPlateCommentBinding extends ItemPlateGridContentWithCommentsBin
             }
             case 2: {
                 boolean syralorTemplateInterfaceJavaLangObjectNull = false;
-                MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+                MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
                 boolean item2JavaLangObjectNull = false;
-                CommentedContent item2 = this.item2;
+                CommentedContent item2 = this.mItem2;
                 java.lang.String item2GetLinkURL = null;
-                java.lang.String item2GetGaContent = null;
+                app.ga.GaContent item2GetGaContent = null;
 
                 syralorTemplateInterfaceJavaLangObjectNull = (syralorTemplateInterface) != (null);
                 if (syralorTemplateInterfaceJavaLangObjectNull) {

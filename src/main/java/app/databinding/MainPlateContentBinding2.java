@@ -107,7 +107,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
 
     @Override
     public void setItem(BlackBarSection item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -117,7 +117,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
 
     @Override
     public void setSyralorTemplateInterface(MainPlateView templateInterface) {
-        this.templateInterface = templateInterface;
+        this.mSyralorTemplateInterface = templateInterface;
         synchronized (this) {
             // Bit 4 is in no mask of executeBindings. The template interface is read only when a
             // view is clicked, so replacing it needs no view update.
@@ -129,7 +129,7 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -151,8 +151,8 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BlackBarSection blackBarSection = this.item;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        BlackBarSection blackBarSection = this.mItem;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         ArrayList contents = null;
         String headerIconURL = null;
         String headerLinkURL;
@@ -312,8 +312,8 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
         // three open the same description link with getGaClickData.
         switch (sourceId) {
             case 1:
-                BlackBarSection bindingItem = this.item;
-                MainPlateView templateInterface = this.templateInterface;
+                BlackBarSection bindingItem = this.mItem;
+                MainPlateView templateInterface = this.mSyralorTemplateInterface;
                 if (!(templateInterface == null ? false : true) || !(bindingItem == null ? false : true)) {
                     return;
                 }
@@ -324,8 +324,8 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
                 }
                 return;
             case 2:
-                BlackBarSection bindingItem2 = this.item;
-                MainPlateView templateInterface2 = this.templateInterface;
+                BlackBarSection bindingItem2 = this.mItem;
+                MainPlateView templateInterface2 = this.mSyralorTemplateInterface;
                 if (!(templateInterface2 != null) || !(bindingItem2 != null)) {
                     return;
                 }
@@ -336,8 +336,8 @@ public class MainPlateContentBinding2 extends PlateBlackBarItemBinding implement
                 }
                 return;
             case 3:
-                BlackBarSection bindingItem3 = this.item;
-                MainPlateView templateInterface3 = this.templateInterface;
+                BlackBarSection bindingItem3 = this.mItem;
+                MainPlateView templateInterface3 = this.mSyralorTemplateInterface;
                 if (!(templateInterface3 == null ? false : true) || !(bindingItem3 == null ? false : true)) {
                     return;
                 }

@@ -71,7 +71,7 @@ public class MainPlateContentsBinding extends ItemPlateCardContentsBinding {
 
     @Override
     public void setItem(@Nullable CardContents Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,8 +92,8 @@ public class MainPlateContentsBinding extends ItemPlateCardContentsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArrayList<BrandItem> itemContents = null;
-        CardContents item = this.item;
+        ArrayList<BrandItem<?>> itemContents = null;
+        CardContents item = this.mItem;
 
         // A null item sends null, not an empty list, to setMainPlateHorizontalContents.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -86,7 +86,7 @@ public class MainPlateFragmentBindingImpl extends MainPlateFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable app.main.plate.MainPlateController ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class MainPlateFragmentBindingImpl extends MainPlateFragmentBinding {
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelGetRefresh = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelSetStickyPosition = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> networkExceptionVisibility = null;
-        app.main.plate.MainPlateController viewModel = this.viewModel;
+        app.main.plate.MainPlateController viewModel = this.mViewModel;
         plate.categories.CategoriesStickyListener stickyInterface = null;
         boolean networkExceptionVisibilityGet = false;
         java.util.ArrayList<app.home.banner.plate.PlateItemInfo> syralorTemplateListGet = null;

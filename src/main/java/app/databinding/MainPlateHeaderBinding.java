@@ -79,7 +79,7 @@ public class MainPlateHeaderBinding extends ItemPlateBigBannerBinding {
 
     @Override
     public void setItem(@Nullable RecentKeyword Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class MainPlateHeaderBinding extends ItemPlateBigBannerBinding {
 
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,9 +113,9 @@ public class MainPlateHeaderBinding extends ItemPlateBigBannerBinding {
         java.lang.String itemKeyword = null;
         java.lang.String itemDescription = null;
         java.lang.String itemTextColor = null;
-        RecentKeyword item = this.item;
+        RecentKeyword item = this.mItem;
         java.lang.String itemThumbnailURL = null;
-        RequestManager requestManager = this.requestManager;
+        RequestManager requestManager = this.mRequestManager;
         java.lang.String itemTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

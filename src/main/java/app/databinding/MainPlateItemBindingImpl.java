@@ -92,7 +92,7 @@ public class MainPlateItemBindingImpl extends ItemPlateBannerTypeBBinding {
 
     @Override
     public void setItem(app.ga.Banner item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class MainPlateItemBindingImpl extends ItemPlateBannerTypeBBinding {
     }
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class MainPlateItemBindingImpl extends ItemPlateBannerTypeBBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        app.ga.Banner item = this.item;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        app.ga.Banner item = this.mItem;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         java.lang.String itemTextColor = null;
         java.lang.String itemBackgroundColor = null;
         java.lang.String itemDescription = null;

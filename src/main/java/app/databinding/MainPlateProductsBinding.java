@@ -67,7 +67,7 @@ public class MainPlateProductsBinding extends ItemPlatePersonalRankingProductPag
 
     @Override
     public void setItem(@Nullable ProductGroup Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class MainPlateProductsBinding extends ItemPlatePersonalRankingProductPag
             mDirtyFlags = 0;
         }
         ArrayList<ProductItem> itemProducts = null;
-        ProductGroup item = this.item;
+        ProductGroup item = this.mItem;
 
         // A null group sends null, not an empty list, to setMainPlateProducts.
         if ((dirtyFlags & 0x3L) != 0) {

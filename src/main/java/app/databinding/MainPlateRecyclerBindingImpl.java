@@ -76,7 +76,7 @@ public class MainPlateRecyclerBindingImpl extends PlateCoordiStylingItemBinding 
 
     @Override
     public void setItem(app.coordi.content.StylingSection item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class MainPlateRecyclerBindingImpl extends PlateCoordiStylingItemBinding 
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        app.coordi.content.StylingSection item = this.item;
+        app.coordi.content.StylingSection item = this.mItem;
         java.util.ArrayList<app.coordi.content.ContentItem> itemContents = null;
 
 

@@ -87,7 +87,7 @@ public class MainPopupBannerBindingImpl extends ViewMainPopupBannerBinding imple
 
     @Override
     public void setViewModel(popup.banner.MainPopupBannerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class MainPopupBannerBindingImpl extends ViewMainPopupBannerBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        popup.banner.MainPopupBannerViewModel viewModel = this.viewModel;
+        popup.banner.MainPopupBannerViewModel viewModel = this.mViewModel;
         java.util.ArrayList<app.home.banner.HomeBannerItem> viewModelMainPopupBannersGetValue = null;
         androidx.lifecycle.LiveData<java.util.ArrayList<app.home.banner.HomeBannerItem>> viewModelMainPopupBanners = null;
 
@@ -170,7 +170,7 @@ public class MainPopupBannerBindingImpl extends ViewMainPopupBannerBinding imple
         switch(sourceId) {
             case 2: {
                 // viewModel
-                popup.banner.MainPopupBannerViewModel viewModel = this.viewModel;
+                popup.banner.MainPopupBannerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -187,7 +187,7 @@ public class MainPopupBannerBindingImpl extends ViewMainPopupBannerBinding imple
             }
             case 1: {
                 // viewModel
-                popup.banner.MainPopupBannerViewModel viewModel = this.viewModel;
+                popup.banner.MainPopupBannerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -203,7 +203,7 @@ public class MainPopupBannerBindingImpl extends ViewMainPopupBannerBinding imple
             }
             case 3: {
                 // viewModel
-                popup.banner.MainPopupBannerViewModel viewModel = this.viewModel;
+                popup.banner.MainPopupBannerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -378,41 +378,41 @@ public class MainScreenBinding extends ActivityMainBinding implements ClickListe
                 break;
             case 1:
                 // Clicks that arrive before setViewModel, or after it is given null, are dropped.
-                viewModel = this.viewModel != null;
+                viewModel = this.mViewModel != null;
                 if (viewModel) {
-                    this.viewModel.onClickNotification();
+                    this.mViewModel.onClickNotification();
                 }
                 break;
             case 2:
-                viewModel = this.viewModel != null;
+                viewModel = this.mViewModel != null;
                 if (viewModel) {
-                    this.viewModel.onClickLogo();
+                    this.mViewModel.onClickLogo();
                 }
                 break;
             case 3:
-                viewModel = this.viewModel != null;
+                viewModel = this.mViewModel != null;
                 if (viewModel) {
-                    this.viewModel.onClickCart();
+                    this.mViewModel.onClickCart();
                 }
                 break;
             case 4:
-                viewModel = this.viewModel != null;
+                viewModel = this.mViewModel != null;
                 if (viewModel) {
-                    this.viewModel.onDimClick();
+                    this.mViewModel.onDimClick();
                 }
                 break;
             case 5:
                 // Cases 5 and 6 (category menu and terrace) both go to the click-ignore target,
                 // not the view model.
-                viewModel = this.clickIgnoreInterface != null;
+                viewModel = this.mClickIgnoreInterface != null;
                 if (viewModel) {
-                    this.clickIgnoreInterface.onClickIgnore();
+                    this.mClickIgnoreInterface.onClickIgnore();
                 }
                 break;
             case 6:
-                viewModel = this.clickIgnoreInterface != null;
+                viewModel = this.mClickIgnoreInterface != null;
                 if (viewModel) {
-                    this.clickIgnoreInterface.onClickIgnore();
+                    this.mClickIgnoreInterface.onClickIgnore();
                 }
         }
     }
@@ -427,7 +427,7 @@ public class MainScreenBinding extends ActivityMainBinding implements ClickListe
             this.dirtyFlags = 0L;
         }
 
-        MainViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.mViewModel;
         int cartCount;
         int dimVisibility;
         GlobalFilterManager.GlobalFilter globalFilter;
@@ -808,7 +808,7 @@ public class MainScreenBinding extends ActivityMainBinding implements ClickListe
     }
     @Override
     public void setViewModel(MainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 8192;
         }
@@ -834,7 +834,7 @@ public class MainScreenBinding extends ActivityMainBinding implements ClickListe
     }
     @Override
     public void setClickIgnoreInterface(IgnoreClickListener clickIgnoreInterface) {
-        this.clickIgnoreInterface = clickIgnoreInterface;
+        this.mClickIgnoreInterface = clickIgnoreInterface;
         synchronized(this) {
             this.dirtyFlags |= 4096;
         }

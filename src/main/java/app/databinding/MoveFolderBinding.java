@@ -123,8 +123,8 @@ public class MoveFolderBinding extends DialogLikeFolderMoveBinding implements Cl
         }
         int viewModelGetSelectedPositionGet = 0;
         androidx.databinding.ObservableInt viewModelGetSelectedPosition = null;
-        FolderMoveViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableList<com.syralor.store.data.Folder> viewModelGetFolderList = null;
+        FolderMoveViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableArrayList<com.syralor.store.data.Folder> viewModelGetFolderList = null;
 
         // 0xf covers both observed fields, the view model and invalidate-all.
         if (((dirtyFlags & 0xfL) != 0)) {
@@ -172,14 +172,14 @@ public class MoveFolderBinding extends DialogLikeFolderMoveBinding implements Cl
         // Clicks before a view model is set do nothing.
         switch(sourceId) {
             case 2: {
-                FolderMoveViewModel viewModel = mViewModel;
+                FolderMoveViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onConfirmClick();
                 }
                 break;
             }
             case 1: {
-                FolderMoveViewModel viewModel = mViewModel;
+                FolderMoveViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCancelClick();
                 }
@@ -206,7 +206,7 @@ public class MoveFolderBinding extends DialogLikeFolderMoveBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable FolderMoveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so a new view model refreshes both the list and the
             // selection.

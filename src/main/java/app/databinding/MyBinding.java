@@ -116,7 +116,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
 
     @Override
     public void setViewModel(@Nullable app.snap.profile.MyPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets only the view-model bit. The listener and bottom-menu block, masked by 0x40
             // alone, is not rerun because it does not depend on the model.
@@ -210,7 +210,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
         app.config2.GlobalFilterManager.GlobalFilter globalFilterGetValue = null;
         java.util.ArrayList<app.mypage.model.Section> myListGetValue1 = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelGetRefresh = null;
-        app.snap.profile.MyPageViewModel viewModel = this.viewModel;
+        app.snap.profile.MyPageViewModel viewModel = this.mViewModel;
         int viewModelNetworkExceptionViewVisibilityViewVisibleViewGONE = 0;
         int viewModelLoadingVisibilityViewVisibleViewGONE = 0;
 
@@ -361,7 +361,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.snap.profile.MyPageViewModel viewModel = this.viewModel;
+        app.snap.profile.MyPageViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // sourceId is the id given to ClickListener in the constructor: 1 for cart, 2 for setting.
@@ -369,7 +369,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
         switch(sourceId) {
             case 1: {
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -380,7 +380,7 @@ public class MyBinding extends MyActivityBinding implements app.view.click.Click
             }
             case 2: {
                 // viewModel
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

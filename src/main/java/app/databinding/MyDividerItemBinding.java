@@ -59,6 +59,6 @@ public abstract class MyDividerItemBinding extends ViewDataBinding {
   @Deprecated
   public static MyDividerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_my_divider.
-    return ViewDataBinding.bind(component, view, R.layout.item_my_divider);
+    return (MyDividerItemBinding) ViewDataBinding.bind(component, view, R.layout.item_my_divider);
   }
 }

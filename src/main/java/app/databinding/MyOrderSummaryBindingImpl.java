@@ -116,7 +116,7 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
 
     @Override
     public void setItem(app.mypage.model.OrderSummaryState Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -125,7 +125,7 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
     }
     @Override
     public void setViewModel(app.snap.profile.MyPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 appears in no mask tested by executeBindings. The view model is read only when
             // a count view is clicked.
@@ -205,7 +205,7 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
         }
         java.lang.String viewDepositPaymentValue = null;
         java.lang.String viewDeliveryCompetedValue = null;
-        app.mypage.model.OrderSummaryState item = mItem;
+        app.mypage.model.OrderSummaryState item = this.item;
         java.lang.String viewConfirmationOfPurchaseValue = null;
         app.mypage.model.MyOrderSummary itemDepositPayment = null;
         app.mypage.model.MyOrderSummary itemConfirmationOfPurchase = null;
@@ -281,9 +281,9 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
         switch(sourceId) {
             case 1: {
                 // viewModel
-                app.snap.profile.MyPageViewModel viewModel = mViewModel;
+                app.snap.profile.MyPageViewModel viewModel = this.viewModel;
                 // item
-                app.mypage.model.OrderSummaryState item = mItem;
+                app.mypage.model.OrderSummaryState item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -306,9 +306,9 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
             }
             case 2: {
                 // viewModel
-                app.snap.profile.MyPageViewModel viewModel = mViewModel;
+                app.snap.profile.MyPageViewModel viewModel = this.viewModel;
                 // item
-                app.mypage.model.OrderSummaryState item = mItem;
+                app.mypage.model.OrderSummaryState item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -331,9 +331,9 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
             }
             case 3: {
                 // viewModel
-                app.snap.profile.MyPageViewModel viewModel = mViewModel;
+                app.snap.profile.MyPageViewModel viewModel = this.viewModel;
                 // item
-                app.mypage.model.OrderSummaryState item = mItem;
+                app.mypage.model.OrderSummaryState item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -356,9 +356,9 @@ public class MyOrderSummaryBindingImpl extends ItemMyOrderSummaryBinding impleme
             }
             case 4: {
                 // viewModel
-                app.snap.profile.MyPageViewModel viewModel = mViewModel;
+                app.snap.profile.MyPageViewModel viewModel = this.viewModel;
                 // item
-                app.mypage.model.OrderSummaryState item = mItem;
+                app.mypage.model.OrderSummaryState item = this.item;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel

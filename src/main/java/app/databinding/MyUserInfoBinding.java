@@ -124,7 +124,7 @@ public class MyUserInfoBinding extends ItemMyShoppingActivityBinding implements 
 
     @Override
     public void setItem(SavingsSummary item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -136,7 +136,7 @@ public class MyUserInfoBinding extends ItemMyShoppingActivityBinding implements 
     public void setViewModel(MyPageViewModel viewModel) {
         // No view reads viewModel, so bit 0x20 selects no block in executeBindings. Clicks read
         // the field at click time instead.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -218,7 +218,7 @@ public class MyUserInfoBinding extends ItemMyShoppingActivityBinding implements 
             __dirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        SavingsSummary item = this.item;
+        SavingsSummary item = this.mItem;
         String itemGetPointAmount = null;
         String itemGetCouponCount = null;
         String itemGetSavingsAmount = null;
@@ -269,7 +269,7 @@ public class MyUserInfoBinding extends ItemMyShoppingActivityBinding implements 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // Copied to a local before the null checks. With no view model the click is dropped.
-        MyPageViewModel viewModel = this.viewModel;
+        MyPageViewModel viewModel = this.mViewModel;
 
 
         // Cases must match the source ids given to the callbacks in the constructor.

@@ -89,6 +89,6 @@ public abstract class NotificationCategoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationCategoryItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_notification_category.
-    return ViewDataBinding.bind(component, view, R.layout.item_notification_category);
+    return (NotificationCategoryItemBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_category);
   }
 }

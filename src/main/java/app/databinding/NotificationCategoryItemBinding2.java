@@ -65,7 +65,7 @@ public class NotificationCategoryItemBinding2 extends NotificationCategoryItemBi
 
     @Override
     public void setIsSelected(Boolean isSelected) {
-        this.isSelected = isSelected;
+        this.mIsSelected = isSelected;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
@@ -76,7 +76,7 @@ public class NotificationCategoryItemBinding2 extends NotificationCategoryItemBi
 
     @Override
     public void setItem(CategoryItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }
@@ -93,9 +93,9 @@ public class NotificationCategoryItemBinding2 extends NotificationCategoryItemBi
             this.mDirtyFlags = 0;
         }
 
-        Boolean isSelected = this.isSelected;
+        Boolean isSelected = this.mIsSelected;
         String itemTitle = null;
-        CategoryItem item = this.item;
+        CategoryItem item = this.mItem;
         boolean isSelected0 = false;
         long selectedFlags = dirtyFlags & 5;
         if (selectedFlags != 0L) {

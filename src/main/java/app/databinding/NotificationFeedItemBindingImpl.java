@@ -71,7 +71,7 @@ public class NotificationFeedItemBindingImpl extends ItemNotificationImageBindin
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class NotificationFeedItemBindingImpl extends ItemNotificationImageBindin
     }
     @Override
     public void setItem(feed.model.NewsFeedGroup Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,9 +100,9 @@ public class NotificationFeedItemBindingImpl extends ItemNotificationImageBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
         feed.model.NewsFeed itemFirstFeed = null;
-        feed.model.NewsFeedGroup item = mItem;
+        feed.model.NewsFeedGroup item = this.item;
         float itemFirstFeedIsOpenViewAlphaViewAlpha05f = 0;
         java.lang.String itemIconURL = null;
         java.lang.String itemFirstFeedMessage = null;

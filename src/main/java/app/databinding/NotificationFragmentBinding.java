@@ -211,6 +211,6 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NotificationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_notification);
+    return (NotificationFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_notification);
   }
 }

@@ -94,7 +94,7 @@ public class NotificationItemBindingImpl extends ItemNotificationMotionImageBind
 
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class NotificationItemBindingImpl extends ItemNotificationMotionImageBind
 
     @Override
     public void setItem(NewsFeedGroup item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class NotificationItemBindingImpl extends ItemNotificationMotionImageBind
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
-        NewsFeedGroup item = this.item;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
+        NewsFeedGroup item = this.mItem;
         String iconURL = null;
         NewsFeed firstFeed = null;
         long viewTimestamp = 0;

@@ -255,7 +255,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
 
     @Override
     public void setClickIgnoreInterface(IgnoreClickListener clickIgnoreInterface) {
-        this.clickIgnoreInterface = clickIgnoreInterface;
+        this.mClickIgnoreInterface = clickIgnoreInterface;
         synchronized(this) {
             this.mDirtyFlags |= 128;
         }
@@ -283,7 +283,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
     public void setViewModel(NotificationViewModel viewModel) {
         // Bit 256 is in every LiveData mask, so a new view model re-registers all seven slots. A
         // null one unregisters them, hides the four bound views and sets selection 0.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 256;
         }
@@ -302,7 +302,7 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
             this.mDirtyFlags = 0;
         }
 
-        NotificationViewModel viewModel = this.viewModel;
+        NotificationViewModel viewModel = this.mViewModel;
         long themeFlags = dirtyFlags & 512L;
         Drawable tooltipBackground;
         Drawable tooltipArrowBackground;
@@ -569,37 +569,37 @@ public class NotificationMainBinding extends NotificationFragmentBinding impleme
         NotificationViewModel viewModel;
         switch(sourceId) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onClickReadAll();
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onClickSetting();
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onClickTooltipClose();
                 }
                 break;
             case 4:
-                IgnoreClickListener clickIgnore = this.clickIgnoreInterface;
+                IgnoreClickListener clickIgnore = this.mClickIgnoreInterface;
                 if ((clickIgnore == null ? 0 : 1) != 0) {
                     clickIgnore.onClickIgnore();
                 }
                 break;
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onClickDelete();
                 }
                 break;
             case 6:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.onClickDeleteCancel();
                 }

@@ -119,7 +119,7 @@ public class NotificationSettingBinding extends FragmentNotificationSettingBindi
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NotificationSettingViewModel notificationSettingViewModel = this.viewModel;
+        NotificationSettingViewModel notificationSettingViewModel = this.mViewModel;
         Function0<Unit> refresh;
         ArrayList<PushEtiquetteItem> value;
         int networkExceptionVisibility;
@@ -227,7 +227,7 @@ public class NotificationSettingBinding extends FragmentNotificationSettingBindi
 
     @Override
     public void setViewModel(NotificationSettingViewModel notificationSettingViewModel) {
-        this.viewModel = notificationSettingViewModel;
+        this.mViewModel = notificationSettingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

@@ -192,7 +192,7 @@ public class NotificationSettingBinding2 extends ItemNotificationSettingTimeBind
 
     @Override
     public void setViewModel(@Nullable EtiquetteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 makes every value derived from the view model be read again.
             mDirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class NotificationSettingBinding2 extends ItemNotificationSettingTimeBind
         LiveData<Boolean> viewModelEtiquetteOn = null;
         PushEtiquetteResponse.PushEtiquetteItem viewModelSettingItemVal = null;
         boolean viewModelEtiquetteOnViewBooleanValueUnboxed = false;
-        EtiquetteViewModel viewModel = this.viewModel;
+        EtiquetteViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSettingItemDescription = null;
         java.lang.String viewModelSettingItemTitle = null;
         Boolean viewModelEtiquetteOnViewBoolean = null;
@@ -303,7 +303,7 @@ public class NotificationSettingBinding2 extends ItemNotificationSettingTimeBind
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The only click source toggles etiquette. With no view model set, the click does nothing.
-        EtiquetteViewModel viewModel = this.viewModel;
+        EtiquetteViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -83,7 +83,7 @@ public class NotificationSettingDetailBindingImpl extends FragmentNotificationSe
 
     @Override
     public void setViewModel(notification.setting.detail.NotificationSettingDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is part of 0xd, 0xe and 0xc, so a new view model refreshes the title, the tab
             // state and the title-bar interface.
@@ -136,8 +136,8 @@ public class NotificationSettingDetailBindingImpl extends FragmentNotificationSe
         notification.setting.detail.NotificationSettingDetailViewModel.NotificationSettingTabType viewModelSelectedTypeGetValue = null;
         boolean viewModelSelectedTypePush = false;
         boolean viewModelSelectedTypeFeed = false;
-        notification.setting.detail.NotificationSettingDetailViewModel viewModel = mViewModel;
-        app.scenes.main.setting.notification.detail.NotificationSettingDetailInterface viewModelNotificationSettingDetailInterface = null;
+        notification.setting.detail.NotificationSettingDetailViewModel viewModel = this.viewModel;
+        notification.setting.detail.NotificationSettingDetailContract viewModelNotificationSettingDetailInterface = null;
         androidx.lifecycle.LiveData<notification.setting.detail.NotificationSettingDetailViewModel.NotificationSettingTabType> viewModelSelectedType = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
 
@@ -224,7 +224,7 @@ public class NotificationSettingDetailBindingImpl extends FragmentNotificationSe
         switch(sourceId) {
             case 1: {
                 // viewModel
-                notification.setting.detail.NotificationSettingDetailViewModel viewModel = mViewModel;
+                notification.setting.detail.NotificationSettingDetailViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -240,7 +240,7 @@ public class NotificationSettingDetailBindingImpl extends FragmentNotificationSe
             }
             case 2: {
                 // viewModel
-                notification.setting.detail.NotificationSettingDetailViewModel viewModel = mViewModel;
+                notification.setting.detail.NotificationSettingDetailViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel

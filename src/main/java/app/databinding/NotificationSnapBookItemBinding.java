@@ -100,6 +100,6 @@ public abstract class NotificationSnapBookItemBinding extends ViewDataBinding {
   @Deprecated
   public static NotificationSnapBookItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_notification_snap_book.
-    return ViewDataBinding.bind(component, view, R.layout.item_notification_snap_book);
+    return (NotificationSnapBookItemBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_snap_book);
   }
 }

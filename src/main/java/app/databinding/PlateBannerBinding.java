@@ -76,7 +76,7 @@ public class PlateBannerBinding extends PlateTextBannerBinding implements ClickL
             this.dirtyFlags = 0L;
         }
         String title = null;
-        TextBannerSection item = this.item;
+        TextBannerSection item = this.mItem;
 
         // The template interface bit 0x2 is in no mask, because it is read only when the banner is
         // clicked.
@@ -95,7 +95,7 @@ public class PlateBannerBinding extends PlateTextBannerBinding implements ClickL
 
     @Override
     public void setItem(TextBannerSection Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class PlateBannerBinding extends PlateTextBannerBinding implements ClickL
 
     @Override
     public void setSyralorTemplateInterface(MainPlateView SyralorTemplateInterface) {
-        this.templateInterface = SyralorTemplateInterface;
+        this.mTemplateInterface = SyralorTemplateInterface;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class PlateBannerBinding extends PlateTextBannerBinding implements ClickL
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because only one listener exists. The click does nothing until
         // both the item and the template interface are set.
-        TextBannerSection item = this.item;
-        MainPlateView syralorTemplateInterface = this.templateInterface;
+        TextBannerSection item = this.mItem;
+        MainPlateView syralorTemplateInterface = this.mTemplateInterface;
         if (syralorTemplateInterface != null && item != null) {
             syralorTemplateInterface.showWebViewContent(item.getLinkURL(), item.getGaContent());
         }

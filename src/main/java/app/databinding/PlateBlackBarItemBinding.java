@@ -141,6 +141,6 @@ public abstract class PlateBlackBarItemBinding extends ViewDataBinding {
   @Deprecated
   public static PlateBlackBarItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_plate_black_bar.
-    return ViewDataBinding.bind(component, view, R.layout.item_plate_black_bar);
+    return (PlateBlackBarItemBinding) ViewDataBinding.bind(component, view, R.layout.item_plate_black_bar);
   }
 }

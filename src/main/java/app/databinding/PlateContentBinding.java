@@ -209,7 +209,7 @@ public class PlateContentBinding extends SelectNewArrivalBinding implements app.
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item.getGaContent()
-        java.lang.String itemGaContent = null;
+        app.ga.GaContent itemGaContent = null;
         // item.getLinkURL()
         java.lang.String itemLinkURL = null;
         app.home.section.NewArrivalSection item = mItem;

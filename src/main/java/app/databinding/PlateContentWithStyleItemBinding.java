@@ -138,6 +138,6 @@ public abstract class PlateContentWithStyleItemBinding extends ViewDataBinding {
   public static PlateContentWithStyleItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated item_plate_content_with_style.
-    return ViewDataBinding.bind(component, view, R.layout.item_plate_content_with_style);
+    return (PlateContentWithStyleItemBinding) ViewDataBinding.bind(component, view, R.layout.item_plate_content_with_style);
   }
 }

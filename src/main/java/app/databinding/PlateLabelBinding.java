@@ -80,7 +80,7 @@ public class PlateLabelBinding extends ItemTemplateWelcomeBrandShowBinding {
      */
     @Override
     public void setRequestManager(RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class PlateLabelBinding extends ItemTemplateWelcomeBrandShowBinding {
      */
     @Override
     public void setItem(WelcomeBrandShowItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class PlateLabelBinding extends ItemTemplateWelcomeBrandShowBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
                 }
-                requestManager = this.requestManager;
-                item = this.item;
+                requestManager = this.mRequestManager;
+                item = this.mItem;
         if ((dirtyFlags & 0x7L) != 0) {
                 if (item != null) {
                     // read item.thumbnailURLs

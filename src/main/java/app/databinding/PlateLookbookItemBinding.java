@@ -107,6 +107,6 @@ public abstract class PlateLookbookItemBinding extends ViewDataBinding {
   @Deprecated
   public static PlateLookbookItemBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_plate_lookbook.
-    return ViewDataBinding.bind(component, view, R.layout.item_plate_lookbook);
+    return (PlateLookbookItemBinding) ViewDataBinding.bind(component, view, R.layout.item_plate_lookbook);
   }
 }

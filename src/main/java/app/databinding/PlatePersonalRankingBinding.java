@@ -18,7 +18,7 @@ import com.syralor.store.view.infinite.InfiniteRecyclerView;
 
 import app.config2.ViewExtensions;
 import app.home.feed.section.ProductGroup;
-import app.search.filter.RankingCategory;
+import app.home.feed.section.PersonalRankingCategory;
 import app.main.template.common.MainPlateKt;
 import ranking.personal.view.RankingViewModel;
 
@@ -107,7 +107,7 @@ public class PlatePersonalRankingBinding extends PlatePersonalRankingProductBind
         // Returning false means no rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeCategories((LiveData<ArrayList<RankingCategory>>) object, fieldId);
+                return onChangeCategories((LiveData<ArrayList<PersonalRankingCategory>>) object, fieldId);
             case 1 :
                 return onChangeSelectedPosition((LiveData<Integer>) object, fieldId);
             case 2 :
@@ -119,7 +119,7 @@ public class PlatePersonalRankingBinding extends PlatePersonalRankingProductBind
         }
         return false;
     }
-    public final boolean onChangeCategories(LiveData<ArrayList<RankingCategory>> Categories, int fieldId) {
+    public final boolean onChangeCategories(LiveData<ArrayList<PersonalRankingCategory>> Categories, int fieldId) {
         // A LiveData value change is reported with fieldId 0. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -203,7 +203,7 @@ public class PlatePersonalRankingBinding extends PlatePersonalRankingProductBind
         }
         int androidxDatabindingViewDataBindingSafeUnboxRecyclerViewProductsSelectedPositionReadSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxIndicatorSelectedPositionReadDotSelectedPosition = 0;
         LiveData<Integer> viewModelSelectedPosition = null;
-        LiveData<ArrayList<RankingCategory>> viewModelCategories = null;
+        LiveData<ArrayList<PersonalRankingCategory>> viewModelCategories = null;
         ArrayList viewModelCategoriesValue = null;
         LiveData<ArrayList<ProductGroup>> viewModelProductPageItems = null;
         LiveData<Integer> viewModelSelectedCategoryIndex = null;

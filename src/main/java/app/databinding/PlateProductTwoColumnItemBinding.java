@@ -128,6 +128,6 @@ public abstract class PlateProductTwoColumnItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // view must be the root of an inflated item_plate_product_two_column. A view from another
     // layout does not yield this binding.
-    return ViewDataBinding.bind(component, view, R.layout.item_plate_product_two_column);
+    return (PlateProductTwoColumnItemBinding) ViewDataBinding.bind(component, view, R.layout.item_plate_product_two_column);
   }
 }

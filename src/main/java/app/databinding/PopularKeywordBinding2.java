@@ -117,7 +117,7 @@ public class PopularKeywordBinding2 extends ItemTemplatePopularKeywordBinding im
 
     @Override
     public void setItem(@Nullable app.customercenter.content.PopularKeywordSection Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
@@ -126,7 +126,7 @@ public class PopularKeywordBinding2 extends ItemTemplatePopularKeywordBinding im
     }
     @Override
     public void setPopularKeywordInterface(@Nullable app.main.template.view.OnClickOpenListener PopularKeywordInterface) {
-        this.popularKeywordInterface = PopularKeywordInterface;
+        this.mPopularKeywordInterface = PopularKeywordInterface;
         synchronized(this) {
             // No mask in executeBindings reads 0x10. The click handler reads the interface field
             // at click time, so changing it needs no view update.
@@ -137,7 +137,7 @@ public class PopularKeywordBinding2 extends ItemTemplatePopularKeywordBinding im
     }
     @Override
     public void setPopularKeywordPagerViewModel(@Nullable app.main.template.view.PopularKeywordPagerViewModel PopularKeywordPagerViewModel) {
-        this.popularKeywordPagerViewModel = PopularKeywordPagerViewModel;
+        this.mPopularKeywordPagerViewModel = PopularKeywordPagerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20l;
         }
@@ -146,7 +146,7 @@ public class PopularKeywordBinding2 extends ItemTemplatePopularKeywordBinding im
     }
     @Override
     public void setPopularKeywordRankingViewModel(@Nullable app.main.template.view.PopularKeywordRankingViewModel PopularKeywordRankingViewModel) {
-        this.popularKeywordRankingViewModel = PopularKeywordRankingViewModel;
+        this.mPopularKeywordRankingViewModel = PopularKeywordRankingViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40l;
         }
@@ -201,14 +201,14 @@ public class PopularKeywordBinding2 extends ItemTemplatePopularKeywordBinding im
             case 1: {
                 // Both arrows open the section the same way; a null interface makes the click do
                 // nothing.
-                app.main.template.view.OnClickOpenListener popularKeywordInterface = this.popularKeywordInterface;
+                app.main.template.view.OnClickOpenListener popularKeywordInterface = this.mPopularKeywordInterface;
                 if (popularKeywordInterface != null) {
                     popularKeywordInterface.onClickOpen();
                 }
                 break;
             }
             case 2: {
-                app.main.template.view.OnClickOpenListener popularKeywordInterface = this.popularKeywordInterface;
+                app.main.template.view.OnClickOpenListener popularKeywordInterface = this.mPopularKeywordInterface;
                 if (popularKeywordInterface != null) {
                     popularKeywordInterface.onClickOpen();
                 }
@@ -226,9 +226,9 @@ public class PopularKeywordBinding2 extends ItemTemplatePopularKeywordBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.customercenter.content.PopularKeywordSection item = this.item;
-        app.main.template.common.InfiniteViewModel pagerViewModel = this.popularKeywordPagerViewModel;
-        app.main.template.common.InfiniteViewModel rankingViewModel = this.popularKeywordRankingViewModel;
+        app.customercenter.content.PopularKeywordSection item = this.mItem;
+        app.main.template.common.InfiniteViewModel pagerViewModel = this.mPopularKeywordPagerViewModel;
+        app.main.template.common.InfiniteViewModel rankingViewModel = this.mPopularKeywordRankingViewModel;
         boolean itemIsOpen = false;
         java.lang.String itemUpdatedAt = null;
         java.lang.String textViewUpdateResourcesGetStringItemUpdat = null;

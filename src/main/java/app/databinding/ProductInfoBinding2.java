@@ -94,7 +94,7 @@ public class ProductInfoBinding2 extends PlateWusinsaExclusiveProductBinding {
 
     @Override
     public void setItem(@androidx.annotation.Nullable LinkItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ProductInfoBinding2 extends PlateWusinsaExclusiveProductBinding {
 
     @Override
     public void setRequestManager(@androidx.annotation.Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class ProductInfoBinding2 extends PlateWusinsaExclusiveProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LinkItem Item = this.item;
-        RequestManager requestManager = this.requestManager;
+        LinkItem Item = this.mItem;
+        RequestManager requestManager = this.mRequestManager;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;
         java.lang.String itemDescription = null;

@@ -46,13 +46,13 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // sectionItem
-        app.home.feed.section.ProductsBannerSection sectionItem = mItem;
+        app.home.feed.section.ProductsBannerSection sectionItem = this.item;
         // sectionItem != null
         boolean sectionItemJavaLangObjectNull = false;
         // syralorTemplateInterface != null
         boolean syralorTemplateInterfaceJavaLangObjectNull = false;
         // syralorTemplateInterface
-        app.main.plate2.MainPlateView syralorTemplateInterface = mSyralorTemplateInterface;
+        app.main.plate2.MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
 
 
 
@@ -97,9 +97,9 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
         java.util.ArrayList<app.ga.Label> sectionItemLabels = null;
         boolean sectionItemHasVideoLabel = false;
         java.lang.String sectionItemThumbnailURL = null;
-        app.home.feed.section.ProductsBannerSection sectionItem = mItem;
+        app.home.feed.section.ProductsBannerSection sectionItem = this.item;
         int sectionItemHasVideoLabelViewTextViewLa1 = 0;
-        com.bumptech.glide.RequestManager requestManager = mRequestManager;
+        com.bumptech.glide.RequestManager requestManager = this.requestManager;
 
         // 0xb = item (0x1) | requestManager (0x2) | rebind everything (0x8). The thumbnail depends
         // on both the item and the requestManager.
@@ -169,7 +169,7 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
     }
 
     public void setItem(app.home.feed.section.ProductsBannerSection Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
         super.requestRebind();
     }
     public void setSyralorTemplateInterface(app.main.plate2.MainPlateView SyralorTemplateInterface) {
-        this.mSyralorTemplateInterface = SyralorTemplateInterface;
+        this.syralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             // Bit 0x4 is never tested in executeBindings. The template interface is read only at
             // click time, so this rebind changes no view.
@@ -187,7 +187,7 @@ public class ProductItemBinding3 extends ItemPlateProductsWithBannerBinding impl
         super.requestRebind();
     }
     public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
-        this.mRequestManager = RequestManager;
+        this.requestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -122,7 +122,7 @@ public class ProductItemBinding4 extends ItemProductGridBinding  {
 
     @Override
     public void setData(@Nullable app.model.ProductItem Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x10l;
         }
@@ -133,7 +133,7 @@ public class ProductItemBinding4 extends ItemProductGridBinding  {
     public void setGlobalFilter(@Nullable androidx.databinding.ObservableField<app.config2.GlobalFilterManager.GlobalFilter> GlobalFilter) {
         // Local field id 1 routes later changes to onChangeGlobalFilter, which sets 0x2 again.
         updateRegistration(1, GlobalFilter);
-        this.globalFilter_ = GlobalFilter;
+        this.mGlobalFilter = GlobalFilter;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -144,7 +144,7 @@ public class ProductItemBinding4 extends ItemProductGridBinding  {
     public void setIsEdit(@Nullable androidx.databinding.ObservableBoolean IsEdit) {
         // Local field id 3 routes later changes to onChangeIsEdit.
         updateRegistration(3, IsEdit);
-        this.isEdit_ = IsEdit;
+        this.mIsEdit = IsEdit;
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
@@ -216,9 +216,9 @@ public class ProductItemBinding4 extends ItemProductGridBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.ProductItem data = this.data;
-        androidx.databinding.ObservableField<app.config2.GlobalFilterManager.GlobalFilter> globalFilter = this.globalFilter_;
-        androidx.databinding.ObservableBoolean isEdit = this.isEdit_;
+        app.model.ProductItem data = this.mData;
+        androidx.databinding.ObservableField<app.config2.GlobalFilterManager.GlobalFilter> globalFilter = this.mGlobalFilter;
+        androidx.databinding.ObservableBoolean isEdit = this.mIsEdit;
         java.lang.String dataImg = null;
         java.lang.String DataBrand = null;
         java.lang.String dataGetFormattedPriceData = null;

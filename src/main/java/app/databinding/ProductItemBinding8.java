@@ -85,8 +85,8 @@ public class ProductItemBinding8 extends PlateProductTwoColumnCenterBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RequestManager requestManager = this.requestManager;
-        ProductItem item = this.item;
+        RequestManager requestManager = this.mRequestManager;
+        ProductItem item = this.mItem;
         java.lang.String textViewBrandNameStringBrandName = null;
         java.lang.String itemThumbnailURL = null;
         int itemPrice = 0;
@@ -152,7 +152,7 @@ public class ProductItemBinding8 extends PlateProductTwoColumnCenterBinding  {
     }
     @Override
     public void setItem(ProductItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class ProductItemBinding8 extends PlateProductTwoColumnCenterBinding  {
     }
     @Override
     public void setRequestManager(RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -98,7 +98,7 @@ public class ProductLabelBinding extends PlateCardContentBinding {
 
     @Override
     public void setItem(@Nullable BrandItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ProductLabelBinding extends PlateCardContentBinding {
     }
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,9 +122,9 @@ public class ProductLabelBinding extends PlateCardContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrandItem localItem = this.item;
+        BrandItem localItem = this.mItem;
         Label itemBadgeLabel = null;
-        RequestManager localRequestManager = this.requestManager;
+        RequestManager localRequestManager = this.mRequestManager;
         Label itemTitleLabel = null;
         java.lang.String itemThumbnailURL = null;
         java.lang.String itemTitle = null;

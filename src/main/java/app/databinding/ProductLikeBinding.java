@@ -127,7 +127,7 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
 
     @Override
     public void setItem(app.ga.ProductItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -137,7 +137,7 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
 
     @Override
     public void setIsShowLike(Boolean IsShowLike) {
-        this.isShowLike = IsShowLike;
+        this.mIsShowLike = IsShowLike;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -147,7 +147,7 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
 
     @Override
     public void setRequestManager(RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -157,7 +157,7 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
 
     @Override
     public void setSyralorTemplateItemType(PlateItemType SyralorTemplateItemType) {
-        this.syralorTemplateItemType = SyralorTemplateItemType;
+        this.mSyralorTemplateItemType = SyralorTemplateItemType;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -167,7 +167,7 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
 
     @Override
     public void setViewModel(app.main.template.common.LikeHandler ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -198,10 +198,10 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Item = this.item;
-        IsShowLike = this.isShowLike;
-        RequestManager = this.requestManager;
-        SyralorTemplateItemType = this.syralorTemplateItemType;
+        Item = this.mItem;
+        IsShowLike = this.mIsShowLike;
+        RequestManager = this.mRequestManager;
+        SyralorTemplateItemType = this.mSyralorTemplateItemType;
 
         int ItemRankVisibility = 0;
         int ItemSaleRateVisibility = 0;
@@ -362,9 +362,9 @@ public class ProductLikeBinding extends PlateProductThreeColumnItemBinding imple
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time, so the latest values set are used. A null viewModel
         // makes the tap do nothing, while a null item is passed on as is.
-        app.ga.ProductItem item1 = this.item;
+        app.ga.ProductItem item1 = this.mItem;
 
-        app.main.template.common.LikeHandler _item = this.viewModel;
+        app.main.template.common.LikeHandler _item = this.mViewModel;
         boolean _itemIsNotNull = ((_item) != null);
         if (_itemIsNotNull) {
             _item.onClickHeart(item1);

@@ -74,7 +74,7 @@ public class ProductListBinding extends PlateProductsHorizontalBinding {
             this.dirtyFlags = 0L;
         }
         ArrayList<ProductItem> plateProductItemList = null;
-        ProductHorizontal item = this.item;
+        ProductHorizontal item = this.mItem;
 
         // A null item passes a null list to setMainPlateProducts, not an empty one.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
@@ -88,7 +88,7 @@ public class ProductListBinding extends PlateProductsHorizontalBinding {
 
     @Override
     public void setItem(ProductHorizontal Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

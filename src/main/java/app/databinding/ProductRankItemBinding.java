@@ -77,7 +77,7 @@ public class ProductRankItemBinding extends BeautyRankingItemBinding  {
     @Override
     public void setItem(app.home.ranking.RankedProduct Item) {
         // executeBindings reads this through the getters getProductName and getRank.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ProductRankItemBinding extends BeautyRankingItemBinding  {
         // item.productName
         java.lang.String itemProductName = null;
         // item
-        ProductItem item = this.item;
+        ProductItem item = this.mItem;
         // item.rank + ""
         java.lang.String itemRankJavaLangString = null;
 

@@ -104,7 +104,7 @@ public class ProductRankItemBinding2 extends PlateProductHorizontalBinding {
 
     @Override
     public void setItem(@androidx.annotation.Nullable ProductItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ProductRankItemBinding2 extends PlateProductHorizontalBinding {
 
     @Override
     public void setRequestManager(@androidx.annotation.Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ProductRankItemBinding2 extends PlateProductHorizontalBinding {
         int itemSaleRate = 0;
         int itemHasCouponTextViewBadgeVISIBLETextViewBadgeGONE = 0;
         int textRankVISIBLEGONE = 0;
-        ProductItem Item = this.item;
+        ProductItem Item = this.mItem;
         java.lang.String textRankTitle = null;
         boolean itemHasCoupon = false;
         java.lang.String itemBrandName = null;
@@ -145,7 +145,7 @@ public class ProductRankItemBinding2 extends PlateProductHorizontalBinding {
         java.lang.String itemThumbnailURL = null;
         boolean textRankTitleIsEmpty = false;
         int textViewPriceVALUE = 0;
-        RequestManager requestManager = this.requestManager;
+        RequestManager requestManager = this.mRequestManager;
 
         // 0x7 covers item, requestManager and a full pass. The thumbnail depends on both
         // variables, so a new requestManager reloads only the image.

@@ -75,7 +75,7 @@ public class ProductThumbnailBinding extends ItemPlateSelectBannerBinding {
      */
     @Override
     public void setItem(LinkItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ProductThumbnailBinding extends ItemPlateSelectBannerBinding {
      */
     @Override
     public void setRequestManager(RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,8 +128,8 @@ public class ProductThumbnailBinding extends ItemPlateSelectBannerBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
                 }
-                item = this.item;
-                requestManager = this.requestManager;
+                item = this.mItem;
+                requestManager = this.mRequestManager;
         // 0x7 covers any change. A requestManager change alone (0x2) must still reload the image,
         // since the loader is an argument of setImage.
         if ((dirtyFlags & 0x7L) != 0) {

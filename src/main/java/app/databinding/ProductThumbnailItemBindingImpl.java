@@ -72,7 +72,7 @@ public class ProductThumbnailItemBindingImpl extends BrandCategoryContentBinding
 
     @Override
     public void setItem(app.home.brand.BrandCategoryItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class ProductThumbnailItemBindingImpl extends BrandCategoryContentBinding
     }
     @Override
     public void setRequestManager(com.bumptech.glide.RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,10 +101,10 @@ public class ProductThumbnailItemBindingImpl extends BrandCategoryContentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.home.brand.BrandCategoryItem item = this.item;
+        app.home.brand.BrandCategoryItem item = this.mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailURL = null;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

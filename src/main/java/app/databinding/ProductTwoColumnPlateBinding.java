@@ -127,7 +127,7 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
 
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         // The flag is set under the lock before the rebind is requested, so the pass that runs is
         // sure to see it.
         synchronized(this) {
@@ -138,7 +138,7 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
     }
     @Override
     public void setItem1(@Nullable ProductItem Item1) {
-        this.item1 = Item1;
+        this.mItem1 = Item1;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,7 +147,7 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
     }
     @Override
     public void setItem2(@Nullable ProductItem Item2) {
-        this.item2 = Item2;
+        this.mItem2 = Item2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -162,7 +162,7 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
     }
     @Override
     public void setSyralorTemplateInterface(@Nullable app.main.plate2.MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             // syralorTemplateInterface is only read when a click happens. Its flag starts a pass
             // but changes no view in executeBindings.
@@ -207,8 +207,8 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             // localize variables for thread safety
-            ProductItem item1 = this.item1;
-            MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+            ProductItem item1 = this.mItem1;
+            MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
             // A click that comes before the item or syralorTemplateInterface is set does nothing.
             if (syralorTemplateInterface != null && item1 != null) {
                 syralorTemplateInterface.showWebViewCommerce(item1.getLinkURL(), item1.getGaCommerce());
@@ -216,8 +216,8 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
         }
         else if (sourceId == 2) {
             // localize variables for thread safety
-            ProductItem item2 = this.item2;
-            MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+            ProductItem item2 = this.mItem2;
+            MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
             if (syralorTemplateInterface != null && item2 != null) {
                 syralorTemplateInterface.showWebViewCommerce(item2.getLinkURL(), item2.getGaCommerce());
             }
@@ -233,9 +233,9 @@ public class ProductTwoColumnPlateBinding extends PlateGridProductsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RequestManager requestManager = this.requestManager;
-        ProductItem item1 = this.item1;
-        ProductItem item2 = this.item2;
+        RequestManager requestManager = this.mRequestManager;
+        ProductItem item1 = this.mItem1;
+        ProductItem item2 = this.mItem2;
 
         // 0x48 means item1 (0x8) or full invalidation (0x40). For example, setItem2 alone sets
         // only 0x10, so the first cell is left untouched.

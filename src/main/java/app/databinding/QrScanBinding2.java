@@ -117,7 +117,7 @@ public class QrScanBinding2 extends QrScanBinding implements ClickListener.Callb
 
     @Override
     public void setQrViewModel(app.scanner.qr.QrScanViewModel QrViewModel) {
-        this.qrViewModel = QrViewModel;
+        this.mQrViewModel = QrViewModel;
         synchronized(this) {
             // 0x20 is inside every observable mask. A new view model therefore re-reads and
             // re-registers all five observables.
@@ -200,7 +200,7 @@ public class QrScanBinding2 extends QrScanBinding implements ClickListener.Callb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.scanner.qr.QrScanViewModel qrViewModel = this.qrViewModel;
+        app.scanner.qr.QrScanViewModel qrViewModel = this.mQrViewModel;
         boolean ViewFlashOnGet = false;
         int androidVisibilityInvertVmView = 0;
         int androidVisibilityVmViewFlashInt = 0;
@@ -365,7 +365,7 @@ public class QrScanBinding2 extends QrScanBinding implements ClickListener.Callb
         // qrViewModel != null
         boolean qrViewModelJavaLangObjectNull = false;
         // qrViewModel
-        app.scanner.qr.QrScanViewModel qrViewModel = this.qrViewModel;
+        app.scanner.qr.QrScanViewModel qrViewModel = this.mQrViewModel;
 
 
         // Clicks that arrive while no view model is set are dropped.

@@ -114,7 +114,7 @@ public class QrScanLayoutBinding extends TerraceActivityBinding {
 
     @Override
     public void setQrViewModel(@Nullable app.scanner.qr.QrScanViewModel QrViewModel) {
-        this.qrViewModel = QrViewModel;
+        this.mQrViewModel = QrViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -123,7 +123,7 @@ public class QrScanLayoutBinding extends TerraceActivityBinding {
     }
     @Override
     public void setCodeViewModel(@Nullable app.scanner.qr.ExclusiveCodeController CodeViewModel) {
-        this.codeViewModel = CodeViewModel;
+        this.mCodeViewModel = CodeViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -132,7 +132,7 @@ public class QrScanLayoutBinding extends TerraceActivityBinding {
     }
     @Override
     public void setViewModel(@Nullable app.scanner.qr.ViewStateHolder ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -141,7 +141,7 @@ public class QrScanLayoutBinding extends TerraceActivityBinding {
     }
     @Override
     public void setCloseClickListener(@Nullable android.view.View.OnClickListener CloseClickListener) {
-        this.closeClickListener = CloseClickListener;
+        this.mCloseClickListener = CloseClickListener;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -217,10 +217,10 @@ public class QrScanLayoutBinding extends TerraceActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.scanner.qr.QrScanViewModel qrViewModel = this.qrViewModel;
-        app.scanner.qr.ExclusiveCodeController codeViewModel = this.codeViewModel;
-        app.scanner.qr.ViewStateHolder viewModel = this.viewModel;
-        android.view.View.OnClickListener closeClickListener = this.closeClickListener;
+        app.scanner.qr.QrScanViewModel qrViewModel = this.mQrViewModel;
+        app.scanner.qr.ExclusiveCodeController codeViewModel = this.mCodeViewModel;
+        app.scanner.qr.ViewStateHolder viewModel = this.mViewModel;
+        android.view.View.OnClickListener closeClickListener = this.mCloseClickListener;
         boolean viewStateGetBoolViewStateCHECKEXCLUSIVE = false;
         app.scanner.qr.ScanViewState viewStateGet = null;
         boolean viewStateGetBoolViewStateQRINFO = false;

@@ -207,7 +207,7 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
         // Dirty bits do not follow id order: item01 is 0x40, item02 0x80, item03 0x10, item04
         // 0x20. For example, item01 sets 0x40, which the 0x440 mask turns into
         // viewQuickMenu01.setItem.
-        this.item01 = Item01;
+        this.mItem01 = Item01;
         synchronized(this) {
             mDirtyFlags |= 0x40;
         }
@@ -216,7 +216,7 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
     }
     @Override
     public void setItem02(@Nullable ContentSection Item02) {
-        this.item02 = Item02;
+        this.mItem02 = Item02;
         synchronized(this) {
             mDirtyFlags |= 0x80;
         }
@@ -225,7 +225,7 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
     }
     @Override
     public void setItem03(@Nullable ContentSection Item03) {
-        this.item03 = Item03;
+        this.mItem03 = Item03;
         synchronized(this) {
             mDirtyFlags |= 0x10;
         }
@@ -234,7 +234,7 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
     }
     @Override
     public void setItem04(@Nullable ContentSection Item04) {
-        this.item04 = Item04;
+        this.mItem04 = Item04;
         synchronized(this) {
             mDirtyFlags |= 0x20;
         }
@@ -243,7 +243,7 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
     }
     @Override
     public void setRequestManager(@Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x100;
         }
@@ -254,7 +254,7 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
     public void setSyralorTemplateInterface(@Nullable MainPlateView TemplateInterface) {
         // 0x200 appears in no executeBindings mask. The template interface is read only when a
         // click happens, so changing it applies nothing to the views.
-        this.templateInterface = TemplateInterface;
+        this.mTemplateInterface = TemplateInterface;
         synchronized(this) {
             mDirtyFlags |= 0x200;
         }
@@ -280,11 +280,11 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
             mDirtyFlags = 0;
         }
         // Fields are copied once, so every setter in this pass sees the same values.
-        ContentSection item03 = this.item03;
-        ContentSection item04 = this.item04;
-        ContentSection item01 = this.item01;
-        ContentSection item02 = this.item02;
-        RequestManager requestManager = this.requestManager;
+        ContentSection item03 = this.mItem03;
+        ContentSection item04 = this.mItem04;
+        ContentSection item01 = this.mItem01;
+        ContentSection item02 = this.mItem02;
+        RequestManager requestManager = this.mRequestManager;
         // batch finished
         if ((dirtyFlags & 0x440L) != 0) {
             this.viewQuickMenu01.setItem(item01);
@@ -330,9 +330,9 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
             // the matching item is null.
             case 1: {
                 // item01
-                ContentSection item01 = this.item01;
+                ContentSection item01 = this.mItem01;
                 // templateInterface
-                MainPlateView templateInterface = this.templateInterface;
+                MainPlateView templateInterface = this.mTemplateInterface;
                 if (templateInterface != null && item01 != null) {
                     templateInterface.showWebView(item01.getLinkURL(), item01.getGaClickData());
                 }
@@ -340,9 +340,9 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
             }
             case 2: {
                 // item02
-                ContentSection item02 = this.item02;
+                ContentSection item02 = this.mItem02;
                 // templateInterface
-                MainPlateView templateInterface = this.templateInterface;
+                MainPlateView templateInterface = this.mTemplateInterface;
                 if (templateInterface != null && item02 != null) {
                     templateInterface.showWebView(item02.getLinkURL(), item02.getGaClickData());
                 }
@@ -350,9 +350,9 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
             }
             case 3: {
                 // item03
-                ContentSection item03 = this.item03;
+                ContentSection item03 = this.mItem03;
                 // templateInterface
-                MainPlateView templateInterface = this.templateInterface;
+                MainPlateView templateInterface = this.mTemplateInterface;
                 if (templateInterface != null && item03 != null) {
                     templateInterface.showWebView(item03.getLinkURL(), item03.getGaClickData());
                 }
@@ -360,9 +360,9 @@ public class QuickMenuBinding2 extends PlateQuickMenuFourBinding implements app.
             }
             case 4: {
                 // item04
-                ContentSection item04 = this.item04;
+                ContentSection item04 = this.mItem04;
                 // templateInterface
-                MainPlateView templateInterface = this.templateInterface;
+                MainPlateView templateInterface = this.mTemplateInterface;
                 if (templateInterface != null && item04 != null) {
                     templateInterface.showWebView(item04.getLinkURL(), item04.getGaClickData());
                 }

@@ -140,7 +140,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
 
     @Override
     public void setItem03(@androidx.annotation.Nullable ContentSection Item03) {
-        this.item03 = Item03;
+        this.mItem03 = Item03;
         synchronized(this) {
             // Bits do not follow item order (item03 is 0x10, item01 is 0x40). The executeBindings
             // masks must use these values.
@@ -151,7 +151,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
     }
     @Override
     public void setItem04(@androidx.annotation.Nullable ContentSection Item04) {
-        this.item04 = Item04;
+        this.mItem04 = Item04;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -160,7 +160,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
     }
     @Override
     public void setItem01(@androidx.annotation.Nullable ContentSection Item01) {
-        this.item01 = Item01;
+        this.mItem01 = Item01;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -169,7 +169,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
     }
     @Override
     public void setItem02(@androidx.annotation.Nullable ContentSection Item02) {
-        this.item02 = Item02;
+        this.mItem02 = Item02;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -178,7 +178,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
     }
     @Override
     public void setRequestManager(@androidx.annotation.Nullable RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -187,7 +187,7 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
     }
     @Override
     public void setSyralorTemplateInterface(@androidx.annotation.Nullable MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             // No mask in executeBindings tests 0x200. The click handler reads this field directly,
             // so a new value takes effect on the next click without a rebind.
@@ -267,11 +267,11 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContentSection Item03 = this.item03;
-        ContentSection Item04 = this.item04;
-        ContentSection Item01 = this.item01;
-        ContentSection Item02 = this.item02;
-        RequestManager requestManager = this.requestManager;
+        ContentSection Item03 = this.mItem03;
+        ContentSection Item04 = this.mItem04;
+        ContentSection Item01 = this.mItem01;
+        ContentSection Item02 = this.mItem02;
+        RequestManager requestManager = this.mRequestManager;
 
         // 0x440 = item01 or full pass; the same pattern holds for 0x480, 0x410 and 0x420.
         if ((dirtyFlags & 0x440L) != 0) {
@@ -315,13 +315,13 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
         // item03 != null
         boolean item03JavaLangObjectNull = false;
         // syralorTemplateInterface
-        MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+        MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
         // item03
-        ContentSection item03 = this.item03;
+        ContentSection item03 = this.mItem03;
         // item01 != null
         boolean item01JavaLangObjectNull = false;
         // item02
-        ContentSection item02 = this.item02;
+        ContentSection item02 = this.mItem02;
         // syralorTemplateInterface != null
         boolean syralorTemplateInterfaceJavaLangObjectNull1 = false;
         // syralorTemplateInterface != null
@@ -329,11 +329,11 @@ public class QuickMenuBlockBinding extends PlateQuickMenuMoreSmallBinding implem
         // item02 != null
         boolean item02JavaLangObjectNull = false;
         // syralorTemplateInterface
-        MainPlateView syralorTemplateInterface2 = this.syralorTemplateInterface;
+        MainPlateView syralorTemplateInterface2 = this.mSyralorTemplateInterface;
         // syralorTemplateInterface
-        MainPlateView syralorTemplateInterface3 = this.syralorTemplateInterface;
+        MainPlateView syralorTemplateInterface3 = this.mSyralorTemplateInterface;
         // item01
-        ContentSection item01 = this.item01;
+        ContentSection item01 = this.mItem01;
 
 
         // sourceId comes from the ClickListener created with ids 1-3. A click does nothing unless

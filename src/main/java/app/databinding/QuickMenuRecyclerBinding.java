@@ -80,7 +80,7 @@ public class QuickMenuRecyclerBinding extends PlateQuickMenusBinding {
 
     @Override
     public void setItem(@Nullable SectionListContent Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class QuickMenuRecyclerBinding extends PlateQuickMenusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SectionListContent item = this.item;
+        SectionListContent item = this.mItem;
         ArrayList<ContentSection> itemContents = null;
 
         // 0x3 means item (0x1) or full invalidation (0x2). The same mask guards both the read and

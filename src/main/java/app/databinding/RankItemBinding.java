@@ -101,7 +101,7 @@ public class RankItemBinding extends TemplatePopularKeywordRankingBinding  {
     public void setItem(@Nullable app.customercenter.content.KeywordItem Item) {
         // The field is written outside the lock. Setting the dirty bit under the lock makes the
         // next executeBindings pick up the new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class RankItemBinding extends TemplatePopularKeywordRankingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KeywordItem item = this.item;
+        KeywordItem item = this.mItem;
         java.lang.String itemKeyword = null;
         Drawable rankArrowDrawable = null;
         java.lang.String javaLangStringValueOfItemRank = null;

@@ -90,7 +90,7 @@ public class RankingFilterBinding extends PlateRankingTitleBinding implements Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RankingTitle item = this.item;
+        RankingTitle item = this.mItem;
         HomeTabItem filter = null;
         String title = null;
         int betaVisibility = 0;
@@ -166,7 +166,7 @@ public class RankingFilterBinding extends PlateRankingTitleBinding implements Cl
 
     @Override
     public void setItem(RankingTitle Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class RankingFilterBinding extends PlateRankingTitleBinding implements Cl
 
     @Override
     public void setViewModel(RankingTabState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -209,8 +209,8 @@ public class RankingFilterBinding extends PlateRankingTitleBinding implements Cl
             // the header and its GA content are all non-null. The link URL itself is passed even
             // if null.
             case 1: {
-                RankingTitle item = this.item;
-                CategoryTabViewModel viewModel = this.viewModel;
+                RankingTitle item = this.mItem;
+                CategoryTabViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     MainPlateView viewModelSyralorTemplateInterface = viewModel.getSyralorTemplateInterface();
                     if (viewModelSyralorTemplateInterface != null && item != null) {
@@ -227,7 +227,7 @@ public class RankingFilterBinding extends PlateRankingTitleBinding implements Cl
                 break;
             }
             case 2: {
-                RankingTabState viewModel = this.viewModel;
+                RankingTabState viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickRankingFilter();
                 }

@@ -112,7 +112,7 @@ public class RankingListBinding extends ItemPlateRankingBinding implements Click
 
     @Override
     public void setItem(app.search.filter.RankingCategory Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -122,7 +122,7 @@ public class RankingListBinding extends ItemPlateRankingBinding implements Click
 
     @Override
     public void setIsBrandRanking(Boolean IsBrandRanking) {
-        this.isBrandRanking = IsBrandRanking;
+        this.mIsBrandRanking = IsBrandRanking;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -132,7 +132,7 @@ public class RankingListBinding extends ItemPlateRankingBinding implements Click
 
     @Override
     public void setRequestManager(RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -142,7 +142,7 @@ public class RankingListBinding extends ItemPlateRankingBinding implements Click
 
     @Override
     public void setSyralorTemplateInterface(MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -168,9 +168,9 @@ public class RankingListBinding extends ItemPlateRankingBinding implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Item = this.item;
-        IsBrandRanking = this.isBrandRanking;
-        RequestManager = this.requestManager;
+        Item = this.mItem;
+        IsBrandRanking = this.mIsBrandRanking;
+        RequestManager = this.mRequestManager;
 
         int IsBrandRankingVisibility = 0;
         boolean IsBrandRankingBoolean = false;
@@ -245,9 +245,9 @@ public class RankingListBinding extends ItemPlateRankingBinding implements Click
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // No mask includes the interface bit 0x8, so the interface is read here at tap time. The
         // tap does nothing unless both the interface and the item are non-null.
-        app.search.filter.RankingCategory item1 = this.item;
+        app.search.filter.RankingCategory item1 = this.mItem;
 
-        app.main.plate2.MainPlateView _internalCallbackOnClickSyralorTemplateInterface7 = this.syralorTemplateInterface;
+        app.main.plate2.MainPlateView _internalCallbackOnClickSyralorTemplateInterface7 = this.mSyralorTemplateInterface;
         boolean _internalCallbackOnClickSyralorTemplateInterface7IsNotNull = ((_internalCallbackOnClickSyralorTemplateInterface7) != null);
         boolean item1IsNotNull = ((item1) != null);
         boolean rankingNotNullBooleaninnerItemNotNull = _internalCallbackOnClickSyralorTemplateInterface7IsNotNull && item1IsNotNull;

@@ -112,7 +112,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
 
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
     }
     @Override
     public void setItem1(@Nullable app.ga.ProductItem Item1) {
-        this.item1 = Item1;
+        this.mItem1 = Item1;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
     }
     @Override
     public void setItem2(@Nullable app.ga.ProductItem Item2) {
-        this.item2 = Item2;
+        this.mItem2 = Item2;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -139,7 +139,7 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
     }
     @Override
     public void setSyralorTemplateInterface(@Nullable app.main.plate2.MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             // 0x20 appears in no mask of executeBindings. The interface is read only when a
             // product is clicked, so setting it starts a pass that changes nothing on screen.
@@ -195,16 +195,16 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         java.lang.String item1BrandName = null;
         int viewRankingProduct1RootVisibility = 0;
         int item1BrandNameLength = 0;
         boolean item1BrandNameNull = false;
-        app.ga.ProductItem item1 = this.item1;
+        app.ga.ProductItem item1 = this.mItem1;
         int viewRankingProduct2RootVisibility = 0;
         java.lang.String item2BrandName = null;
         int item2BrandNameLength = 0;
-        app.ga.ProductItem item2 = this.item2;
+        app.ga.ProductItem item2 = this.mItem2;
         boolean item2BrandNameNull = false;
 
 
@@ -323,8 +323,8 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
         switch(sourceId) {
             case 2: {
 
-                item2 = this.item2;
-                syralorTemplateInterface = this.syralorTemplateInterface;
+                item2 = this.mItem2;
+                syralorTemplateInterface = this.mSyralorTemplateInterface;
 
 
                 syralorTemplateInterfaceJavaLangObjectNull = (syralorTemplateInterface) != (null);
@@ -338,8 +338,8 @@ public class RankingProductsBinding extends ProductsTwoBinding implements app.vi
             }
             case 1: {
 
-                item1 = this.item1;
-                syralorTemplateInterface = this.syralorTemplateInterface;
+                item1 = this.mItem1;
+                syralorTemplateInterface = this.mSyralorTemplateInterface;
 
 
                 syralorTemplateInterfaceJavaLangObjectNull1 = (syralorTemplateInterface) != (null);

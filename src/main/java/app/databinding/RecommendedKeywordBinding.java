@@ -60,7 +60,7 @@ public class RecommendedKeywordBinding extends TemplateRecommendedKeywordBinding
 
     @Override
     public void setItem(app.customercenter.content.RecommendedKeywords Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class RecommendedKeywordBinding extends TemplateRecommendedKeywordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.customercenter.content.RecommendedKeywords item = this.item;
+        app.customercenter.content.RecommendedKeywords item = this.mItem;
         java.util.ArrayList<app.customercenter.content.KeywordItem2> itemGetContents = null;
 
         // 0x3 means item changed or full rebind. A null item leaves contents null, and that null

@@ -64,7 +64,7 @@ public class RecyclerPlateBinding extends ItemPlateWusinsaExclusiveContentsBindi
      */
     @Override
     public void setItem(ExclusiveContents item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class RecyclerPlateBinding extends ItemPlateWusinsaExclusiveContentsBindi
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
                 }
-                item = this.item;
+                item = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.contents

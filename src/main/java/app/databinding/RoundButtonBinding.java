@@ -80,7 +80,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
 
     @Override
     public void setViewModel(PlateRoundButtonViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 falls in 0x7, so a new viewModel re-registers the button LiveData. The listener
             // is not reinstalled because clicks read mViewModel when they happen.
@@ -94,11 +94,11 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeButton((androidx.lifecycle.LiveData<PlateButton>) object, fieldId);
+                return onChangeButton((androidx.lifecycle.LiveData<Button2>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeButton(androidx.lifecycle.LiveData<PlateButton> Button, int fieldId) {
+    public final boolean onChangeButton(androidx.lifecycle.LiveData<Button2> Button, int fieldId) {
         // Only fieldId 0 marks the button dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,9 +117,9 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
             mDirtyFlags = 0;
         }
         Button2 viewModelButtonGetValue = null;
-        PlateRoundButtonViewModel viewModel = mViewModel;
+        PlateRoundButtonViewModel viewModel = this.viewModel;
         ButtonType2 viewModelButtonButtonType = null;
-        androidx.lifecycle.LiveData<PlateButton> viewModelButton = null;
+        androidx.lifecycle.LiveData<Button2> viewModelButton = null;
 
         // All three bits share mask 0x7, so button, its value and buttonType are re-read together.
         // A null at any step leaves the later values null, and they are passed on as is.
@@ -160,7 +160,7 @@ public class RoundButtonBinding extends ViewPlateRoundButtonBinding implements C
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        PlateRoundButtonViewModel viewModel = mViewModel;
+        PlateRoundButtonViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

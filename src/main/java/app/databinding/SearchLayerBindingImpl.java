@@ -56,7 +56,7 @@ public class SearchLayerBindingImpl extends ActivitySearchLayerBinding implement
         @Override
         public void onChange() {
             String searchWord = SearchLayerActivity.getSearchWord(edittextSearchInput);
-            SearchLayerViewModel viewModel = searchLayerViewModel;
+            SearchLayerViewModel viewModel = mSearchLayerViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> requestSearchWordData = viewModel.getSearchWord();
                 if (requestSearchWordData != null) {
@@ -222,7 +222,7 @@ public class SearchLayerBindingImpl extends ActivitySearchLayerBinding implement
 
     @Override
     public void setSearchLayerViewModel(SearchLayerViewModel SearchLayerViewModel) {
-        this.searchLayerViewModel = SearchLayerViewModel;
+        this.mSearchLayerViewModel = SearchLayerViewModel;
         synchronized(this) {
             // 0x2000 is part of every group mask, so the next pass re-reads and re-registers every
             // LiveData from the new model.
@@ -394,7 +394,7 @@ public class SearchLayerBindingImpl extends ActivitySearchLayerBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchLayerViewModel viewModel = searchLayerViewModel;
+        SearchLayerViewModel viewModel = mSearchLayerViewModel;
         Boolean emptySearchingListViewVisibleValue;
         LiveData<Boolean> emptySearchingListViewVisible;
         Function0<Unit> refresh;
@@ -982,70 +982,70 @@ public class SearchLayerBindingImpl extends ActivitySearchLayerBinding implement
         // image and empty text (7 to 10) all call onClickBackground.
         switch(sourceId) {
             case 1: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickSearch();
                 }
                 break;
             }
             case 2: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickRemoveInput();
                 }
                 break;
             }
             case 3: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickInputCancel();
                 }
                 break;
             }
             case 4: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.deleteAllRecentSearch();
                 }
                 break;
             }
             case 5: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickPopularTotal();
                 }
                 break;
             }
             case 6: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickPopularTotal();
                 }
                 break;
             }
             case 7: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickBackground();
                 }
                 break;
             }
             case 8: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickBackground();
                 }
                 break;
             }
             case 9: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickBackground();
                 }
                 break;
             }
             case 10: {
-                SearchLayerViewModel viewModel = searchLayerViewModel;
+                SearchLayerViewModel viewModel = mSearchLayerViewModel;
                 if (viewModel != null) {
                         viewModel.onClickBackground();
                 }

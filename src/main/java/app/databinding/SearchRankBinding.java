@@ -91,7 +91,7 @@ public class SearchRankBinding extends PopularSearchBinding {
 
     @Override
     public void setData(@Nullable Keyword Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class SearchRankBinding extends PopularSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Keyword data = this.data;
+        Keyword data = this.mData;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataRank = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxDataSearchWord = null;
         java.lang.String textviewArrowAndroidStringSearchMainUpViewAndroidStringSearchMainDown = null;

@@ -93,7 +93,7 @@ public class SearchingItemBinding extends RecentSearchBinding  {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxIsSearchMainViewGetValue = false;
         int isSearchMainViewGetValueViewGONEViewVISIBLE1ViewGONE0 = 0;
-        SearchingContentData.SearchingItemData data = this.data;
+        SearchingContentData.SearchingItemData data = this.mData;
         boolean searchTypeBRAND = false;
         boolean searchTypeCategory = false;
         int dataTypeSearchingTypeBRANDViewGONEViewVISIBLE5ViewGONE8 = 0;
@@ -102,7 +102,7 @@ public class SearchingItemBinding extends RecentSearchBinding  {
         java.lang.String dataHighlightingWord = null;
         int dataTypeSearchingTypeCategoryViewGONEViewVISIBLE6ViewGONE8 = 0;
         GlobalFilter dataGlobalFilter = null;
-        java.lang.Boolean isSearchMainViewGetValue = this.isSearchMainView;
+        java.lang.Boolean isSearchMainViewGetValue = this.mIsSearchMainView;
 
         if ((dirtyFlags & 7L) != 0) {
 
@@ -204,7 +204,7 @@ public class SearchingItemBinding extends RecentSearchBinding  {
     }
     @Override
     public void setData(SearchingContentData.SearchingItemData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class SearchingItemBinding extends RecentSearchBinding  {
     }
     @Override
     public void setIsSearchMainView(java.lang.Boolean IsSearchMainView) {
-        this.isSearchMainView = IsSearchMainView;
+        this.mIsSearchMainView = IsSearchMainView;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -263,7 +263,7 @@ public class SettingHostBinding2 extends ActivitySettingHostBinding implements C
 
     @Override
     public void setSyralorTitleBarInterface(TitleBarListener titleBarListener) {
-        mTitleBarListener = titleBarListener;
+        mSyralorTitleBarInterface = titleBarListener;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -573,7 +573,7 @@ public class SettingHostBinding2 extends ActivitySettingHostBinding implements C
         // viewModelPasswordValue
         java.lang.String viewModelPasswordValue = null;
         // titleBarListener
-        TitleBarListener titleBarListener = mTitleBarListener;
+        TitleBarListener titleBarListener = mSyralorTitleBarInterface;
         // viewModel
         HostSettingViewModel viewModel = mViewModel;
         // viewModel.id

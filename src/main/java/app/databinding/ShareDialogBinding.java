@@ -95,7 +95,7 @@ public class ShareDialogBinding extends ViewShareBinding implements app.view.cli
     public void setViewModel(app.share.menu2.ShareMenu ViewModel) {
         // Bit 0x1 drives no view. The handlers read viewModel when a click happens, so a new value
         // applies without reattaching listeners.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ShareDialogBinding extends ViewShareBinding implements app.view.cli
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
-        app.share.menu2.ShareMenu viewModel = this.viewModel;
+        app.share.menu2.ShareMenu viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

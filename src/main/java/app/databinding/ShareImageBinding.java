@@ -81,7 +81,7 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
-        ScreenshotPopupViewModel viewModel = mViewModel;
+        ScreenshotPopupViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         // A click that arrives with no view model set does nothing.
         if (viewModelNotNull) {
@@ -90,7 +90,7 @@ public class ShareImageBinding extends ScreenshotPopUpBinding implements ClickLi
     }
     @Override
     public void setViewModel(ScreenshotPopupViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -75,7 +75,7 @@ public class ShopItemBinding extends BraveZoSiteItemBinding {
 
     @Override
     public void setItem(HomePopupItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class ShopItemBinding extends BraveZoSiteItemBinding {
             this.mDirtyFlags = 0;
         }
 
-        HomePopupItem item = this.item;
+        HomePopupItem item = this.mItem;
         String itemThumbnail = null;
         String itemTitle;
         int newVisibility = 0;

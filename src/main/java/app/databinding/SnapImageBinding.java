@@ -84,7 +84,7 @@ public class SnapImageBinding extends SnapImageSelectedBinding {
 
     @Override
     public void setIsCurrentImage(boolean IsCurrentImage) {
-        this.isCurrentImage = IsCurrentImage;
+        this.mIsCurrentImage = IsCurrentImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class SnapImageBinding extends SnapImageSelectedBinding {
     }
     @Override
     public void setSnapImage(@Nullable com.syralor.store.data.snap.SnapImage SnapImage) {
-        this.snapImage = SnapImage;
+        this.mSnapImage = SnapImage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,11 +115,11 @@ public class SnapImageBinding extends SnapImageSelectedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isCurrentImage = this.isCurrentImage;
+        boolean isCurrentImage = this.mIsCurrentImage;
         java.lang.String snapImageCroppedUriToString = null;
         int isCurrentImageViewGoneViewVisible = 0;
         android.net.Uri snapImageCroppedUri = null;
-        com.syralor.store.data.snap.SnapImage snapImage = this.snapImage;
+        com.syralor.store.data.snap.SnapImage snapImage = this.mSnapImage;
 
         // 0x5 is isCurrentImage | full rebind. For the current image the overlay is GONE; for any
         // other image it is VISIBLE.

@@ -127,7 +127,7 @@ public class SnapImageSelectBinding2 extends SnapImageSelectBinding implements C
 
     @Override
     public void setViewModel(SnapSelectViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both the 0xd and 0xe masks, so a new view model re-reads and re-registers
             // both LiveData fields.
@@ -145,7 +145,7 @@ public class SnapImageSelectBinding2 extends SnapImageSelectBinding implements C
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SnapSelectViewModel viewModel = this.viewModel;
+                SnapSelectViewModel viewModel = this.mViewModel;
 
                 // The field is read once into a local so a concurrent setViewModel cannot null it
                 // between the check and the call. With no view model the click is ignored.
@@ -161,7 +161,7 @@ public class SnapImageSelectBinding2 extends SnapImageSelectBinding implements C
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SnapSelectViewModel viewModel = this.viewModel;
+                SnapSelectViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -186,7 +186,7 @@ public class SnapImageSelectBinding2 extends SnapImageSelectBinding implements C
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SnapSelectViewModel viewModel = this.viewModel;
+        SnapSelectViewModel viewModel = this.mViewModel;
         // viewModel.liveImages
         androidx.lifecycle.LiveData<java.util.ArrayList<com.syralor.store.data.snap.SnapImage>> viewModelImages = null;
         // viewModel.liveImages.getValue()

@@ -100,7 +100,7 @@ public class SnapPreviewBinding3 extends ItemMySnapPreviewContentNewBinding impl
 
     @Override
     public void setViewModel(@Nullable MyPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 does not reattach the listeners. The click handler reads viewModel when the
             // click happens, so a new view model still takes effect.
@@ -130,7 +130,7 @@ public class SnapPreviewBinding3 extends ItemMySnapPreviewContentNewBinding impl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // both the image and the whole item open the snap preview content
         if (sourceId == 1 || sourceId == 2) {
-            MyPageViewModel viewModel = this.viewModel;
+            MyPageViewModel viewModel = this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
             // A click with no view model set does nothing.

@@ -76,7 +76,7 @@ public class SnapPreviewMoreBinding extends MySnapPreviewMoreBinding implements 
 
     @Override
     public void setViewModel(MyPageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets 0x1, which no mask in executeBindings tests. The view model is read only when
             // the click happens, so swapping it needs no view update.
@@ -92,7 +92,7 @@ public class SnapPreviewMoreBinding extends MySnapPreviewMoreBinding implements 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        MyPageViewModel viewModel = this.viewModel;
+        MyPageViewModel viewModel = this.mViewModel;
 
 
 

@@ -73,7 +73,7 @@ public class SnapProductBinding extends SnapProductItemBinding  {
     }
     @Override
     public void setData(SnapProduct Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class SnapProductBinding extends SnapProductItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SnapProduct data = this.data;
+        SnapProduct data = this.mData;
         String dataImage = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

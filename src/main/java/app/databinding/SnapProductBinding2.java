@@ -74,7 +74,7 @@ public class SnapProductBinding2 extends ItemSnapProductSelectBinding {
      */
     @Override
     public void setData(SnapProduct data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class SnapProductBinding2 extends ItemSnapProductSelectBinding {
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
                 }
-                data = this.data;
+                data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
                 // With null data every value keeps its default: selected is false and all strings
                 // are null.

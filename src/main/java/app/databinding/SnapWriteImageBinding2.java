@@ -93,7 +93,7 @@ public class SnapWriteImageBinding2 extends SnapWriteImageBinding {
 
     @Override
     public void setSnapID(@Nullable java.lang.String SnapID) {
-        this.snapID = SnapID;
+        this.mSnapID = SnapID;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class SnapWriteImageBinding2 extends SnapWriteImageBinding {
     }
     @Override
     public void setData(@Nullable SnapImage Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class SnapWriteImageBinding2 extends SnapWriteImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String snapID = this.snapID;
-        SnapImage data = this.data;
+        java.lang.String snapID = this.mSnapID;
+        SnapImage data = this.mData;
         java.lang.String dataCroppedUriToString = null;
         int dataRepresentSnapViewVISIBLEViewGONE = 0;
 

@@ -124,7 +124,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
 
     @Override
     public void setViewModel(@Nullable app.outlink.OutLinkItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
         java.lang.String viewModelDescriptionGet = null;
-        app.outlink.OutLinkItem viewModel = this.viewModel;
+        app.outlink.OutLinkItem viewModel = this.mViewModel;
 
         // 0x7 means any bit. The description is re-read whether the field changed or the viewModel
         // was replaced.
@@ -236,7 +236,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
         switch(sourceId) {
             case 1: {
 
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
@@ -249,7 +249,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
             }
             case 2: {
 
-                viewModel1 = this.viewModel;
+                viewModel1 = this.mViewModel;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
 
@@ -262,7 +262,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
             }
             case 3: {
 
-                viewModel2 = this.viewModel;
+                viewModel2 = this.mViewModel;
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {
 
@@ -275,7 +275,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
             }
             case 4: {
 
-                viewModel3 = this.viewModel;
+                viewModel3 = this.mViewModel;
                 viewModelJavaLangObjectNull3 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull3) {
 
@@ -288,7 +288,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
             }
             case 5: {
 
-                viewModel4 = this.viewModel;
+                viewModel4 = this.mViewModel;
                 viewModelJavaLangObjectNull4 = (viewModel4) != (null);
                 if (viewModelJavaLangObjectNull4) {
 
@@ -301,7 +301,7 @@ public class SnsFooterBinding extends CheckingServiceBinding implements app.view
             }
             case 6: {
 
-                viewModel5 = this.viewModel;
+                viewModel5 = this.mViewModel;
                 viewModelJavaLangObjectNull5 = (viewModel5) != (null);
                 if (viewModelJavaLangObjectNull5) {
 

@@ -70,7 +70,7 @@ public class SpecializeListBinding extends SpecializeHorizontalBinding {
 
     @Override
     public void setItem(@Nullable app.customercenter.content.SpecializeHorizontal Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class SpecializeListBinding extends SpecializeHorizontalBinding {
             mDirtyFlags = 0;
         }
         ArrayList<app.customercenter.content.ContentCard> itemContents = null;
-        app.customercenter.content.SpecializeHorizontal item = this.item;
+        app.customercenter.content.SpecializeHorizontal item = this.mItem;
 
         // 0x3 is item | full rebind. A null item passes a null list to
         // setTemplateSpecializeHorizontal.

@@ -90,7 +90,7 @@ public class TabbedPagerBinding extends LikeFragmentBinding {
     public void setViewModel(app.ui.like.tabs.GlobalFilterTitleBar ViewModel) {
             // Only stores the reference. No flag is set and no rebind is requested, and
             // executeBindings reads nothing from it.
-            this.viewModel = ViewModel;
+            this.mViewModel = ViewModel;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class TerraceCheckInBinding extends TerracePopupBinding implements ClickL
 
     @Override
     public void setViewModel(app.main.home.MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings ignores 0x1. The listeners read viewModel when clicked, so a new
             // view model takes effect without rewiring.
@@ -111,7 +111,7 @@ public class TerraceCheckInBinding extends TerracePopupBinding implements ClickL
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.main.home.MainViewModel viewModel = this.viewModel;
+        app.main.home.MainViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

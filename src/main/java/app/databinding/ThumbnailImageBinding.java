@@ -75,7 +75,7 @@ public class ThumbnailImageBinding extends PlateHorizontalImageBinding {
 
     @Override
     public void setItem(@Nullable ProductItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class ThumbnailImageBinding extends PlateHorizontalImageBinding {
     }
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class ThumbnailImageBinding extends PlateHorizontalImageBinding {
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxItemThumbnailURL = null;
-        ProductItem item = this.item;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        ProductItem item = this.mItem;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
 
         // 0x7 covers item (0x1), requestManager (0x2) and full invalidation (0x4). A change to any
         // one of them reloads the image with the current values of both.

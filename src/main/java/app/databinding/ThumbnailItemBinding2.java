@@ -91,7 +91,7 @@ public class ThumbnailItemBinding2 extends PlateBigContentBinding  {
 
     @Override
     public void setItem(@Nullable app.ga.BigContentPlate Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,11 +102,11 @@ public class ThumbnailItemBinding2 extends PlateBigContentBinding  {
     public void setSyralorTemplateInterface(@Nullable app.main.plate2.MainPlateView SyralorTemplateInterface) {
         // This only stores the value. It sets no dirty bit and requests no rebind, and
         // executeBindings never reads it.
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
     }
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,11 +127,11 @@ public class ThumbnailItemBinding2 extends PlateBigContentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemThumbnailURL = null;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         boolean itemHasVideoLabel = false;
         int itemDescriptionEmptyViewGONEVISIBLE = 0;
         app.ga.ImageRatio itemBigContentType = null;
-        app.ga.BigContentPlate item = this.item;
+        app.ga.BigContentPlate item = this.mItem;
         java.lang.String itemDescription = null;
         java.util.ArrayList<app.ga.Label> itemLabels = null;
         boolean itemDescriptionEmpty = false;

@@ -98,7 +98,7 @@ public class ThumbnailKeywordBinding extends PlateBigBannerBinding {
 
     @Override
     public void setItem(@Nullable RecentKeyword Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ThumbnailKeywordBinding extends PlateBigBannerBinding {
     public void setRequestManager(@Nullable RequestManager RequestManager) {
         // This only stores the value. It raises no dirty bit and requests no rebind, and
         // executeBindings never reads it.
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ThumbnailKeywordBinding extends PlateBigBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecentKeyword localItem = this.item;
+        RecentKeyword localItem = this.mItem;
         java.lang.String itemDescription = null;
         java.lang.String itemKeyword = null;
         java.lang.String itemTextColor = null;

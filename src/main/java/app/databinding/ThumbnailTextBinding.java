@@ -93,7 +93,7 @@ public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implemen
 
     @Override
     public void setItem(app.ga.LinkItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -103,7 +103,7 @@ public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implemen
 
     @Override
     public void setRequestManager(RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -113,7 +113,7 @@ public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implemen
 
     @Override
     public void setSyralorTemplateInterface(MainPlateView SyralorTemplateInterface) {
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -140,8 +140,8 @@ public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implemen
             this.mDirtyFlags = 0L;
         }
 
-        Item = this.item;
-        RequestManager = this.requestManager;
+        Item = this.mItem;
+        RequestManager = this.mRequestManager;
 
         int itemDescriptionEmptyGoneVisible = 0;
         int itemTitleEmptyGoneVisible = 0;
@@ -218,11 +218,11 @@ public class ThumbnailTextBinding extends ItemPlateSelectContentBinding implemen
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        app.ga.LinkItem item1 = this.item;
+        app.ga.LinkItem item1 = this.mItem;
 
         // No mask includes the interface bit 0x4, so it is read at tap time. The tap is ignored
         // unless both the interface and the item are non-null.
-        app.main.plate2.MainPlateView _internalCallbackOnClickSyralorTemplateInterface6 = this.syralorTemplateInterface;
+        app.main.plate2.MainPlateView _internalCallbackOnClickSyralorTemplateInterface6 = this.mSyralorTemplateInterface;
         boolean _internalCallbackOnClickSyralorTemplateInterface6IsNotNull = ((_internalCallbackOnClickSyralorTemplateInterface6) != null);
         boolean item1IsNotNull = ((item1) != null);
         boolean rankingNotNullBooleaninnerItemNotNull = _internalCallbackOnClickSyralorTemplateInterface6IsNotNull && item1IsNotNull;

@@ -123,7 +123,7 @@ public class TimerItemBinding extends TitleLeftAlignBinding implements app.view.
 
     @Override
     public void setItem(@Nullable app.ga.TitlePlateItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class TimerItemBinding extends TitleLeftAlignBinding implements app.view.
     }
     @Override
     public void setRequestManager(@Nullable com.bumptech.glide.RequestManager RequestManager) {
-        this.requestManager = RequestManager;
+        this.mRequestManager = RequestManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class TimerItemBinding extends TitleLeftAlignBinding implements app.view.
     public void setSyralorTemplateInterface(@Nullable app.main.plate2.MainPlateView SyralorTemplateInterface) {
         // Bit 0x4 is in no executeBindings mask. This value is read only when textviewAll is
         // clicked, so setting it updates no view.
-        this.syralorTemplateInterface = SyralorTemplateInterface;
+        this.mSyralorTemplateInterface = SyralorTemplateInterface;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,8 +167,8 @@ public class TimerItemBinding extends TitleLeftAlignBinding implements app.view.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ga.TitlePlateItem item = this.item;
-        com.bumptech.glide.RequestManager requestManager = this.requestManager;
+        app.ga.TitlePlateItem item = this.mItem;
+        com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
         java.lang.String itemIconURL = null;
         java.lang.String itemLinkURL = null;
         java.lang.String itemTextColor = null;
@@ -361,9 +361,9 @@ public class TimerItemBinding extends TitleLeftAlignBinding implements app.view.
         // syralorTemplateInterface != null
         boolean syralorTemplateInterfaceJavaLangObjectNull = false;
         // item
-        app.ga.TitlePlateItem item = this.item;
+        app.ga.TitlePlateItem item = this.mItem;
         // syralorTemplateInterface
-        app.main.plate2.MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
+        app.main.plate2.MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
 
 
 

@@ -68,7 +68,7 @@ public class TotalCountBinding extends ItemImageSearchHeaderBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.totalCount;
+        String str = this.mTotalCount;
         // Mask 3 matches a count change or a full rebind.
         long changedFlags = flags & 3;
         if (changedFlags != 0) {
@@ -84,7 +84,7 @@ public class TotalCountBinding extends ItemImageSearchHeaderBinding {
 
     @Override
     public void setTotalCount(String str) {
-        this.totalCount = str;
+        this.mTotalCount = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -76,11 +76,11 @@ public class TwoItemPlateBinding extends ItemTemplateMenuBinding implements Clic
 
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-		MainPlateView syralorTemplateInterface = this.syralorTemplateInterface;
-		MenuItem2 item01 = this.item01;
+		MainPlateView syralorTemplateInterface = this.mSyralorTemplateInterface;
+		MenuItem2 item01 = this.mItem01;
 		// syralorTemplateInterface != null
 		boolean syralorTemplateInterfaceJavaLangObjectNull = false;
-		MenuItem2 item02 = this.item02;
+		MenuItem2 item02 = this.mItem02;
 		// item01 != null
 		boolean item01JavaLangObjectNull = false;
 		// item02 != null
@@ -112,7 +112,7 @@ public class TwoItemPlateBinding extends ItemTemplateMenuBinding implements Clic
      */
     @Override
     public void setItem01(MenuItem2 item01) {
-        this.item01 = item01;
+        this.mItem01 = item01;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class TwoItemPlateBinding extends ItemTemplateMenuBinding implements Clic
      */
     @Override
     public void setItem02(MenuItem2 item02) {
-        this.item02 = item02;
+        this.mItem02 = item02;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class TwoItemPlateBinding extends ItemTemplateMenuBinding implements Clic
      */
     @Override
     public void setSyralorTemplateInterface(MainPlateView syralorTemplateInterface) {
-        this.syralorTemplateInterface = syralorTemplateInterface;
+        this.mSyralorTemplateInterface = syralorTemplateInterface;
         synchronized(this) {
             // 0x8 appears in no mask in executeBindings, because the interface is only read when a
             // click arrives.
@@ -156,7 +156,7 @@ public class TwoItemPlateBinding extends ItemTemplateMenuBinding implements Clic
      */
     @Override
     public void setRequestManager(RequestManager requestManager) {
-        this.requestManager = requestManager;
+        this.mRequestManager = requestManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -202,9 +202,9 @@ public class TwoItemPlateBinding extends ItemTemplateMenuBinding implements Clic
                     dirtyFlags = mDirtyFlags;
                     mDirtyFlags = 0;
                 }
-                item01 = this.item01;
-                item02 = this.item02;
-                requestManager = this.requestManager;
+                item01 = this.mItem01;
+                item02 = this.mItem02;
+                requestManager = this.mRequestManager;
         // 0x15 is item01 | requestManager | invalidate, so the first image reloads when its item
         // or the loader changes.
         if ((dirtyFlags & 0x15L) != 0) {

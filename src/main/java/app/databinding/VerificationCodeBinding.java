@@ -103,7 +103,7 @@ public class VerificationCodeBinding extends ViewCheckExclusiveBinding implement
 
     @Override
     public void setClickIgnoreInterface(app.ui.base.IgnoreClickListener ClickIgnoreInterface) {
-        this.clickIgnoreInterface = ClickIgnoreInterface;
+        this.mClickIgnoreInterface = ClickIgnoreInterface;
         synchronized(this) {
             // No binding expression reads bit 0x4. The click callback reads this field when the
             // click happens, so a new value takes effect without a rebind.
@@ -114,7 +114,7 @@ public class VerificationCodeBinding extends ViewCheckExclusiveBinding implement
     }
     @Override
     public void setCodeViewModel(app.scanner.qr.ExclusiveCodeController CodeViewModel) {
-        this.codeViewModel = CodeViewModel;
+        this.mCodeViewModel = CodeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -165,7 +165,7 @@ public class VerificationCodeBinding extends ViewCheckExclusiveBinding implement
         int viewModelErrorCodeViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean errorCode = null;
         boolean viewModelIsShowGet = false;
-        app.scanner.qr.ExclusiveCodeController codeViewModel = this.codeViewModel;
+        app.scanner.qr.ExclusiveCodeController codeViewModel = this.mCodeViewModel;
         boolean viewModelErrorCodeGet = false;
 
         // 0x1b is the union of the two masks below. 0x19 covers errorCode, codeViewModel and full
@@ -243,8 +243,8 @@ public class VerificationCodeBinding extends ViewCheckExclusiveBinding implement
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
-        app.ui.base.IgnoreClickListener clickIgnoreInterface = this.clickIgnoreInterface;
-        app.scanner.qr.ExclusiveCodeController codeViewModel = this.codeViewModel;
+        app.ui.base.IgnoreClickListener clickIgnoreInterface = this.mClickIgnoreInterface;
+        app.scanner.qr.ExclusiveCodeController codeViewModel = this.mCodeViewModel;
         // codeViewModel != null
         boolean codeViewModelJavaLangObjectNull = false;
         // clickIgnoreInterface != null

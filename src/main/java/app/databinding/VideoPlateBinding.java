@@ -109,7 +109,7 @@ public class VideoPlateBinding extends CampaignVideoItemBinding {
 
     @Override
     public void setItem(CampaignVideo Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // 0x2 is only in mask 0xa, so a new item changes the button's visibility but not its
             // data.
@@ -120,7 +120,7 @@ public class VideoPlateBinding extends CampaignVideoItemBinding {
     }
     @Override
     public void setViewModel(TemplateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in 0xd and 0xc. A new view model therefore re-reads and re-registers its
             // button LiveData and is handed to the button as its interface.
@@ -139,7 +139,7 @@ public class VideoPlateBinding extends CampaignVideoItemBinding {
         }
         // localize variables for thread safety
         // viewModel
-        TemplateViewModel viewModel = this.viewModel;
+        TemplateViewModel viewModel = this.mViewModel;
         // item.data.button.getButtonType()
         ButtonType2 itemDataButtonButtonType = null;
         // viewModel.button
@@ -149,7 +149,7 @@ public class VideoPlateBinding extends CampaignVideoItemBinding {
         // item.data
         SectionBase itemData = null;
         // item
-        CampaignVideo item = this.item;
+        CampaignVideo item = this.mItem;
         // item.data.button
         Button2 itemDataButton = null;
         // item.data.button.getButtonType() == ButtonType2.NONE

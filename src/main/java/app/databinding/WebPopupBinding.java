@@ -124,7 +124,7 @@ public class WebPopupBinding extends WebViewFragmentBinding {
         // Registering before storing moves the observer from any previous ObservableInt to this
         // one, so set() on the new object marks 0x1.
         updateRegistration(0, RefreshHeight);
-        this.refreshHeight = RefreshHeight;
+        this.mRefreshHeight = RefreshHeight;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class WebPopupBinding extends WebViewFragmentBinding {
         // refreshHeight.get()
         int refreshHeightGet = 0;
         // refreshHeight
-        androidx.databinding.ObservableInt refreshHeight = this.refreshHeight;
+        androidx.databinding.ObservableInt refreshHeight = this.mRefreshHeight;
 
         // 0x3 = refreshHeight 0x1 + initial 0x2, so the height is applied on the first pass even
         // before a value is set.

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import app.android.util.formattedTotalCount
 import app.android.util.isFalse
 import app.android.util.isScrollable
 import app.config2.AppPreferences
@@ -28,6 +30,18 @@ class SnapFragment : LikeItemBaseFragment(), SnapView {
         private const val SPAN_COUNT = 3
 
         fun newInstance() = SnapFragment()
+
+        /** The tab's total line, formatted like the other like tabs' totals. */
+        @JvmStatic
+        fun TextView.setLikeSnapTotalCount(count: Int) {
+            text = count.toString().formattedTotalCount()
+        }
+
+        /** The edit mode's selected line; no list counts as none selected. */
+        @JvmStatic
+        fun TextView.setLikeSnapSelectedCount(selected: ArrayList<VelveFenItem>?) {
+            text = (selected?.size ?: 0).toString().formattedTotalCount(true)
+        }
     }
 
     private lateinit var binding: FragmentLikeItemSnapBinding
