@@ -1,11 +1,8 @@
 package app.home.section
 
-import app.android.util.orDefault
-import app.ga.BannerLayout
 import app.ga.BhBrand
 import app.ga.ContentGaTracker
 import app.ga.GaContent
-import app.ga.Label
 import app.main.template.common.CategoryItem
 import app.util2.BlackHoleParameterFactory
 import app.util2.GoogleAnalytics
@@ -35,16 +32,6 @@ open class BrandItem<T> : ContentSection<T>(), CategoryItem, ContentGaTracker {
     override var gaContent: GaContent = GaContent()
 
     var isWusinsa: Boolean = false
-
-    @SerializedName("labels")
-    @Expose
-    private var labels: ArrayList<Label>? = null
-
-    /** The card's corner label: the label typed ROUNDED_RIGHT, else a blank one. */
-    val badgeLabel: Label get() = labels?.find { it.type == BannerLayout.ROUNDED_RIGHT.name }.orDefault(Label())
-
-    /** The label before the card's title: the label typed TITLE, else a blank one. */
-    val titleLabel: Label get() = labels?.find { it.type == BannerLayout.TITLE.name }.orDefault(Label())
 
     override var categoryID: String = ""
     var isSelected: Boolean = false
