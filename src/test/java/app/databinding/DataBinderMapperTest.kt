@@ -8,21 +8,23 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBinderMapperImpl
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import com.syralor.store.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
-    // within a created activity: a layout may hold a FragmentContainerView (its fragments are not started)
-    private val context = ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).create().get(), R.style.AppTheme)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    /** These hold a navigation host whose fragments need their own activity: that activity's tests inflate them. */
+    private val hostedInTheirActivity = setOf(R.layout.activity_like, R.layout.activity_notification,
+        R.layout.activity_notification_setting)
     private val inflater = LayoutInflater.from(context)
     private val mapper = DataBinderMapperImpl()
 
@@ -38,7 +40,7 @@ class DataBinderMapperTest {
         var checked = 0
         for (field in R.layout::class.java.fields) {
             val layoutId = field.getInt(null)
-            if (!mapped(layoutId)) continue
+            if (!mapped(layoutId) || layoutId in hostedInTheirActivity) continue
             val parent = FrameLayout(context)
             val binding = try {
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, parent, true)
