@@ -1,6 +1,8 @@
 package app.network
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.webkit.CookieManager
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
@@ -37,6 +39,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,11 +61,18 @@ object RetrofitClient {
         }
     }
 
+    /**
+     * Callbacks run on the main thread, as Retrofit arranges on a device (it does so only on the Dalvik VM, so under
+     * Robolectric it has to be said here).
+     */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     val metaService: MetaService =
         Retrofit.Builder()
             .baseUrl(ApiServer.redirect("https://meta.shop.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(MetaService::class.java)
 
@@ -72,6 +82,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.baseMemberURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(MemberService::class.java)
     val syralorService: SyralorService =
@@ -80,6 +91,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.baseStoreURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(SyralorService::class.java)
     val likeService: LikeService =
@@ -88,6 +100,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.likeURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(LikeService::class.java)
     val searchService: SearchService =
@@ -96,6 +109,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.baseSearchURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(SearchService::class.java)
     val messageService: MessageService =
@@ -104,6 +118,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.messageURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(MessageService::class.java)
     val magazineService: MagazineService =
@@ -112,6 +127,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.magazineURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(MagazineService::class.java)
     val displayService: DisplayService =
@@ -120,6 +136,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.baseDisplayURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(DisplayService::class.java)
     /**
@@ -132,6 +149,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.baseDisplayURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults(isAwsService = true))
+            .callbackExecutor(mainThread)
             .build()
             .create(AwsService::class.java)
     val mmsCdnService: MmsCdnService =
@@ -140,6 +158,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.mmsCdnURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(MmsCdnService::class.java)
     val blackHoleService: BlackHoleService =
@@ -148,6 +167,7 @@ object RetrofitClient {
             .baseUrl(UrlBuilder.blackHoleURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClientWithDefaults())
+            .callbackExecutor(mainThread)
             .build()
             .create(BlackHoleService::class.java)
 
