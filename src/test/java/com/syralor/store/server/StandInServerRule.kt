@@ -1,12 +1,16 @@
 package com.syralor.store.server
 
+import android.content.pm.Signature
 import app.network.ApiServer
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 /**
  * Points the app at the stand-in API server: one server per JVM, started on first use, with the `syralor.server`
- * setting set to it before the app builds its URLs. Each test starts from the seed state.
+ * setting set to it before the app builds its URLs. Each test starts from the seed state. The app's package gets a
+ * signing certificate, as an installed app has (check-status sends it), one the server does not accept.
  * Use: `@get:Rule val server = StandInServerRule()`; `server.state["start"]` reads or changes the state.
  */
 class StandInServerRule : ExternalResource() {
@@ -15,6 +19,9 @@ class StandInServerRule : ExternalResource() {
 
     override fun before() {
         shared.state.reset()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("0123456789abcdef".toByteArray()))
     }
 
     companion object {

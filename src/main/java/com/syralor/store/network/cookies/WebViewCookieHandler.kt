@@ -11,7 +11,8 @@ import okhttp3.HttpUrl
  */
 class WebViewCookieHandler : CookieJar {
 
-    private val cookieManager: CookieManager = CookieManager.getInstance()
+    // Looked up on each use: the same process-wide instance on a device; the test host makes a new one per test.
+    private val cookieManager: CookieManager get() = CookieManager.getInstance()
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         for (cookie in cookies) {
