@@ -444,8 +444,8 @@ open class MainPlateViewModel(
 					item.recommendAPIUrl, item.recommendAPIBucket, pageInfo.pageID))
 			}
 			SectionType.RANKING -> parse(Filter::class.java).let { filter ->
-				// The ranking module of the selected filter replaces this placeholder once it is loaded
-				rows.add(PlateItemInfo(PlateItemType.NONE, sectionID))
+				// The ranking module of the selected filter takes the place of this empty one once it is loaded
+				rows.add(RankingSegments(filter, RankingController(SegmentSection(), sectionID)))
 				val savedKey = AppPreferences.savedRankingFilter?.dataKey.orEmpty()
 				val tab = filter.filters.find { it.dataKey == savedKey } ?: filter.filters.find { it.dataKey == filter.defaultDataKey } ?: filter.filters.firstOrNull()
 				val url = if (AppPreferences.isRankingFilterIncludeOtherGender && GlobalFilterManager.currentGlobalFilter != GlobalFilterManager.GlobalFilter.ALL) tab?.includeGenderJson else tab?.json
