@@ -1,0 +1,164 @@
+package com.syralor.store.scenes.main.extras
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import com.syralor.store.R
+import android.webkit.WebView
+import android.view.View
+import android.provider.MediaStore
+import android.database.MatrixCursor
+import android.database.Cursor
+import android.content.ContentValues
+import android.content.ContentProvider
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.CookieManager
+import app.config2.AppPreferences
+import app.config2.ChannelTalkManager
+import app.model.HostConfig
+import com.dordavel.channel.plugin.android.ChannelIO
+import com.syralor.store.Application
+import app.config2.UrlBuilder
+import app.model.QuizResult
+import app.model.ShareTemplate
+import com.syralor.store.scenes.main.livecommerce.SyralorLiveCommerceService
+import com.syralor.store.scenes.main.main.SubActivity
+import com.syralor.store.scenes.main.quiz.BrandSpeedQuizActivity
+import com.syralor.store.scenes.main.share.ShareActivity
+import com.syralor.store.server.StandInServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import stubs.server.obj
+
+@RunWith(RobolectricTestRunner::class)
+class ExtrasTest {
+    @get:Rule val server = StandInServerRule()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(25) }
+    }
+
+    private fun share(): ShareActivity {
+        val page = ShareTemplate().apply { title = "Spring sale"; url = "https://m.store.shop.example/app/event/1" }
+        val intent = Intent(app, ShareActivity::class.java).putExtra("shareData", page)
+        return Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun eachShareTargetSendsThePagesShortLink() {
+        val twitter = share()
+        twitter.presenter.twitterClick()
+        waitFor { shadowOf(twitter).peekNextStartedActivity() != null }
+        val tweet = shadowOf(twitter).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, tweet.action)
+        assertTrue(tweet.dataString!!.startsWith("http://twitter.com/intent/tweet?url="))
+        val shortLink = tweet.dataString!!.removePrefix("http://twitter.com/intent/tweet?url=")
+        assertTrue(shortLink.contains(Uri.encode("https://m.store.shop.example/app/event/1")))
+
+        val copy = share()
+        copy.presenter.urlClick()
+        waitFor { copy.isFinishing }
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(shortLink, clip.getItemAt(0).text.toString())
+
+        val other = share()
+        other.presenter.otherClick()
+        waitFor { shadowOf(other).peekNextStartedActivity() != null }
+        val chooser = shadowOf(other).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(shortLink, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The media store's newest image as a screenshot app leaves it. */
+    class ScreenshotStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.ImageColumns.DISPLAY_NAME, MediaStore.Images.ImageColumns.DATA))
+                .apply { addRow(arrayOf("shot.png", "/storage/emulated/0/Pictures/Screenshots/shot.png")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aScreenshotShowsTheSharePopup() {
+        Robolectric.setupContentProvider(ScreenshotStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, SubActivity::class.java).putExtra(SubActivity.EXTRA_URL, "https://m.store.shop.example/app/event/1")
+        val activity = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
+        val fragment = activity.getWebViewFragment()!!
+        val webView = activity.findViewById<WebView>(R.id.webview_main)
+
+        app.contentResolver.notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("AppInterface.getOpenGraphInfo()", shadowOf(webView).lastEvaluatedJavascript)
+        shadowOf(webView).lastEvaluatedJavascriptCallback
+            .onReceiveValue("""{"url":"https://m.store.shop.example/app/event/1","title":"Spring sale","show_share_button_yn":"Y"}""")
+        val popup = fragment.binding.viewScreenshotPopup
+        waitFor { popup.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, popup.visibility)
+    }
+
+    @Test
+    fun theQuizEndsWithTheServersResultUrl() {
+        val quiz = QuizResult(_playTime = 30, _quizCount = 1, _loguid = 1001, _quizzes = arrayListOf(QuizResult.QuizItem(_quiz = "Which brand?", _answer = "Syralor")))
+        val intent = Intent(app, BrandSpeedQuizActivity::class.java).putExtra("brandSpeedQuiz", quiz)
+        val activity = Robolectric.buildActivity(BrandSpeedQuizActivity::class.java, intent).setup().get()
+        activity.viewModel.requestBrandSpeedQuizEnd(activity.viewModel.createEndToken(12.5f), true)
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(UrlBuilder.brandSpeedQuizResult, shadowOf(activity).resultIntent.getStringExtra("brandSpeedQuizResult"))
+        assertTrue(server.state["home"].obj("quizGames").obj("1001").get("ended").asBoolean)
+    }
+
+    @Test
+    fun aLiveUrlStartsTheOverlayAndClosingStopsIt() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val url = "https://m.store.shop.example/app/liveshop/views/1"
+        SubActivity.startActivity(app, url)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(SyralorLiveCommerceService::class.java.name, started.component?.className)
+        val controller = Robolectric.buildService(SyralorLiveCommerceService::class.java, started).create().startCommand(0, 1)
+        val service = controller.get()
+        assertTrue(SyralorLiveCommerceService.isLiveCommerceServiceRunning())
+        assertEquals(url, AppPreferences.liveCommerceURL)
+
+        service.onBackPressed()
+        assertEquals(SyralorLiveCommerceService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        assertEquals("", AppPreferences.liveCommerceURL)
+        controller.destroy()
+        assertFalse(SyralorLiveCommerceService.isLiveCommerceServiceRunning())
+    }
+
+    @Test
+    fun chatBootsOnlyForAMemberSignedInOnTheProductionHost() {
+        ChannelIO.shutdown()
+        ChannelTalkManager.boot()
+        assertFalse(ChannelIO.isBooted())
+
+        // signed in: the session's token cookies and the stored login, as a check-status answer leaves them
+        CookieManager.getInstance().setCookie(".shop.example", "app_atk=atk0123456789")
+        CookieManager.getInstance().setCookie(".shop.example", "app_rtk=rtk0123456789")
+        Application.getInstance().loginProcess("app-password-01", "member01", "Kim Syra")
+        AppPreferences.settingHost = HostConfig(HostConfig.HostType.DEVELOP.ordinal)
+        ChannelTalkManager.boot()
+        assertFalse(ChannelIO.isBooted())
+
+        AppPreferences.settingHost = HostConfig(HostConfig.HostType.PRODUCTION.ordinal)
+        ChannelTalkManager.boot()
+        assertTrue(ChannelIO.isBooted())
+    }
+}

@@ -1,0 +1,86 @@
+package com.syralor.store.scenes.main.main
+
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import app.config2.AppPreferences
+import app.config2.GlobalFilterManager
+import app.config2.GlobalFilterManager.GlobalFilter
+import app.home.category.CategoryViewModel
+import app.main.home.MainViewModel
+import app.main.menu.MainMenuAdapter
+import app.util2.GoogleAnalytics
+import com.syralor.store.R
+import com.syralor.store.server.StandInServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home screen from the stand-in server's data: menu tabs, bottom menu, global filter, popup banners, category menu. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule val server = StandInServerRule()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun MainActivity.menuTitles() =
+        (binding.recyclerviewMenuTab.adapter as MainMenuAdapter).getItems().map { it.title }
+
+    @Test
+    fun showsTheServersMenuTabsInOrderAndTheBottomMenu() {
+        GlobalFilterManager.currentGlobalFilter = GlobalFilter.ALL
+        val activity = start()
+        waitFor { activity.menuTitles().isNotEmpty() }
+        assertEquals(listOf("Home", "Ranking", "Women", "Kids"), activity.menuTitles())
+        assertEquals(View.VISIBLE, activity.binding.viewBottomMenu.visibility)
+    }
+
+    @Test
+    fun switchingTheGlobalFilterReloadsItsMenuAndSetsTheCookie() {
+        GlobalFilterManager.currentGlobalFilter = GlobalFilter.ALL
+        val activity = start()
+        waitFor { activity.menuTitles().isNotEmpty() }
+        activity.binding.viewBottomMenu.findViewById<View>(R.id.image_men).performClick()
+        waitFor { activity.menuTitles() == listOf("Home", "Ranking") }
+        assertEquals(listOf("Home", "Ranking"), activity.menuTitles())
+        assertTrue(CookieManager.getInstance().getCookie(".shop.example").orEmpty().contains("_gf=M"))
+    }
+
+    @Test
+    fun dontShowTodayKeepsTheMainPopupAwayOnTheNextStart() {
+        AppPreferences.timeNotShownTodayMainPopup = 0
+        val first = start()
+        waitFor { first.viewModel.dimStatus.value == MainViewModel.DimStatus.MAIN_BANNER }
+        assertEquals(MainViewModel.DimStatus.MAIN_BANNER, first.viewModel.dimStatus.value)
+        first.binding.viewMainPopupBanner.findViewById<View>(R.id.text_view_stop_watching_today).performClick()
+
+        val next = start()
+        waitFor { next.menuTitles().isNotEmpty() }
+        assertFalse(next.viewModel.dimStatus.value == MainViewModel.DimStatus.MAIN_BANNER)
+    }
+
+    @Test
+    fun theCategoryMenuListsTheServersCategories() {
+        GlobalFilterManager.currentGlobalFilter = GlobalFilter.MALE
+        val activity = start()
+        activity.showCategoryMenuLayer(CategoryViewModel.MenuType.CATEGORY, GoogleAnalytics.GAPageInfo())
+        val menu = activity.binding.viewCategoryMenu
+        waitFor { menu.getCategoryMenuAdapter().itemCount > 0 }
+        assertEquals(listOf("Tops", "Ranking"), menu.getCategoryMenuAdapter().getItems().map { it.koreanName })
+    }
+}
