@@ -79,6 +79,13 @@ class ExtrasTest {
         val chooser = shadowOf(other).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(shortLink, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // KakaoTalk is not installed here: the feed template goes to Kakao's web sharer with the page's title and URL
+        val kakao = share()
+        kakao.presenter.kakaoClick()
+        val sharer = shadowOf(kakao).nextStartedActivity.data!!
+        val template = sharer.getQueryParameter("validation_params")!!
+        assertTrue(template.contains("Spring sale") && template.contains("https://m.store.shop.example/app/event/1"))
     }
 
     /** The media store's newest image as a screenshot app leaves it. */
