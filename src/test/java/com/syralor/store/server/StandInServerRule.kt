@@ -19,14 +19,19 @@ class StandInServerRule : ExternalResource() {
 
     override fun before() {
         shared.state.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("0123456789abcdef".toByteArray()))
+        signApp()
     }
 
     companion object {
         val shared: StandInServer by lazy {
             StandInServer().start().also { System.setProperty(ApiServer.PROPERTY, it.url) }
+        }
+
+        /** Gives the app's package a signing certificate (one the server does not accept). */
+        fun signApp() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+                arrayOf(Signature("0123456789abcdef".toByteArray()))
         }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 import app.network.ApiServer
+import com.syralor.store.server.StandInServerRule
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -35,11 +36,12 @@ import kotlin.system.exitProcess
  * Arguments (in order): [url] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
  */
 object StartMain {
-    var args: List<String> = emptyList()
+    /** The arguments, one a line, in a system property: Robolectric loads the test class in its own class loader. */
+    val args: List<String> get() = System.getProperty("start.steps").orEmpty().lines().filter { it.isNotEmpty() }
 
     @JvmStatic
     fun main(argv: Array<String>) {
-        args = argv.toList()
+        System.setProperty("start.steps", argv.joinToString("\n"))
         val server = StandInServer().start()
         System.setProperty(ApiServer.PROPERTY, server.url)
         println("stand-in API server: ${server.url}")
@@ -60,6 +62,7 @@ class StartRun {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        StandInServerRule.signApp()
         val args = StartMain.args.toMutableList()
         val intent = if (args.isNotEmpty() && args[0].contains(":") && !args[0].matches(Regex("^(tap|type):.*"))) {
             Intent(Intent.ACTION_VIEW, Uri.parse(args.removeAt(0))).setClassName(app, "${app.packageName}.scenes.deeplink.DeepLinkActivity")
