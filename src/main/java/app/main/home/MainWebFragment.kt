@@ -431,7 +431,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         if (DeepLink.checkLiveCommercePath(uri)) {
             if (SyralorLiveCommerceService.isEnableLiveCommerceService(requireContext())) {
                 context?.let { ctx ->
-                    SyralorLiveCommerceService.openLiveCommerceService(ctx) { url }
+                    SyralorLiveCommerceService.openLiveCommerceService(ctx) { it.putExtra("liveCommerceUrl", url) }
                     return@callback true
                 }
             }
