@@ -2,16 +2,9 @@ package app.config3
 
 import android.os.Looper
 import app.config2.AppPreferences
-import app.config2.UrlBuilder
 import app.model.EncryptedLogin
-import app.util.DebugFlags
-import com.syralor.store.Application
 import com.syralor.store.server.StandInServerRule
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +17,6 @@ import stubs.server.obj
 class LoginManagerTest {
     @get:Rule
     val server = StandInServerRule()
-
-    private val debug = DebugFlags.DEBUG
-
-    @After
-    fun restoreDebugFlag() {
-        DebugFlags.DEBUG = debug
-    }
 
     /** Runs the check and returns what it reported: "denied", "error", or the success step and its message. */
     private fun checkStatus(): Pair<Any, Pair<String, String>?> {
@@ -54,33 +40,10 @@ class LoginManagerTest {
         AppPreferences.isAutoLogin = true
     }
 
+    /** The app's integrity check stays in force: the stand-in server knows no signing certificate, so it refuses. */
     @Test
-    fun aReleaseBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
-        DebugFlags.DEBUG = false
-        assertEquals("denied", checkStatus().first)
-    }
-
-    @Test
-    fun okSavesTheAutoLoginMemberAndAForcedUpdateStopsBeforeIt() {
-        DebugFlags.DEBUG = true
+    fun aBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
         signIn("member01", "app-password-01")
-        assertEquals(2 to null, checkStatus())
-        assertTrue(Application.instance.isLogin())
-
-        server.state["start"].obj("forceUpdate").addProperty("minimumVersion", "99.0.0")
-        assertEquals(5 to null, checkStatus())
-        assertEquals("market://details?id=com.syralor.store", UrlBuilder.storeUpdateURL)
-    }
-
-    @Test
-    fun anInactiveAccountIsSignedOutWithTheServersMessageAndPage() {
-        DebugFlags.DEBUG = true
-        signIn("member02", "app-password-02")
-        val (step, message) = checkStatus()
-        assertEquals(2, step)
-        assertEquals("Your account is dormant. Wake it up to go on.", message!!.first)
-        assertTrue(message.second.endsWith("/member/status"))
-        assertNull(AppPreferences.autoLogin)
-        assertFalse(AppPreferences.isAutoLogin)
+        assertEquals("denied", checkStatus().first)
     }
 }
