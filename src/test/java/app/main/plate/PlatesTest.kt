@@ -1,0 +1,149 @@
+package app.main.plate
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import androidx.viewpager2.widget.ViewPager2
+import app.config2.AppPreferences
+import app.home.banner.plate.PlateItemType
+import app.main.brand.BrandFragment
+import app.main.plate2.MainTemplateFragment
+import app.ranking.view.ProductsThreeViewHolder
+import app.ga.ProductListItem
+import app.search.filter.RankingCategories
+import com.google.gson.JsonObject
+import com.syralor.store.Application
+import com.syralor.store.R
+import com.syralor.store.scenes.main.brand.BrandActivity
+import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.server.StandInServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The home plates and the brand screen, from their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PlatesTest {
+    @get:Rule
+    val server = StandInServerRule()
+
+    /** Lets the looper, the network and the layout run until [done] (or a time limit). */
+    private fun settle(activity: Activity, done: () -> Boolean = { false }) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.window.decorView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun MainTemplateFragment<*, *>.rows() = adapter?.getItems().orEmpty()
+
+    /** The plate page of the main menu's tab [position] (page 0 repeats the last tab). */
+    private fun tab(activity: MainActivity, position: Int): MainPlateFragment {
+        val pager = activity.findViewById<ViewPager2>(R.id.viewpager_main)
+        settle(activity) { (pager.adapter?.itemCount ?: 0) > position }
+        pager.setCurrentItem(position, false)
+        settle(activity) { (activity.supportFragmentManager.findFragmentByTag("f$position") as? MainPlateFragment)?.rows()?.isNotEmpty() == true }
+        return activity.supportFragmentManager.findFragmentByTag("f$position") as MainPlateFragment
+    }
+
+    private fun mainActivity() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun aPlatePageShowsTheRowsOfTheServersSectionsInOrder() {
+        val activity = mainActivity()
+        val home = tab(activity, 1)
+        // the magazine row loads its articles when it is shown
+        home.recyclerView.scrollToPosition(home.rows().indexOfFirst { it.mainPlateItemType == PlateItemType.MAGAZINE_CONTENTS_TITLE })
+        settle(activity) { home.rows().any { it.mainPlateItemType == PlateItemType.MAGAZINE_BIG_CONTENT } }
+        val rows = home.rows()
+        val sections = server.state["plates"].getAsJsonObject("menus").getAsJsonArray("home")
+            .map { it.asJsonObject.get("sectionID").asString }.filter { it != "s-unknown" }
+        assertEquals(sections, rows.map { it.sectionID }.distinct())
+        val types = rows.map { it.mainPlateItemType }.toSet()
+        listOf(PlateItemType.TITLE, PlateItemType.BANNER_TYPE_B, PlateItemType.BIG_BANNER, PlateItemType.GRID_PRODUCT_3_COLUMN,
+            PlateItemType.CATEGORIES, PlateItemType.BUTTON, PlateItemType.RECOMMENDED_BRANDS, PlateItemType.SEGMENTS,
+            PlateItemType.COORDI_SNAP_CONTENTS, PlateItemType.CAMPAIGN_VIDEO_CONTENT, PlateItemType.QUICK_MENU_MORE_SMALL,
+            PlateItemType.POPULAR_KEYWORD, PlateItemType.SALE_COUPON, PlateItemType.MAGAZINE_CONTENTS_TITLE,
+            PlateItemType.MAGAZINE_BIG_CONTENT, PlateItemType.FOOTER).forEach {
+            assertTrue("no $it row", it in types)
+        }
+    }
+
+    @Test
+    fun aRankingFilterChangeReloadsThatSection() {
+        val activity = mainActivity()
+        val ranking = tab(activity, 2)
+        settle(activity) { ranking.rows().any { it.mainPlateItemType == PlateItemType.RANKING_CATEGORIES } }
+        val before = ranking.rows().filter { it.sectionID == "s-ranking" }.map { it.mainPlateItemType }
+
+        ranking.adapter!!.plateRankingTabViewModel.onClickRankingFilter()
+        settle(activity)
+        val filterView = activity.findViewById<View>(R.id.view_plate_ranking_filter)
+        findText(filterView, "10s")!!.performClick()
+        settle(activity) { AppPreferences.savedRankingFilter?.dataKey == "teen" }
+
+        assertEquals("teen", AppPreferences.savedRankingFilter?.dataKey)
+        val after = ranking.rows().filter { it.sectionID == "s-ranking" }
+        assertEquals(before, after.map { it.mainPlateItemType })
+        // the teen module's categories replaced the section's rows in place, ahead of the next section
+        assertEquals("All teen", after.filterIsInstance<RankingCategories>().single().categories[0].title)
+        assertEquals(0, ranking.rows().indexOfFirst { it.sectionID == "s-ranking" })
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is android.widget.TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun aLikeOnAProductRowReachesTheServerAndShowsAsLiked() {
+        // signed in: the session the server knows and the app's token cookies and stored login
+        (server.state["start"].getAsJsonObject("sessions") ?: JsonObject().also { server.state["start"].add("sessions", it) })
+            .addProperty("atk0123456789", "member01")
+        CookieManager.getInstance().setCookie(".shop.example", "app_atk=atk0123456789")
+        CookieManager.getInstance().setCookie(".shop.example", "app_rtk=rtk0123456789")
+        Application.getInstance().loginProcess("app-password-01", "member01", "Kim Syra")
+
+        val activity = mainActivity()
+        val home = tab(activity, 1)
+        val position = home.rows().indexOfFirst { it.sectionID == "s-goods-3" && it.mainPlateItemType == PlateItemType.GRID_PRODUCT_3_COLUMN }
+        home.recyclerView.scrollToPosition(position)
+        settle(activity) { home.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        val holder = home.recyclerView.findViewHolderForAdapterPosition(position) as ProductsThreeViewHolder
+        val product = (home.rows()[position] as ProductListItem).products[0]
+
+        holder.itemView.findViewById<View>(R.id.view_ranking_product1).findViewById<View>(R.id.image_view_heart_bg).performClick()
+        settle(activity) { server.state["plates"].getAsJsonObject("likes").getAsJsonObject("goods").getAsJsonObject(product.relationID)?.getAsJsonArray("members")?.size() == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        val like = server.state["plates"].getAsJsonObject("likes").getAsJsonObject("goods").getAsJsonObject(product.relationID)
+        assertEquals("member01", like.getAsJsonArray("members")[0].asString)
+        assertTrue(product.isLiked)
+        assertEquals(like.get("count").asInt, product.likeCount)
+    }
+
+    @Test
+    fun theBrandScreenShowsItsPlates() {
+        val activity = Robolectric.buildActivity(BrandActivity::class.java).setup().get()
+        settle(activity) { (activity.getCurrentFragment() as? BrandFragment)?.rows()?.isNotEmpty() == true }
+        val rows = (activity.getCurrentFragment() as BrandFragment).rows()
+        val sections = server.state["plates"].getAsJsonObject("brandsMain").getAsJsonArray("data")
+            .map { it.asJsonObject.get("sectionID").asString }
+        assertEquals(sections, rows.map { it.sectionID }.distinct())
+        assertTrue(rows.any { it.mainPlateItemType == PlateItemType.BRAND_CATEGORY_CONTENTS })
+    }
+}
