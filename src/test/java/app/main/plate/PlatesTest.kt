@@ -17,6 +17,7 @@ import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
 import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.scenes.main.web.PopupWebActivity
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -134,6 +135,24 @@ class PlatesTest {
         assertEquals("member01", like.getAsJsonArray("members")[0].asString)
         assertTrue(product.isLiked)
         assertEquals(like.get("count").asInt, product.likeCount)
+    }
+
+    @Test
+    fun aLikeWhileLoggedOutOpensTheLoginInstead() {
+        val activity = mainActivity()
+        val home = tab(activity, 1)
+        val position = home.rows().indexOfFirst { it.sectionID == "s-goods-3" && it.mainPlateItemType == PlateItemType.GRID_PRODUCT_3_COLUMN }
+        home.recyclerView.scrollToPosition(position)
+        settle(activity) { home.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        val holder = home.recyclerView.findViewHolderForAdapterPosition(position)!!
+        val likes = server.state["plates"].getAsJsonObject("likes").toString()
+
+        holder.itemView.findViewById<View>(R.id.view_ranking_product1).findViewById<View>(R.id.image_view_heart_bg).performClick()
+        settle(activity)
+
+        assertEquals(PopupWebActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(likes, server.state["plates"].getAsJsonObject("likes").toString())
+        assertTrue((home.rows()[position] as ProductListItem).products[0].isLiked.not())
     }
 
     @Test

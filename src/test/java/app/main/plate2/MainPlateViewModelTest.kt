@@ -7,6 +7,7 @@ import app.ga.EditableBannerPlate
 import app.ga.ProductListItem
 import app.ga.Segments
 import app.ga.TitlePlateItem
+import app.home.banner.plate.PlateItemInfo
 import app.home.banner.plate.PlateItemType
 import app.home.feed.section.PersonalRankingProducts
 import app.home.feed.section.SectionListContent
@@ -28,8 +29,13 @@ import java.lang.reflect.Proxy
 class MainPlateViewModelTest {
     private val gson = Gson()
 
-    /** A plate screen that answers every call with nothing (logged out, no repositories in use). */
-    private val screen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MainPlateView::class.java)) { _, method, _ ->
+    /** The view model the screen hands plate changes to, as MainTemplateFragment does. */
+    private var shown: MainPlateViewModel? = null
+
+    /** A plate screen that answers every other call with nothing (logged out, no repositories in use). */
+    @Suppress("UNCHECKED_CAST")
+    private val screen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MainPlateView::class.java)) { _, method, args ->
+        if (method.name == "addAllPlate") shown?.addAllPlate(args[0] as String, args[1] as ArrayList<PlateItemInfo>)
         when (method.returnType) {
             java.lang.Boolean.TYPE -> false
             Int::class.javaPrimitiveType -> 0
@@ -43,8 +49,10 @@ class MainPlateViewModelTest {
     private val sticky = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CategoriesStickyListener::class.java)) { _, _, _ -> null }
             as CategoriesStickyListener
 
+    private fun sections(json: String): ArrayList<SectionItem> = gson.fromJson(json, object : TypeToken<ArrayList<SectionItem>>() {}.type)
+
     private fun rows(json: String) = MainPlateViewModel(screen, sticky, 0 to 0, true)
-        .makeTemplateList(gson, gson.fromJson(json, object : TypeToken<ArrayList<SectionItem>>() {}.type), GoogleAnalytics.GAPageInfo())
+        .makeTemplateList(gson, sections(json), GoogleAnalytics.GAPageInfo())
         .value
 
     private val goods = (1..7).joinToString(",") { """{"goodsNo":$it,"goodsName":"Goods $it","price":1000}""" }
@@ -78,6 +86,26 @@ class MainPlateViewModelTest {
         assertEquals(2, (personal[1] as Segments).contents.size)
         assertTrue(personal[2] is PersonalRankingProducts)
         assertEquals(PlateItemType.FOOTER, plates.last().mainPlateItemType)
+    }
+
+    @Test
+    fun moreAddsTheNextPageUntilItsClicksAreUsedUp() {
+        val viewModel = MainPlateViewModel(screen, sticky, 0 to 0, true).also { shown = it }
+        viewModel.syralorTemplateList = viewModel.makeTemplateList(gson, sections("""[
+            {"type":"GRID_PRODUCT_3_COLUMN","sectionID":"g","data":{"displayCount":3,"button":{"type":"MORE","maxClickCount":2},
+                "goods":[${(1..9).joinToString(",") { """{"goodsNo":$it}""" }}]}}]"""), GoogleAnalytics.GAPageInfo())
+        fun products() = viewModel.syralorTemplateList.value.filterIsInstance<ProductListItem>().sumOf { it.products.size }
+        fun clickMore() = viewModel.syralorTemplateList.value.filterIsInstance<Button2>().single().let {
+            it.roundButtonInterface!!.onClickButton(it.buttonType, it.linkURL, it.categoryMenuType, it.gaClickData)
+        }
+
+        assertEquals(3, products())
+        clickMore()
+        assertEquals(6, products())
+        clickMore()
+        assertEquals(9, products())
+        // its two clicks used and no next button: the button goes
+        assertTrue(viewModel.syralorTemplateList.value.none { it is Button2 })
     }
 
     @Test
