@@ -92,24 +92,11 @@ class ManageAutoLoginActivity : BaseXActivity<ActivityManageAutoLoginBinding, Me
      * 동적 데이터 함수
      */
     private fun onListBinding() {
-        // Observed with this activity as owner; each emitted list replaces the adapter contents
-        // through submitList.
-        listViewModel.items.observe(this) {
+        // The screen's one view model: the list it shows is the one its device removal refreshes.
+        // Each emitted list replaces the adapter contents through submitList.
+        viewModel.items.observe(this) {
             deviceAdapter.submitList(it)
         }
-    }
-
-    /**
-     * 디바이스 데이터 조회
-     */
-    private val listViewModel: MemberDeviceViewModel by lazy {
-        // Created on first use in onListBinding, with the same callbacks as targetViewModel, so
-        // loading, error and device messages from either instance reach the same views.
-        MemberDeviceViewModel(
-            setLoading = isLoadingEvent, // 로딩
-            showNetworkError = isErrorEvent, // 에러
-            showFailureToast = deviceEvent, // 디바이스 정보 출력
-        )
     }
 
     /**

@@ -1,0 +1,74 @@
+package com.syralor.store.scenes.main.recent
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.config2.RecentItemStore
+import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.scenes.main.main.SubActivity
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.row
+import com.syralor.store.server.Screens.tap
+import com.syralor.store.server.Screens.texts
+import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.StandInServerRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Recently viewed products and brands: the store's entries as the stand-in server describes them. */
+@RunWith(RobolectricTestRunner::class)
+class RecentActivityTest {
+    @get:Rule val server = StandInServerRule()
+
+    private fun view(isProduct: Boolean, vararg ids: String) = ids.reversed().forEach { RecentItemStore.add(isProduct, it) }
+
+    @After
+    fun emptyTheStore() {
+        listOf(true, false).forEach { isProduct ->
+            RecentItemStore.getRequestList(isProduct).forEach { RecentItemStore.remove(isProduct, it.id) }
+        }
+    }
+
+    @Test
+    fun listsTheViewedProductsNewestFirstAndDeletesOne() {
+        view(true, "1003", "1001", "1002")
+        val activity = Robolectric.buildActivity(RecentActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val page = root.byId<View>("viewpager_recent").let { (it as android.view.ViewGroup).getChildAt(0) }
+        val list = page.byId<RecyclerView>("recyclerview_recent")
+        waitFor(root) { texts(list, "text_view_name").size == 3 }
+        assertEquals(listOf("Knit vest", "Linen shirt", "Wide denim"), texts(list, "text_view_name"))
+
+        tap(page.byId("text_view_edit"))
+        tap(row(list, "Linen shirt"))
+        tap(page.byId("text_view_delete"))
+        waitFor(root) { texts(list, "text_view_name").size == 2 }
+        assertEquals(listOf("Knit vest", "Wide denim"), texts(list, "text_view_name"))
+        assertEquals(listOf("1003", "1002"), RecentItemStore.getRequestList(true).map { it.id })
+    }
+
+    /** The bottom menu's recent button opens the screen for a result; the picked product's page opens from the opener. */
+    @Test
+    fun aPickedProductOpensItsPageFromTheScreenThatOpenedRecent() {
+        view(true, "1004")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(main.window.decorView) { main.window.decorView.byId<View>("image_view_floating_recent").visibility == View.VISIBLE }
+        tap(main.window.decorView.byId("image_view_floating_recent"))
+        val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val recent = Robolectric.buildActivity(RecentActivity::class.java, request).setup().get()
+        val list = recent.window.decorView.byId<RecyclerView>("recyclerview_recent")
+        waitFor(recent.window.decorView) { texts(list, "text_view_name").isNotEmpty() }
+        tap(row(list, "Canvas sneakers"))
+        assertEquals(true, recent.isFinishing)
+        shadowOf(main).receiveResult(request, shadowOf(recent).resultCode, shadowOf(recent).resultIntent)
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SubActivity::class.java.name, page.component?.className)
+        assertEquals("/app/goods/1004", page.getStringExtra("url"))
+    }
+}

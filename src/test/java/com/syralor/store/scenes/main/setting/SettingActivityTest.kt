@@ -1,0 +1,75 @@
+package com.syralor.store.scenes.main.setting
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syralor.store.scenes.main.setting.manageautologin.ManageAutoLoginActivity
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.row
+import com.syralor.store.server.Screens.signIn
+import com.syralor.store.server.Screens.tap
+import com.syralor.store.server.Screens.texts
+import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.StandInServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The settings screen and the screens it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    @get:Rule val server = StandInServerRule()
+
+    private fun confirmDialog() {
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    @Test
+    fun clearingTheCacheEmptiesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "page.html").writeBytes(ByteArray(4096))
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertEquals("4.0 KB in use", root.byId<TextView>("text_view_cache_size").text.toString())
+
+        tap(root.byId("divider_view"))
+        confirmDialog()
+        waitFor(root) { root.byId<TextView>("text_view_cache_size").text.toString() == "0 Bytes in use" }
+        assertEquals("0 Bytes in use", root.byId<TextView>("text_view_cache_size").text.toString())
+        assertEquals(emptyList<String>(), app.cacheDir.list().orEmpty().toList())
+    }
+
+    private fun serverDevices() = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01")
+        .getAsJsonArray("devices").map { it.asJsonObject["deviceModel"].asString }
+
+    @Test
+    fun unregisteringADeviceRemovesItFromTheServersList() {
+        signIn()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tap(settings.window.decorView.byId("text_view_manage_auto_login"))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ManageAutoLoginActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(ManageAutoLoginActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        val list = root.byId<RecyclerView>("recycler_view")
+        waitFor(root) { texts(list, "text_view_device").size == 2 }
+        assertEquals(listOf("Tablet S7", "Phone A54"), texts(list, "text_view_device"))
+
+        tap(row(list, "Tablet S7").byId("button_delete"))
+        confirmDialog()
+        waitFor(root) { texts(list, "text_view_device").size == 1 }
+        assertEquals(listOf("Phone A54"), texts(list, "text_view_device"))
+        assertEquals(listOf("Phone A54"), serverDevices())
+    }
+}
