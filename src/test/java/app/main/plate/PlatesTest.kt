@@ -12,13 +12,13 @@ import app.main.plate2.MainTemplateFragment
 import app.ranking.view.ProductsThreeViewHolder
 import app.ga.ProductListItem
 import app.search.filter.RankingCategories
-import com.google.gson.JsonObject
-import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
 import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
 import com.syralor.store.server.StandInServerRule
+import com.syralor.store.server.Screens.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,6 +34,10 @@ import java.time.Duration
 class PlatesTest {
     @get:Rule
     val server = StandInServerRule()
+
+    /** The signed-in test's session cookies stay out of the next test. */
+    @After
+    fun signOut() = CookieManager.getInstance().removeAllCookies(null)
 
     /** Lets the looper, the network and the layout run until [done] (or a time limit). */
     private fun settle(activity: Activity, done: () -> Boolean = { false }) {
@@ -112,12 +116,7 @@ class PlatesTest {
 
     @Test
     fun aLikeOnAProductRowReachesTheServerAndShowsAsLiked() {
-        // signed in: the session the server knows and the app's token cookies and stored login
-        (server.state["start"].getAsJsonObject("sessions") ?: JsonObject().also { server.state["start"].add("sessions", it) })
-            .addProperty("atk0123456789", "member01")
-        CookieManager.getInstance().setCookie(".shop.example", "app_atk=atk0123456789")
-        CookieManager.getInstance().setCookie(".shop.example", "app_rtk=rtk0123456789")
-        Application.getInstance().loginProcess("app-password-01", "member01", "Kim Syra")
+        signIn()
 
         val activity = mainActivity()
         val home = tab(activity, 1)
