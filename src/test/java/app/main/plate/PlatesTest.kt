@@ -10,7 +10,9 @@ import app.home.banner.plate.PlateItemType
 import app.main.brand.BrandFragment
 import app.main.plate2.MainTemplateFragment
 import app.ranking.view.ProductsThreeViewHolder
+import app.ga.BigContentPlate
 import app.ga.ProductListItem
+import magazine.contents.MagazineContentsViewHolder
 import app.search.filter.RankingCategories
 import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
@@ -85,6 +87,22 @@ class PlatesTest {
             PlateItemType.MAGAZINE_BIG_CONTENT, PlateItemType.FOOTER).forEach {
             assertTrue("no $it row", it in types)
         }
+    }
+
+    @Test
+    fun aMagazineSortChangeReloadsItsArticles() {
+        val activity = mainActivity()
+        val home = tab(activity, 1)
+        val position = home.rows().indexOfFirst { it.mainPlateItemType == PlateItemType.MAGAZINE_CONTENTS_TITLE }
+        home.recyclerView.scrollToPosition(position)
+        fun articles() = home.rows().filter { it.mainPlateItemType == PlateItemType.MAGAZINE_BIG_CONTENT }.map { (it as BigContentPlate).title }
+        settle(activity) { articles().isNotEmpty() }
+        assertEquals(listOf("Magazine 7"), articles())
+
+        // the sort spinner's second entry: the "all" filter's "hot" module
+        (home.recyclerView.findViewHolderForAdapterPosition(position) as MagazineContentsViewHolder).binding.spinner.setSelection(1)
+        settle(activity) { articles() == listOf("all hot 10") }
+        assertEquals(listOf("all hot 10"), articles())
     }
 
     @Test
