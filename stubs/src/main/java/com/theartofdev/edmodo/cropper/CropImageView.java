@@ -3,7 +3,9 @@
 // part of the image, the outside of an oval made transparent, rotated by the set degrees.
 package com.theartofdev.edmodo.cropper;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -15,6 +17,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -57,6 +60,20 @@ public class CropImageView extends View {
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // As in the library, a crop view in a screen started by CropImage.activity(...).start(activity, cls) takes
+        // that request's options (shape, aspect ratio, padding).
+        Context host = context;
+        while (!(host instanceof Activity) && host instanceof ContextWrapper) {
+            host = ((ContextWrapper) host).getBaseContext();
+        }
+        Bundle bundle = host instanceof Activity ? ((Activity) host).getIntent().getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE) : null;
+        if (bundle != null) {
+            bundle.setClassLoader(CropImageOptions.class.getClassLoader());
+            CropImageOptions options = bundle.getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+            if (options != null) {
+                setOptions(options);
+            }
+        }
     }
 
     public void setOptions(CropImageOptions options) {

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.arr
 import stubs.server.obj
 import java.io.File
+import java.time.Duration
 import java.util.Base64
 
 /** Helpers of the snap and My page tests: sign-in, waiting on the main looper, taps, a snap on the server, a photo gallery. */
@@ -56,17 +57,22 @@ object SnapTestSupport {
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
     }
 
-    fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    /** Taps the view after pending bindings ran and a finger's pause passed (clicks are debounced). */
+    fun Activity.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+        findViewById<View>(id).performClick()
+    }
 
     /** Lays the list out on a phone-sized screen and taps the row at [position]. */
     fun RecyclerView.tapItem(position: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         scrollToPosition(position)
