@@ -58,13 +58,16 @@ object Screens {
         findViewById(resources.getIdentifier(name, "id", context.packageName))
             ?: error("no view $name under ${javaClass.simpleName}")
 
+    /** A text view's text, with the no-break spaces some rows lay out with read as spaces. */
+    private val TextView.shown get() = text.toString().replace('\u00A0', ' ')
+
     /** The texts of the shown views with that id name under [root], in layout order. */
     fun texts(root: View, name: String): List<String> {
         val id = root.resources.getIdentifier(name, "id", root.context.packageName)
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (v.id == id && v is TextView) out += v.text.toString()
+            if (v.id == id && v is TextView) out += v.shown
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
@@ -80,7 +83,7 @@ object Screens {
     fun withText(root: View, text: String): View {
         fun walk(v: View): View? {
             if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
+            if (v is TextView && v.shown == text) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }

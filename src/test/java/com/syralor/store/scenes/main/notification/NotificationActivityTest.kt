@@ -1,0 +1,63 @@
+package com.syralor.store.scenes.main.notification
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.list.FeedAdapter
+import com.google.gson.JsonObject
+import com.syralor.store.scenes.main.setting.notification.NotificationSettingActivity
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.row
+import com.syralor.store.server.Screens.signIn
+import com.syralor.store.server.Screens.tap
+import com.syralor.store.server.Screens.texts
+import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.StandInServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The notification centre's feed and the hidden-notification list, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationActivityTest {
+    @get:Rule val server = StandInServerRule()
+
+    /** The member's feed groups on the server, in order: title to hidden. */
+    private fun serverGroups() = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01")
+        .getAsJsonArray("feeds").map { it as JsonObject }
+        .map { it["titleDesc"].asString to (it["deleted"]?.asBoolean ?: false) }
+
+    @Test
+    fun theFeedPagesThroughTheServersGroupsInOrderAndDeletingOneHidesIt() {
+        signIn()
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val feeds = root.byId<RecyclerView>("recycler_view_feeds")
+        val adapter = feeds.adapter as FeedAdapter
+        // 24 groups on the server: the first page holds 20, the list asks for the next as it is shown.
+        waitFor(root) { adapter.itemCount == 24 }
+        assertEquals(serverGroups().map { it.first }, adapter.currentList.orEmpty().map { it.getTitle() })
+
+        row(feeds, "Message 2").performLongClick()
+        tap(root.byId("text_view_delete"))
+        waitFor(root) { !texts(feeds, "text_view_title").contains("Message 2") }
+        assertEquals(listOf("Benefit notice 2"), serverGroups().filter { it.second }.map { it.first })
+        // The row stays in place as an empty placeholder.
+        assertEquals(listOf("Benefit notice 2"), adapter.currentList.orEmpty().filter { it.isDeleted }.map { it.getTitle() })
+    }
+
+    @Test
+    fun theHiddenListShowsTheHiddenGroups() {
+        signIn()
+        val groups = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01").getAsJsonArray("feeds")
+        listOf(1, 4).forEach { (groups[it] as JsonObject).addProperty("deleted", true) }
+        val activity = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitFor(root) { texts(root, "text_view_title").contains("Hidden notifications") }
+        tap(row(root.byId("recycler_view"), "Hidden notifications"))
+        waitFor(root) { texts(root, "text_view_title").contains("Message 4") }
+        assertEquals(listOf("Message 2", "Message 4"), texts(root.byId<View>("recycler_view"), "text_view_title"))
+    }
+}
