@@ -26,7 +26,14 @@ class StandInServerRule : ExternalResource() {
 
     companion object {
         val shared: StandInServer by lazy {
+            quietHttpLog.level = java.util.logging.Level.OFF
             StandInServer().start().also { System.setProperty(ApiServer.PROPERTY, it.url) }
         }
+
+        /**
+         * The debug build logs each request with its body; on a device that goes to logcat, on the JVM OkHttp writes
+         * it to java.util.logging's console. Held here so that the setting stays.
+         */
+        private val quietHttpLog = java.util.logging.Logger.getLogger("okhttp3")
     }
 }

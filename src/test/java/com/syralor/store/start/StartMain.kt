@@ -2,6 +2,7 @@ package com.syralor.store.start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -20,29 +21,29 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StandInServer
-import app.network.ApiServer
+import com.syralor.store.server.StandInServerRule
+import org.junit.Rule
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
  * The program's start on this machine. Robolectric is the app's host, so this plays the device and no more:
- * it starts the stand-in API server of stubs/ and points the app's `syralor.server` setting at it, then
- * it starts the launcher activity (or DeepLinkActivity with a VIEW intent for a URL given as the first argument),
- * lets the looper run as the app moves from screen to screen, and after each step prints the current activity and
- * the texts on screen and writes a PNG of the screen under target/screens.
+ * it starts the stand-in API server of stubs/ and points the app's `syralor.server` setting at it (StandInServerRule),
+ * then it starts the launcher activity (or DeepLinkActivity with a VIEW intent for a URL given as the first argument),
+ * lets the looper run as the app moves from screen to screen (a permission request of the app is allowed, as a person
+ * would in the system's dialog), and after each step prints the current activity and the texts on screen and writes
+ * a PNG of the screen under target/screens.
  *
  * Arguments (in order): [url] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
  */
 object StartMain {
-    var args: List<String> = emptyList()
+    /** The arguments, as a system property: the run's classes are loaded again inside Robolectric's sandbox. */
+    const val ARGS = "start.steps"
 
     @JvmStatic
     fun main(argv: Array<String>) {
-        args = argv.toList()
-        val server = StandInServer().start()
-        System.setProperty(ApiServer.PROPERTY, server.url)
-        println("stand-in API server: ${server.url}")
+        System.setProperty(ARGS, argv.joinToString("\n"))
         val result = JUnitCore().run(Request.method(StartRun::class.java, "run"))
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -53,14 +54,19 @@ object StartMain {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
+    @get:Rule
+    val server = StandInServerRule()
     private val out = File(System.getProperty("start.out", "target/screens")).apply { mkdirs() }
     private var shot = 0
     private var current: ActivityController<out Activity>? = null
+    private var answered: Any? = null
+    private val back = ArrayDeque<ActivityController<out Activity>>()
 
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
-        val args = StartMain.args.toMutableList()
+        println("stand-in API server: ${server.server.url}")
+        val args = System.getProperty(StartMain.ARGS).orEmpty().lines().filter { it.isNotBlank() }.toMutableList()
         val intent = if (args.isNotEmpty() && args[0].contains(":") && !args[0].matches(Regex("^(tap|type):.*"))) {
             Intent(Intent.ACTION_VIEW, Uri.parse(args.removeAt(0))).setClassName(app, "${app.packageName}.scenes.deeplink.DeepLinkActivity")
         } else {
@@ -83,8 +89,15 @@ class StartRun {
         }
     }
 
+    /** Starts the activity the intent names (the one before it stops, or goes when it finished). */
     private fun launch(intent: Intent) {
-        val name = intent.component?.className ?: error("intent without a component: $intent")
+        val app = RuntimeEnvironment.getApplication()
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") return // answered by answerPermissions
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("   leaves the app: $intent")
+            return
+        }
         val cls = try {
             @Suppress("UNCHECKED_CAST")
             Class.forName(name) as Class<out Activity>
@@ -92,28 +105,65 @@ class StartRun {
             println("$name is not in the build yet")
             return
         }
+        // As on a device: the one before pauses, the new one comes up, then the one before stops (or goes).
+        val before = current?.pause()
         current = Robolectric.buildActivity(cls, intent).setup()
+        before?.let { if (it.get().isFinishing) it.stop().destroy() else back.addLast(it.stop()) }
     }
 
-    /** Runs the looper until the app is quiet, following each activity the current one starts. */
+    /** A finished activity goes, and the one under it comes back. */
+    private fun closeFinished() {
+        while (current?.get()?.isFinishing == true) {
+            current!!.pause().stop().destroy()
+            current = back.removeLastOrNull()?.restart()?.resume()
+        }
+    }
+
+    /**
+     * Runs the looper until the app is quiet, following each activity the current one starts. Each round lets the
+     * paused looper's clock run 100 ms (so Handler and coroutine delays on Main come due) and gives the background
+     * threads (OkHttp calls, Dispatchers.IO, Glide) a moment; the app is quiet after 30 rounds in which nothing came
+     * back to the main thread and none of those threads ran. At most 20 s of the app's clock per step.
+     */
     private fun settle() {
         val app = RuntimeEnvironment.getApplication()
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        repeat(200) {
+            looper.idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 launch(next)
-            } else {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-                if (shadowOf(app).peekNextStartedActivity() == null && shadowOf(Looper.getMainLooper()).isIdle) return
+                quiet = 0
+                return@repeat
             }
+            closeFinished()
+            answerPermissions()
+            Thread.sleep(10)
+            quiet = if (looper.isIdle && !workersBusy()) quiet + 1 else 0
+            if (quiet >= 30) return
         }
+    }
+
+    /** Plays the system's permission dialog: a request of the app is answered by allowing. */
+    private fun answerPermissions() {
+        val activity = current?.get() ?: return
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered) return
+        answered = request
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        println("   permission dialog: allowed ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun workersBusy() = Thread.getAllStackTraces().keys.any { t ->
+        t.state == Thread.State.RUNNABLE && listOf("OkHttp", "DefaultDispatcher", "glide").any { t.name.startsWith(it) }
     }
 
     private fun show(step: String) {
         settle()
-        val activity = current?.get() ?: return
+        val activity = current?.get() ?: return println("== after $step: no activity left (the app closed)")
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
