@@ -66,6 +66,7 @@ class StartRun {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         println("stand-in API server: ${server.server.url}")
+        Host.createProviders()
         val args = System.getProperty(StartMain.ARGS).orEmpty().lines().filter { it.isNotBlank() }.toMutableList()
         val intent = if (args.isNotEmpty() && args[0].contains(":") && !args[0].matches(Regex("^(tap|type):.*"))) {
             Intent(Intent.ACTION_VIEW, Uri.parse(args.removeAt(0))).setClassName(app, "${app.packageName}.scenes.deeplink.DeepLinkActivity")

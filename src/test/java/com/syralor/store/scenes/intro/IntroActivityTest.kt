@@ -3,6 +3,8 @@ package com.syralor.store.scenes.intro
 import android.Manifest
 import android.view.View
 import app.config2.AppPreferences
+import app.model.EncryptedLogin
+import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.scenes.checkingservice.CheckingServiceActivity
 import com.syralor.store.scenes.deeplink.DeepLinkActivity
@@ -55,6 +57,16 @@ class IntroActivityTest {
         assertTrue(intro.isFinishing)
         assertFalse(AppPreferences.isFirstStart)
         assertTrue(AppPreferences.advertiseAgreement)
+    }
+
+    @Test
+    fun savedAutoLoginSignsTheMemberInAtStart() {
+        AppPreferences.isAutoLogin = true
+        AppPreferences.autoLogin = EncryptedLogin("app-password-01", "member01", "")
+        startIntro()
+        assertEquals(MainActivity::class.java.name, Host.nextStarted().component?.className)
+        assertTrue(Application.getInstance().isLogin())
+        assertEquals("member01", Application.getInstance().getLoginUserId())
     }
 
     @Test
