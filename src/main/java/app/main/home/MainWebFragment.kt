@@ -58,6 +58,7 @@ import app.config2.RecentItemStore
 import app.config2.ScreenshotDetector
 import app.config2.TerraceScanner
 import app.config2.UrlBuilder
+import app.network.ApiServer
 import app.model.ScreenOptions
 import app.model.CloseScript
 import app.model.ClickEventData
@@ -437,7 +438,8 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
             }
         }
 
-        if ((uri.host ?: "").endsWith(".shop.example", ignoreCase = true)) {
+        // The shop's pages (from the server of the syralor.server setting when it is on).
+        if ((uri.host ?: "").endsWith(".shop.example", ignoreCase = true) || ApiServer.isServerUrl(uri.toString())) {
             if (UrlBuilder.isLoginURL(uri)) {
                 showLoginWebViewWithURL().invoke(2008, uri.toString())
                 return@callback true

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -186,6 +187,8 @@ class StartRun {
     private fun dump(v: View) {
         if (v.visibility != View.VISIBLE) return
         if (v is TextView && v.text.isNotEmpty()) println("   ${v.javaClass.simpleName}: ${v.text}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i))
+        // Robolectric's WebView draws no page: the address it loads stands for it.
+        if (v is WebView) println("   ${v.javaClass.simpleName}: ${shadowOf(v).lastLoadedUrl}")
+        else if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i))
     }
 }

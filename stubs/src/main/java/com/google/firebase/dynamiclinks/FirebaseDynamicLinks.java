@@ -19,10 +19,14 @@ public class FirebaseDynamicLinks {
         return new DynamicLink.Builder();
     }
 
-    /** The deep link that an opened dynamic link carries, or a null result when the intent holds none. */
+    /**
+     * The deep link that an opened dynamic link (a web link of the long form) carries, or a null result when the
+     * intent holds none: an app scheme link with a "link" parameter is no dynamic link.
+     */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
-        String link = data == null || data.isOpaque() ? null : data.getQueryParameter("link");
+        boolean web = data != null && ("https".equals(data.getScheme()) || "http".equals(data.getScheme()));
+        String link = !web || data.isOpaque() ? null : data.getQueryParameter("link");
         return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(Uri.parse(link)));
     }
 }

@@ -32,6 +32,7 @@ import com.syralor.store.view.PullToRefreshView
 import com.syralor.store.view.bottom.BottomMenuView
 import com.syralor.store.view.webview.SyralorWebView
 import com.syralor.store.view.webview.PopupCopyLayout
+import app.network.ApiServer
 import app.config.AppConstants
 import app.config2.AppSchemeLoader
 import app.config2.DialogManager
@@ -416,7 +417,8 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
             null
         }
         uriFromText ?: return false
-        if ((uriFromText.host ?: "").contains(".shop.example") && UrlBuilder.isLogoutURL(uriFromText)) {
+        val isShopPage = (uriFromText.host ?: "").contains(".shop.example") || ApiServer.isServerUrl(uriFromText.toString())
+        if (isShopPage && UrlBuilder.isLogoutURL(uriFromText)) {
             memberRepository.requestLogOut(this)
             return true
         }
