@@ -19,9 +19,7 @@ class StandInServerRule : ExternalResource() {
 
     override fun before() {
         shared.state.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
-            arrayOf(Signature("0123456789abcdef".toByteArray()))
+        signApp()
     }
 
     companion object {
@@ -35,5 +33,12 @@ class StandInServerRule : ExternalResource() {
          * it to java.util.logging's console. Held here so that the setting stays.
          */
         private val quietHttpLog = java.util.logging.Logger.getLogger("okhttp3")
+
+        /** Gives the app's package a signing certificate (one the server does not accept). */
+        fun signApp() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+                arrayOf(Signature("0123456789abcdef".toByteArray()))
+        }
     }
 }
