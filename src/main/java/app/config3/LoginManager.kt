@@ -16,6 +16,7 @@ import app.network.response.ErrorWrapper
 import app.api.response.config.DefaultDataResponse
 import app.util.DebugFlags
 import app.util2.UserSession
+import javax.net.ssl.SSLException
 import retrofit2.Call
 import retrofit2.Response
 
@@ -69,7 +70,8 @@ class LoginManager {
                 }
 
                 override fun onFail(call: Call<DefaultDataResponse>, t: Throwable) {
-                    onError.invoke(true)
+                    // A failed secure connection has its own screen (onSslError); any other failure retries.
+                    if (t is SSLException) onSslError.invoke() else onError.invoke(true)
                 }
 
                 override fun onSuccess(call: Call<DefaultDataResponse>, response: Response<DefaultDataResponse>) {
