@@ -1,6 +1,7 @@
 package app.ui.minimumversion
 
 import android.os.Build
+import android.widget.TextView
 import app.config2.AppConfigHolder
 import app.config3.AppConfigLoader
 import com.google.gson.JsonObject
@@ -11,6 +12,7 @@ import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -29,26 +31,41 @@ class MinimumVersionDialogTest {
     private fun notice(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentByTag(MinimumVersionDialog::class.java.simpleName) as MinimumVersionDialog?
 
-    @Test
-    fun theNoticeShowsUntilItIsConfirmedWithDontShowAgain() {
+    /** The app config from the server names the Android version after this one. */
+    private fun needNewerAndroid() {
         (server.state["start"].getAsJsonObject("appConfig")["minimumAndroidVersion"] as JsonObject).apply {
             addProperty("version", Build.VERSION.SDK_INT + 1)
             addProperty("message", "Update your phone to keep using the app.")
         }
         AppConfigLoader().requestAppConfig()
         waitFor { AppConfigHolder.minimumVersion.version == Build.VERSION.SDK_INT + 1 }
+    }
 
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { notice(first)?.view != null }
-        val dialog = notice(first)!!.requireView()
-        assertEquals("Update your phone to keep using the app.", dialog.byId<android.widget.TextView>("text_view_description").text.toString())
-        tap(dialog.byId("text_view_check"))
+    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor { true } }
+
+    /** Confirms the shown notice, with the don't-show-again box ticked or not. */
+    private fun confirm(activity: MainActivity, dontShowAgain: Boolean) {
+        val dialog = notice(activity)!!.requireView()
+        if (dontShowAgain) tap(dialog.byId("text_view_check"))
         tap(dialog.byId("button"))
-        waitFor { notice(first) == null }
-        assertNull(notice(first))
+        waitFor { notice(activity) == null }
+        assertNull(notice(activity))
+    }
 
-        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { true }
-        assertNull(notice(next))
+    @Test
+    fun theNoticeShowsUntilItIsConfirmedWithDontShowAgain() {
+        needNewerAndroid()
+        val first = startMain()
+        assertEquals("Update your phone to keep using the app.",
+            notice(first)!!.requireView().byId<TextView>("text_view_description").text.toString())
+        confirm(first, dontShowAgain = true)
+        assertNull(notice(startMain()))
+    }
+
+    @Test
+    fun confirmedWithoutTheBoxItShowsAgainOnTheNextStart() {
+        needNewerAndroid()
+        confirm(startMain(), dontShowAgain = false)
+        assertNotNull(notice(startMain()))
     }
 }

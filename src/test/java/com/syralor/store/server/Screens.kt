@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -38,6 +39,18 @@ object Screens {
             if (condition()) return
             Thread.sleep(25)
         }
+    }
+
+    /** The message of the last toast (the app's toasts show it in their own view), once the looper has run. */
+    fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = ShadowToast.getLatestToast()?.view ?: return null
+        fun walk(v: View): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        return walk(view)
     }
 
     /** Taps [view] as a person does, a moment after the last tap (the app's click listeners drop taps within 300 ms). */

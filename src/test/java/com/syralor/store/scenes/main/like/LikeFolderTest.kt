@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.folder.edit.LikeFolderListFragment
 import com.syralor.store.scenes.main.like.folder.LikeFolderFragment
 import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.lastToast
 import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
@@ -119,5 +120,20 @@ class LikeFolderTest {
         settle { shownFolders() == listOf("Summer") }
         assertEquals(listOf("Summer"), shownFolders())
         assertEquals(listOf("Summer"), serverFolders())
+    }
+
+    @Test
+    fun aNameTheDialogOrTheServerRefusesAddsNoFolder() {
+        openFolderList()
+        tap(list.byId("text_view_add"))
+        nameDialog("  ")
+        assertEquals("Enter a folder name.", lastToast())
+        nameDialog("Sale!")
+        assertEquals("A folder name has up to 17 letters, digits and spaces.", lastToast())
+        nameDialog("Office")
+        settle { lastToast() == "A folder with this name exists." }
+        assertEquals("A folder with this name exists.", lastToast())
+        assertEquals(listOf("Summer", "Office"), serverFolders())
+        assertEquals(listOf("Summer", "Office"), shownFolders())
     }
 }

@@ -2,8 +2,10 @@ package com.syralor.store.scenes.main.like
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.syralor.store.scenes.main.like.folder.LikeFolderFragment
 import com.syralor.store.scenes.main.like.item.LikeItemFragment
 import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.lastToast
 import com.syralor.store.server.Screens.row
 import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
@@ -71,5 +73,39 @@ class LikeItemTest {
         settle { shownProducts().size == 4 }
         assertEquals(listOf("Linen shirt", "Wide denim", "Knit vest", "Canvas sneakers"), shownProducts())
         assertEquals(setOf("1001", "1002", "1003", "1004"), serverWishes().keys)
+    }
+
+    private fun goodsFolders() = server.state["likes"].getAsJsonObject("members").getAsJsonObject("member01")
+        .getAsJsonObject("goods").getAsJsonArray("folders")
+
+    @Test
+    fun movingNeedsAFolderOtherThanTheOneShown() {
+        goodsFolders().remove(1)
+        openLikedProducts()
+        tap(activity.window.decorView.byId("textview_titlebar_right"))
+        settle { activity.getCurrentFragment() is LikeFolderFragment }
+        val folders = (activity.getCurrentFragment() as LikeFolderFragment).fragments[0].requireView()
+        settle { texts(folders, "text_view_name") == listOf("Summer") }
+        tap(row(folders.byId("recycler_view"), "Summer"))
+        settle { (activity.getCurrentFragment() as? LikeItemFragment)?.folderNo == "f1" }
+        page = (activity.getCurrentFragment() as LikeItemFragment).fragments[0].requireView()
+        settle { shownProducts() == listOf("Linen shirt") }
+        tap(page.byId("text_view_edit"))
+        tap(row(products, "Linen shirt"))
+        tap(page.byId("text_view_move"))
+        settle { lastToast() != null }
+        assertEquals("Items cannot be moved out of this list.", lastToast())
+    }
+
+    @Test
+    fun withoutFoldersMovingAsksForOneFirst() {
+        goodsFolders().apply { remove(1); remove(0) }
+        openLikedProducts()
+        tap(page.byId("text_view_edit"))
+        tap(row(products, "Wide denim"))
+        tap(page.byId("text_view_move"))
+        settle { lastToast() != null }
+        assertEquals("Make a folder first.", lastToast())
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 }

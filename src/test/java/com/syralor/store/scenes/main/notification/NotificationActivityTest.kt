@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.list.FeedAdapter
 import com.google.gson.JsonObject
+import com.syralor.store.scenes.main.main.SubActivity
 import com.syralor.store.scenes.main.setting.notification.NotificationSettingActivity
 import com.syralor.store.server.Screens.byId
 import com.syralor.store.server.Screens.row
@@ -18,26 +19,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The notification centre's feed and the hidden-notification list, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
     @get:Rule val server = StandInServerRule()
 
+    private fun serverFeeds() = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01")
+        .getAsJsonArray("feeds").map { it as JsonObject }.flatMap { it.getAsJsonArray("newsFeeds").map { f -> f as JsonObject } }
+
     /** The member's feed groups on the server, in order: title to hidden. */
     private fun serverGroups() = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01")
         .getAsJsonArray("feeds").map { it as JsonObject }
         .map { it["titleDesc"].asString to (it["deleted"]?.asBoolean ?: false) }
 
+    /** The notification centre of the signed-in member, once its feed holds the server's 24 groups. */
+    private fun openFeed(): Pair<View, RecyclerView> {
+        signIn()
+        val root = Robolectric.buildActivity(NotificationActivity::class.java).setup().get().window.decorView
+        val feeds = root.byId<RecyclerView>("recycler_view_feeds")
+        // The first page holds 20 groups; the list asks for the next as it is shown.
+        waitFor(root) { feeds.adapter?.itemCount == 24 }
+        return root to feeds
+    }
+
     @Test
     fun theFeedPagesThroughTheServersGroupsInOrderAndDeletingOneHidesIt() {
-        signIn()
-        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        val feeds = root.byId<RecyclerView>("recycler_view_feeds")
+        val (root, feeds) = openFeed()
         val adapter = feeds.adapter as FeedAdapter
-        // 24 groups on the server: the first page holds 20, the list asks for the next as it is shown.
-        waitFor(root) { adapter.itemCount == 24 }
         assertEquals(serverGroups().map { it.first }, adapter.currentList.orEmpty().map { it.getTitle() })
 
         row(feeds, "Message 2").performLongClick()
@@ -59,5 +70,22 @@ class NotificationActivityTest {
         tap(row(root.byId("recycler_view"), "Hidden notifications"))
         waitFor(root) { texts(root, "text_view_title").contains("Message 4") }
         assertEquals(listOf("Message 2", "Message 4"), texts(root.byId<View>("recycler_view"), "text_view_title"))
+    }
+
+    @Test
+    fun aTappedFeedOpensItsPageAndIsReadOnTheServerAndReadAllReadsTheRest() {
+        val (root, feeds) = openFeed()
+
+        val unread = serverFeeds().filter { !it["isOpen"].asBoolean }.map { it["newsFeedId"].asString }
+        tap(row(feeds, "Message 1"))
+        waitFor(root) { serverFeeds().first()["isOpen"].asBoolean }
+        assertEquals(unread - "n1", serverFeeds().filter { !it["isOpen"].asBoolean }.map { it["newsFeedId"].asString })
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SubActivity::class.java.name, page.component?.className)
+        assertEquals("/app/news/1", page.getStringExtra("url"))
+
+        tap(root.byId("text_view_read_all"))
+        waitFor(root) { serverFeeds().all { it["isOpen"].asBoolean } }
+        assertEquals(true, serverFeeds().all { it["isOpen"].asBoolean })
     }
 }

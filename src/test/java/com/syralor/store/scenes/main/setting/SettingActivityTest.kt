@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.syralor.store.Application
+import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.setting.manageautologin.ManageAutoLoginActivity
 import com.syralor.store.server.Screens.byId
 import com.syralor.store.server.Screens.row
@@ -71,5 +73,20 @@ class SettingActivityTest {
         waitFor(root) { texts(list, "text_view_device").size == 1 }
         assertEquals(listOf("Phone A54"), texts(list, "text_view_device"))
         assertEquals(listOf("Phone A54"), serverDevices())
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionOnTheServerAndGoesHome() {
+        signIn()
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertEquals("member01", root.byId<TextView>("text_user_id").text.toString())
+
+        tap(root.byId("text_view_login"))
+        confirmDialog()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(0, server.state["start"].getAsJsonObject("sessions").size())
+        assertEquals(false, Application.instance.isLogin())
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 }

@@ -8,6 +8,7 @@ import app.config2.UrlBuilder
 import app.model.EncryptedLogin
 import app.model.HostConfig
 import app.network.ApiServer
+import app.setting.host.domain.DomainSelectDialog
 import com.syralor.store.R
 import com.syralor.store.scenes.main.setting.host.SettingHostActivity
 import com.syralor.store.server.Screens.byId
@@ -51,6 +52,14 @@ class SettingHostActivityTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get().window.decorView
         waitFor(settings) { true }
         assertEquals(View.GONE, settings.byId<View>("text_view_host_type").visibility)
+    }
+
+    @Test
+    fun theProductionHostHasNoDomainsToChoose() {
+        val activity = Robolectric.buildActivity(SettingHostActivity::class.java).setup().get()
+        tap(activity.window.decorView.byId("view_like"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag(DomainSelectDialog::class.java.simpleName))
+        assertEquals(listOf(""), texts(activity.window.decorView, "text_view_like_sub"))
     }
 
     @Test
