@@ -21,7 +21,8 @@ class Router {
     fun dispatch(request: Request, state: State): Reply {
         val path = split(request.path)
         var pathFound = false
-        for (route in routes) {
+        // A literal segment wins over a {parameter} in the same place (".../snaps/like" before ".../snaps/{snapID}").
+        for (route in routes.sortedByDescending { r -> r.segments.count { !it.startsWith("{") } }) {
             val params = match(route.segments, path) ?: continue
             pathFound = true
             if (route.method != request.method) continue

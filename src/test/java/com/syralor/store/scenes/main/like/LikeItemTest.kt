@@ -11,6 +11,7 @@ import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
 import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.Screens.withText
 import com.syralor.store.server.StandInServerRule
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -107,5 +108,25 @@ class LikeItemTest {
         settle { lastToast() != null }
         assertEquals("Make a folder first.", lastToast())
         assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun deletingALikedSnapUnlikesItOnTheServer() {
+        openLikedProducts()
+        tap(withText(activity.window.decorView.byId("tab_layout"), "Snaps").parent as View)
+        val tab = (activity.getCurrentFragment() as LikeItemFragment).fragments[2]
+        settle { tab.view != null }
+        val snaps = tab.requireView()
+        val grid = snaps.byId<RecyclerView>("recycler_view")
+        settle { grid.childCount == 4 }
+        tap(snaps.byId("text_view_edit"))
+        tap(grid.getChildAt(1))
+        tap(snaps.byId("text_view_delete"))
+        settle { ShadowDialog.getLatestDialog() != null }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.byId("button_confirm"))
+        settle { grid.childCount == 3 }
+        assertEquals(3, grid.childCount)
+        assertEquals(listOf("s1", "s3", "s4"), server.state["likes"].getAsJsonObject("members").getAsJsonObject("member01")
+            .getAsJsonArray("snaps").map { it.asJsonObject["relationId"].asString })
     }
 }

@@ -1,6 +1,7 @@
 package com.syralor.store.scenes.main.recent
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.RecentItemStore
 import com.syralor.store.scenes.main.main.MainActivity
@@ -36,14 +37,18 @@ class RecentActivityTest {
     }
 
     @Test
-    fun listsTheViewedProductsNewestFirstAndDeletesOne() {
+    fun listsTheViewedProductsAndBrandsNewestFirstAndDeletesOne() {
         view(true, "1003", "1001", "1002")
+        view(false, "b02", "b01")
         val activity = Robolectric.buildActivity(RecentActivity::class.java).setup().get()
         val root = activity.window.decorView
-        val page = root.byId<View>("viewpager_recent").let { (it as android.view.ViewGroup).getChildAt(0) }
+        val pages = root.byId<ViewGroup>("viewpager_recent")
+        val page = pages.getChildAt(0)
         val list = page.byId<RecyclerView>("recyclerview_recent")
-        waitFor(root) { texts(list, "text_view_name").size == 3 }
+        val brands = pages.getChildAt(1).byId<RecyclerView>("recyclerview_recent")
+        waitFor(root) { texts(list, "text_view_name").size == 3 && texts(brands, "text_view_ko_name").size == 2 }
         assertEquals(listOf("Knit vest", "Linen shirt", "Wide denim"), texts(list, "text_view_name"))
+        assertEquals(listOf("Saltworks", "Northline"), texts(brands, "text_view_ko_name"))
 
         tap(page.byId("text_view_edit"))
         tap(row(list, "Linen shirt"))
