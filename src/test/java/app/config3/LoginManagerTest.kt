@@ -3,6 +3,7 @@ package app.config3
 import android.os.Looper
 import app.config2.AppPreferences
 import app.model.EncryptedLogin
+import app.util.DebugFlags
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,10 +41,19 @@ class LoginManagerTest {
         AppPreferences.isAutoLogin = true
     }
 
-    /** The app's integrity check stays in force: the stand-in server knows no signing certificate, so it refuses. */
+    /**
+     * The app's integrity check stays in force: the stand-in server knows no signing certificate, so a release build
+     * is refused (the build here is debuggable, which the check lets through as its code says).
+     */
     @Test
-    fun aBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
+    fun aReleaseBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
+        val debuggable = DebugFlags.DEBUG
+        DebugFlags.DEBUG = false
         signIn("member01", "app-password-01")
-        assertEquals("denied", checkStatus().first)
+        try {
+            assertEquals("denied", checkStatus().first)
+        } finally {
+            DebugFlags.DEBUG = debuggable
+        }
     }
 }
