@@ -2,13 +2,16 @@ package com.syralor.store.scenes.main.like
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.syralor.store.scenes.main.like.folder.LikeFolderFragment
 import com.syralor.store.scenes.main.like.item.LikeItemFragment
 import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.lastToast
 import com.syralor.store.server.Screens.row
 import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
 import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.Screens.withText
 import com.syralor.store.server.StandInServerRule
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -71,5 +74,59 @@ class LikeItemTest {
         settle { shownProducts().size == 4 }
         assertEquals(listOf("Linen shirt", "Wide denim", "Knit vest", "Canvas sneakers"), shownProducts())
         assertEquals(setOf("1001", "1002", "1003", "1004"), serverWishes().keys)
+    }
+
+    private fun goodsFolders() = server.state["likes"].getAsJsonObject("members").getAsJsonObject("member01")
+        .getAsJsonObject("goods").getAsJsonArray("folders")
+
+    @Test
+    fun movingNeedsAFolderOtherThanTheOneShown() {
+        goodsFolders().remove(1)
+        openLikedProducts()
+        tap(activity.window.decorView.byId("textview_titlebar_right"))
+        settle { activity.getCurrentFragment() is LikeFolderFragment }
+        val folders = (activity.getCurrentFragment() as LikeFolderFragment).fragments[0].requireView()
+        settle { texts(folders, "text_view_name") == listOf("Summer") }
+        tap(row(folders.byId("recycler_view"), "Summer"))
+        settle { (activity.getCurrentFragment() as? LikeItemFragment)?.folderNo == "f1" }
+        page = (activity.getCurrentFragment() as LikeItemFragment).fragments[0].requireView()
+        settle { shownProducts() == listOf("Linen shirt") }
+        tap(page.byId("text_view_edit"))
+        tap(row(products, "Linen shirt"))
+        tap(page.byId("text_view_move"))
+        settle { lastToast() != null }
+        assertEquals("Items cannot be moved out of this list.", lastToast())
+    }
+
+    @Test
+    fun withoutFoldersMovingAsksForOneFirst() {
+        goodsFolders().apply { remove(1); remove(0) }
+        openLikedProducts()
+        tap(page.byId("text_view_edit"))
+        tap(row(products, "Wide denim"))
+        tap(page.byId("text_view_move"))
+        settle { lastToast() != null }
+        assertEquals("Make a folder first.", lastToast())
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun deletingALikedSnapUnlikesItOnTheServer() {
+        openLikedProducts()
+        tap(withText(activity.window.decorView.byId("tab_layout"), "Snaps").parent as View)
+        val tab = (activity.getCurrentFragment() as LikeItemFragment).fragments[2]
+        settle { tab.view != null }
+        val snaps = tab.requireView()
+        val grid = snaps.byId<RecyclerView>("recycler_view")
+        settle { grid.childCount == 4 }
+        tap(snaps.byId("text_view_edit"))
+        tap(grid.getChildAt(1))
+        tap(snaps.byId("text_view_delete"))
+        settle { ShadowDialog.getLatestDialog() != null }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.byId("button_confirm"))
+        settle { grid.childCount == 3 }
+        assertEquals(3, grid.childCount)
+        assertEquals(listOf("s1", "s3", "s4"), server.state["likes"].getAsJsonObject("members").getAsJsonObject("member01")
+            .getAsJsonArray("snaps").map { it.asJsonObject["relationId"].asString })
     }
 }
