@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import com.syralor.store.server.StandInServerRule
 import org.junit.Rule
 import java.io.File
@@ -36,7 +37,7 @@ import kotlin.system.exitProcess
  * would in the system's dialog), and after each step prints the current activity and the texts on screen and writes
  * a PNG of the screen under target/screens.
  *
- * Arguments (in order): [url] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
+ * Arguments (in order): [url | open:<activity>] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
  */
 object StartMain {
     /** The arguments, as a system property: the run's classes are loaded again inside Robolectric's sandbox. */
@@ -59,6 +60,7 @@ class StartRun {
     val server = StandInServerRule()
     private val out = File(System.getProperty("start.out", "target/screens")).apply { mkdirs() }
     private var shot = 0
+    private var toasts = 0
     private var current: ActivityController<out Activity>? = null
     private var answered: Any? = null
     private val back = ArrayDeque<ActivityController<out Activity>>()
@@ -69,7 +71,10 @@ class StartRun {
         println("stand-in API server: ${server.server.url}")
         Host.createProviders()
         val args = System.getProperty(StartMain.ARGS).orEmpty().lines().filter { it.isNotBlank() }.toMutableList()
-        val intent = if (args.isNotEmpty() && args[0].contains(":") && !args[0].matches(Regex("^(tap|type):.*"))) {
+        val intent = if (args.isNotEmpty() && args[0].startsWith("open:")) {
+            // a try that begins behind the integrity check: that screen, started as the app starts it
+            Intent().setClassName(app, args.removeAt(0).removePrefix("open:").let { if (it.startsWith(".")) app.packageName + it else it })
+        } else if (args.isNotEmpty() && args[0].contains(":") && !args[0].matches(Regex("^(tap|type):.*"))) {
             Intent(Intent.ACTION_VIEW, Uri.parse(args.removeAt(0))).setClassName(app, "${app.packageName}.scenes.deeplink.DeepLinkActivity")
         } else {
             app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity in the manifest")
@@ -165,6 +170,8 @@ class StartRun {
 
     private fun show(step: String) {
         settle()
+        // a toast stands over whatever screen is left: its texts are printed with the step
+        ShadowToast.shownToastCount().takeIf { it > toasts }?.let { toasts = it; dump(ShadowToast.getLatestToast().view, "toast: ") }
         val activity = current?.get() ?: return println("== after $step: no activity left (the app closed)")
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -184,11 +191,11 @@ class StartRun {
         return activity.findViewById<View>(id) ?: error("no view with id $idName on ${activity.javaClass.simpleName}")
     }
 
-    private fun dump(v: View) {
+    private fun dump(v: View, prefix: String = "") {
         if (v.visibility != View.VISIBLE) return
-        if (v is TextView && v.text.isNotEmpty()) println("   ${v.javaClass.simpleName}: ${v.text}")
+        if (v is TextView && v.text.isNotEmpty()) println("   $prefix${v.javaClass.simpleName}: ${v.text}")
         // Robolectric's WebView draws no page: the address it loads stands for it.
         if (v is WebView) println("   ${v.javaClass.simpleName}: ${shadowOf(v).lastLoadedUrl}")
-        else if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i))
+        else if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), prefix)
     }
 }

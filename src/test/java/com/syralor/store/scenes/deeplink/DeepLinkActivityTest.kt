@@ -44,15 +44,7 @@ class DeepLinkActivityTest {
         open("shopapp://link?url=${Uri.encode(goods)}")
         val intro = Host.nextStarted()
         assertEquals(IntroActivity::class.java.name, intro.component?.className)
-
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
-            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.READ_PHONE_STATE)
-        AppPreferences.isFirstStart = false
-        AppPreferences.advertiseAgreement = true
-        Robolectric.buildActivity(IntroActivity::class.java, intro).setup()
-        val main = Host.nextStarted()
-        assertEquals(MainActivity::class.java.name, main.component?.className)
-        assertEquals(goods, (main.getSerializableExtra("_data") as DeepLink).link.substringBefore('?'))
+        assertEquals(goods, (intro.getSerializableExtra("_data") as DeepLink).link.substringBefore('?'))
     }
 
     @Test

@@ -2,20 +2,20 @@ package com.syralor.store.scenes.intro
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.config2.AppPreferences
-import app.model.EncryptedLogin
-import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.scenes.checkingservice.CheckingServiceActivity
 import com.syralor.store.scenes.deeplink.DeepLinkActivity
 import com.syralor.store.scenes.intro.error.ErrorActivity
-import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.start.Host
 import android.content.Intent
 import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,9 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URI
 
-/** The start: intro, agreements, check-status against the stand-in server, and the screens its answer leads to. */
+/** The start: intro, agreements, check-status against the stand-in server, and the screens its answer leads to.
+ *  The integrity check stays in force, so a start that reaches check-status ends there; screens behind it are
+ *  tested by starting them directly (MainActivityTest and the rest). */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
     @get:Rule
@@ -45,39 +48,37 @@ class IntroActivityTest {
         return Robolectric.buildActivity(IntroActivity::class.java).setup().get()
     }
 
+    /** The app's integrity check (check-status's verify) stays in force: this build is not one the server knows. */
+    private fun assertStoppedAtTheIntegrityCheck(intro: IntroActivity) {
+        assertTrue(Host.runUntil { intro.isFinishing })
+        assertToast(R.string.error_app_check)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /** The app's toasts carry their own view (ToastManager): its text is the message. */
+    private fun assertToast(message: Int) {
+        assertTrue(Host.runUntil { ShadowToast.getLatestToast() != null })
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        val texts = texts(ShadowToast.getLatestToast().view)
+        assertTrue(texts.toString(), app.getString(message) in texts)
+    }
+
     @Test
-    fun firstStartGoesThroughTheAgreementsToMain() {
+    fun firstStartGoesThroughTheAgreementsToTheIntegrityCheck() {
         val intro = startIntro(firstStart = true)
         assertTrue(Host.runUntil { intro.findViewById<View>(R.id.view_permission_agreement).isShown })
         intro.findViewById<View>(R.id.button_confirm).performClick()
         assertTrue(Host.runUntil { intro.findViewById<View>(R.id.view_push_agreement).isShown })
         intro.findViewById<View>(R.id.button_agree).performClick()
 
-        assertEquals(MainActivity::class.java.name, Host.nextStarted().component?.className)
-        assertTrue(intro.isFinishing)
+        assertStoppedAtTheIntegrityCheck(intro)
         assertFalse(AppPreferences.isFirstStart)
         assertTrue(AppPreferences.advertiseAgreement)
     }
 
     @Test
-    fun savedAutoLoginSignsTheMemberInAtStart() {
-        AppPreferences.isAutoLogin = true
-        AppPreferences.autoLogin = EncryptedLogin("app-password-01", "member01", "")
-        startIntro()
-        assertEquals(MainActivity::class.java.name, Host.nextStarted().component?.className)
-        assertTrue(Application.getInstance().isLogin())
-        assertEquals("member01", Application.getInstance().getLoginUserId())
-    }
-
-    @Test
-    fun checkStatusAskingForAnUpdateOpensForceUpdate() {
-        start.getAsJsonObject("forceUpdate").addProperty("minimumVersion", "99.0.0")
-        startIntro()
-        assertEquals(ForceUpdateActivity::class.java.name, Host.nextStarted().component?.className)
-    }
-
-    @Test
-    fun serverDownOpensErrorAndRetryReachesMain() {
+    fun serverDownOpensErrorAndRetryAsksAgain() {
         val port = URI(server.server.url).port
         server.server.stop()
         val error = try {
@@ -90,7 +91,8 @@ class IntroActivityTest {
 
         val screen = Robolectric.buildActivity(ErrorActivity::class.java, error).setup().get()
         screen.findViewById<View>(R.id.button_refresh).performClick()
-        assertEquals(MainActivity::class.java.name, Host.nextStarted().component?.className)
+        assertTrue(Host.runUntil { screen.isFinishing })
+        assertToast(R.string.error_app_check)
     }
 
     @Test
