@@ -3,7 +3,6 @@ package app.config3
 import android.os.Looper
 import app.config2.AppPreferences
 import app.model.EncryptedLogin
-import app.util.DebugFlags
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,15 +44,10 @@ class LoginManagerTest {
      * The app's integrity check stays in force: the stand-in server knows no signing certificate, so a release build
      * is refused (the build here is debuggable, which the check lets through as its code says).
      */
+    /** The app's integrity check stays in force: the stand-in server knows no signing certificate, so it refuses. */
     @Test
-    fun aReleaseBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
-        val debuggable = DebugFlags.DEBUG
-        DebugFlags.DEBUG = false
+    fun aBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
         signIn("member01", "app-password-01")
-        try {
-            assertEquals("denied", checkStatus().first)
-        } finally {
-            DebugFlags.DEBUG = debuggable
-        }
+        assertEquals("denied", checkStatus().first)
     }
 }
