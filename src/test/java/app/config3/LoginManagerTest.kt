@@ -40,10 +40,6 @@ class LoginManagerTest {
         AppPreferences.isAutoLogin = true
     }
 
-    /**
-     * The app's integrity check stays in force: the stand-in server knows no signing certificate, so a release build
-     * is refused (the build here is debuggable, which the check lets through as its code says).
-     */
     /** The app's integrity check stays in force: the stand-in server knows no signing certificate, so it refuses. */
     @Test
     fun aBuildWhoseSigningCertificateTheServerDoesNotKnowIsDenied() {
