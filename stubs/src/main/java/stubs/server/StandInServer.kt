@@ -41,6 +41,9 @@ class StandInServer(private val routeSets: List<RouteSet> = Routes.ALL) {
         }
         reply.headers.forEach { (name, values) -> values.forEach { exchange.responseHeaders.add(name, it) } }
         exchange.responseHeaders.set("Content-Type", reply.contentType)
+        // HttpServer drops a connection idle for 30 s; the app's clients keep one for 5 minutes and do not retry on a
+        // dropped one (a later test's request failed), so each answer closes its connection.
+        exchange.responseHeaders.set("Connection", "close")
         val bytes = reply.body
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)

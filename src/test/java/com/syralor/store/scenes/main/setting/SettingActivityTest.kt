@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.config2.AppConfigHolder
+import app.config3.AppConfigLoader
 import com.syralor.store.Application
 import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.setting.manageautologin.ManageAutoLoginActivity
@@ -15,6 +17,7 @@ import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
 import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +33,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @get:Rule val server = StandInServerRule()
+
+    @After
+    fun forgetTheConfig() = AppConfigHolder.clear()
 
     private fun confirmDialog() {
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
@@ -88,5 +94,15 @@ class SettingActivityTest {
         assertEquals(0, server.state["start"].getAsJsonObject("sessions").size())
         assertEquals(false, Application.instance.isLogin())
         assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aReleaseBuildHidesTheHostRowsEvenWhenTheAppConfigShowsThem() {
+        server.state["start"].getAsJsonObject("appConfig").addProperty("isDevelopDisplay", true)
+        AppConfigLoader().requestAppConfig()
+        waitFor { AppConfigHolder.isDevelopDisplay() }
+        assertEquals(true, AppConfigHolder.isDevelopDisplay())
+        val root = Robolectric.buildActivity(SettingActivity::class.java).setup().get().window.decorView
+        assertEquals(View.GONE, root.byId<View>("text_view_host_type").visibility)
     }
 }

@@ -1,7 +1,6 @@
 package com.syralor.store.scenes.main.setting
 
 import android.app.AlertDialog
-import android.view.View
 import android.widget.EditText
 import app.config2.AppPreferences
 import app.config2.UrlBuilder
@@ -45,13 +44,6 @@ class SettingHostActivityTest {
     @After
     fun settingBack() {
         server?.let { System.setProperty(ApiServer.PROPERTY, it) }
-    }
-
-    @Test
-    fun aReleaseBuildsSettingsHideTheHostRows() {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get().window.decorView
-        waitFor(settings) { true }
-        assertEquals(View.GONE, settings.byId<View>("text_view_host_type").visibility)
     }
 
     @Test
