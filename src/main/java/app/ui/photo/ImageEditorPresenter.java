@@ -23,7 +23,6 @@ public class ImageEditorPresenter extends MvpPresenter<EditorFullView> {
     public static final String EDITED_FILE_NAME = "img_m_edited_image.jpg";
 
     public void loadImage(Context context, Uri uri) {
-        getViewState().showLoading();
         Bitmap bitmap = null;
         if (uri != null) {
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
@@ -32,7 +31,6 @@ public class ImageEditorPresenter extends MvpPresenter<EditorFullView> {
                 e.printStackTrace();
             }
         }
-        getViewState().hideLoading();
         if (bitmap == null) {
             getViewState().showToastMessage(TitleIds.permission_denied);
             getViewState().navigateBack(false);
@@ -43,17 +41,14 @@ public class ImageEditorPresenter extends MvpPresenter<EditorFullView> {
 
     /** Writes the edited image to the cache as a JPEG and hands its uri to the screen. */
     public void saveImage(Context context, Bitmap bitmap) {
-        getViewState().showLoading();
         File file = new File(context.getCacheDir(), EDITED_FILE_NAME);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         } catch (IOException e) {
             e.printStackTrace();
-            getViewState().hideLoading();
             getViewState().showAlertDialog();
             return;
         }
-        getViewState().hideLoading();
         getViewState().share(Uri.fromFile(file), null);
     }
 }

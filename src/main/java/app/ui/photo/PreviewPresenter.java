@@ -18,9 +18,7 @@ public class PreviewPresenter extends MvpPresenter<CropView> {
 
     public void loadImage(String imagePath) {
         path = imagePath;
-        getViewState().showProgress();
         Bitmap bitmap = imagePath != null ? BitmapFactory.decodeFile(imagePath) : null;
-        getViewState().dismissProgress();
         if (bitmap != null) {
             getViewState().setupImage(bitmap);
         }
