@@ -287,6 +287,21 @@ public class PhotoEditorTest {
         assertEquals(W, returned.getHeight());
     }
 
+
+    @Test
+    public void stickerFromTheAdjustListIsDrawnIntoTheImage() {
+        // the sticker lists load their images with Picasso, which its content provider sets up
+        com.syralor.store.start.Host.INSTANCE.createProviders();
+        ImageEditorActivity activity = openEditor();
+        Bitmap original = image(activity);
+        tapItem(activity, IdResources.recycler_view_tools, 2);
+        tapItem(activity, IdResources.recycler_view_adjust, 2); // stickers
+        tapItem(activity, IdResources.stickersSetRecyclerView, 0);
+        tapItem(activity, IdResources.stickersSetRecyclerView, 0);
+        apply(activity);
+        assertFalse(original.sameAs(image(activity)));
+    }
+
     private static Bitmap decode(String path) {
         try (FileInputStream in = new FileInputStream(path)) {
             return BitmapFactory.decodeStream(in);
