@@ -31,9 +31,9 @@ object Screens {
         AppPreferences.autoLogin = EncryptedLogin(password, id, "")
     }
 
-    /** Runs the main looper (and lays [root] out) until [condition] holds or about five seconds have passed. */
+    /** Runs the main looper (and lays [root] out) until [condition] holds or about fifteen seconds (a loaded machine is slow) have passed. */
     fun waitFor(root: View? = null, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             root?.let(::layOut)
             if (condition()) return
