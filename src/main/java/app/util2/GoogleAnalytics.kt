@@ -14,6 +14,7 @@ import app.ga.GaCommerceProvider
 import app.ga.GaContent
 import app.ga.GaTracker
 import app.ga.TabGaTracker
+import app.network.ApiServer
 import app.util.Logger
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.syralor.store.Application
@@ -227,7 +228,7 @@ class GoogleAnalytics {
                     postData.setLength(postData.length - 1) // remove last &
 
                     (FirebasePerfUrlConnection.instrument(
-                        URL("https://www.google-analytics.com/collect").openConnection()
+                        URL(ApiServer.redirect("https://www.google-analytics.com/collect")).openConnection()
                     ) as? HttpURLConnection)?.let { connection ->
                         connection.requestMethod = "POST"
                         // The body is URL-encoded, so it is plain ASCII. Its byte count therefore

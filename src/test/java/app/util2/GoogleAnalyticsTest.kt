@@ -1,13 +1,46 @@
 package app.util2
 
+import android.os.Looper
+import app.config2.AppPreferences
 import app.ga.GaContent
 import app.ga.ContentGaTracker
+import com.syralor.store.R
+import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.server.StandInServerRule
+import com.syralor.store.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.arr
+import stubs.server.str
 
-/** The GA hits of the plates: client-click parameters and the shuffle renumbering. */
+/** The GA hits: the home plate's page view as the collect endpoint receives it, client-click parameters, shuffle renumbering. */
+@RunWith(RobolectricTestRunner::class)
 class GoogleAnalyticsTest {
+    @get:Rule val server = StandInServerRule()
+
+    @Test
+    fun theHomePlatesPageViewReachesTheCollectEndpoint() {
+        // The remote config's switch, once the start's fetch has answered (there is no config backend here: off).
+        shadowOf(Looper.getMainLooper()).idle()
+        AppPreferences.gaEnable = true
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val hits = server.state["analytics"].arr("hits")
+        idleUntil { hits.size() > 0 }
+        val hit = hits[0].asJsonObject
+        assertEquals("pageview", hit.str("t"))
+        assertEquals("Home", hit.str("dt"))
+        assertEquals("home", hit.str("cd20"))
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ga_tid), hit.str("tid"))
+        assertEquals(AppPreferences.gaCID, hit.str("cid"))
+    }
+
     @Test
     fun clientClickStripsSpacesAndSendsEvOnlyForTabs() {
         val tab = GoogleAnalytics.makeClientClickParameters(

@@ -11,5 +11,5 @@ interface RouteSet {
 }
 
 object Routes {
-    val ALL: List<RouteSet> = listOf(StartRoutes, SnapRoutes, WebRoutes, LikesRoutes, SettingsRoutes, HomeRoutes, PlatesRoutes, SearchRoutes)
+    val ALL: List<RouteSet> = listOf(StartRoutes, SnapRoutes, WebRoutes, LikesRoutes, SettingsRoutes, HomeRoutes, PlatesRoutes, SearchRoutes, AnalyticsRoutes)
 }
