@@ -28,6 +28,17 @@ import com.syralor.store.scenes.main.main.SubActivity
 import com.syralor.store.scenes.main.quiz.BrandSpeedQuizActivity
 import com.syralor.store.scenes.main.share.ShareActivity
 import com.syralor.store.server.StandInServerRule
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.home.banner.plate.PlateItemType
+import app.main.plate.MainPlateFragment
+import app.template.youtube.YoutubeHolder
+import com.google.android.youtube.player.YouTubePlayerView
+import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.scenes.main.main.youtube.YoutubeActivity
+import com.syralor.store.server.Screens
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,6 +97,29 @@ class ExtrasTest {
         val sharer = shadowOf(kakao).nextStartedActivity.data!!
         val template = sharer.getQueryParameter("validation_params")!!
         assertTrue(template.contains("Spring sale") && template.contains("https://m.store.shop.example/app/event/1"))
+    }
+
+    @Test
+    fun theCampaignVideoRowPlaysItsVideo() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.window.decorView
+        val pager = root.byId<ViewPager2>("viewpager_main")
+        Screens.waitFor(root) { (pager.adapter?.itemCount ?: 0) > 1 }
+        pager.setCurrentItem(1, false)
+        fun home() = main.supportFragmentManager.findFragmentByTag("f1") as? MainPlateFragment
+        Screens.waitFor(root) { home()?.adapter?.getItems().orEmpty().isNotEmpty() }
+        val plate = home()!!
+        val position = plate.adapter!!.getItems().indexOfFirst { it.mainPlateItemType == PlateItemType.CAMPAIGN_VIDEO_CONTENT }
+        plate.recyclerView.scrollToPosition(position)
+        Screens.waitFor(root) { plate.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        val holder = plate.recyclerView.findViewHolderForAdapterPosition(position) as YoutubeHolder
+        Screens.tap(holder.binding.youtubePlayer)
+
+        val video = Host.nextStarted()
+        assertEquals(YoutubeActivity::class.java.name, video.component?.className)
+        val player = Robolectric.buildActivity(YoutubeActivity::class.java, video).setup().get()
+        val view = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as YouTubePlayerView
+        assertEquals("stand-in-video", view.videoId)
     }
 
     /** The media store's newest image as a screenshot app leaves it. */
