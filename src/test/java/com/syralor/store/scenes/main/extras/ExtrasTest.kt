@@ -20,6 +20,8 @@ import app.config2.ChannelTalkManager
 import app.model.HostConfig
 import com.dordavel.channel.plugin.android.ChannelIO
 import com.syralor.store.Application
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import app.config2.UrlBuilder
 import app.model.QuizResult
 import app.model.ShareTemplate
@@ -100,6 +102,21 @@ class ExtrasTest {
     }
 
     @Test
+    fun theFacebookTargetOpensFacebooksFeedDialogWithTheShortLink() {
+        // as a process start and an install leave it: the Facebook SDK's initializer has run, INTERNET is granted
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val facebook = share()
+        facebook.presenter.facebookClick()
+        waitFor { facebook.isFinishing }
+        // Facebook's app is not installed here: the SDK hosts its web feed dialog in FacebookActivity
+        val dialog = shadowOf(facebook).nextStartedActivity
+        assertEquals(FacebookActivity::class.java.name, dialog.component?.className)
+        val link = dialog.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS")!!.getBundle("params")!!.getString("link")!!
+        assertTrue(link.contains(Uri.encode("https://m.store.shop.example/app/event/1")))
+    }
+
+    @Test
     fun theCampaignVideoRowPlaysItsVideo() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = main.window.decorView
@@ -170,8 +187,9 @@ class ExtrasTest {
         ShadowSettings.setCanDrawOverlays(true)
         val url = "https://m.store.shop.example/app/liveshop/views/1"
         SubActivity.startActivity(app, url)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(SyralorLiveCommerceService::class.java.name, started.component?.className)
+        // (the Facebook SDK, once initialized, starts Google's advertising-id service at the app's start)
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == SyralorLiveCommerceService::class.java.name }
         val controller = Robolectric.buildService(SyralorLiveCommerceService::class.java, started).create().startCommand(0, 1)
         val service = controller.get()
         assertTrue(SyralorLiveCommerceService.isLiveCommerceServiceRunning())
