@@ -20,6 +20,8 @@ import app.config2.ChannelTalkManager
 import app.model.HostConfig
 import com.dordavel.channel.plugin.android.ChannelIO
 import com.syralor.store.Application
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import app.config2.UrlBuilder
 import app.model.QuizResult
 import app.model.ShareTemplate
@@ -28,6 +30,17 @@ import com.syralor.store.scenes.main.main.SubActivity
 import com.syralor.store.scenes.main.quiz.BrandSpeedQuizActivity
 import com.syralor.store.scenes.main.share.ShareActivity
 import com.syralor.store.server.StandInServerRule
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.home.banner.plate.PlateItemType
+import app.main.plate.MainPlateFragment
+import app.template.youtube.YoutubeHolder
+import com.google.android.youtube.player.YouTubePlayerView
+import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.scenes.main.main.youtube.YoutubeActivity
+import com.syralor.store.server.Screens
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,6 +101,44 @@ class ExtrasTest {
         assertTrue(template.contains("Spring sale") && template.contains("https://m.store.shop.example/app/event/1"))
     }
 
+    @Test
+    fun theFacebookTargetOpensFacebooksFeedDialogWithTheShortLink() {
+        // as a process start and an install leave it: the Facebook SDK's initializer has run, INTERNET is granted
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val facebook = share()
+        facebook.presenter.facebookClick()
+        waitFor { facebook.isFinishing }
+        // Facebook's app is not installed here: the SDK hosts its web feed dialog in FacebookActivity
+        val dialog = shadowOf(facebook).nextStartedActivity
+        assertEquals(FacebookActivity::class.java.name, dialog.component?.className)
+        val link = dialog.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS")!!.getBundle("params")!!.getString("link")!!
+        assertTrue(link.contains(Uri.encode("https://m.store.shop.example/app/event/1")))
+    }
+
+    @Test
+    fun theCampaignVideoRowPlaysItsVideo() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.window.decorView
+        val pager = root.byId<ViewPager2>("viewpager_main")
+        Screens.waitFor(root) { (pager.adapter?.itemCount ?: 0) > 1 }
+        pager.setCurrentItem(1, false)
+        fun home() = main.supportFragmentManager.findFragmentByTag("f1") as? MainPlateFragment
+        Screens.waitFor(root) { home()?.adapter?.getItems().orEmpty().isNotEmpty() }
+        val plate = home()!!
+        val position = plate.adapter!!.getItems().indexOfFirst { it.mainPlateItemType == PlateItemType.CAMPAIGN_VIDEO_CONTENT }
+        plate.recyclerView.scrollToPosition(position)
+        Screens.waitFor(root) { plate.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        val holder = plate.recyclerView.findViewHolderForAdapterPosition(position) as YoutubeHolder
+        Screens.tap(holder.binding.youtubePlayer)
+
+        val video = Host.nextStarted()
+        assertEquals(YoutubeActivity::class.java.name, video.component?.className)
+        val player = Robolectric.buildActivity(YoutubeActivity::class.java, video).setup().get()
+        val view = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as YouTubePlayerView
+        assertEquals("stand-in-video", view.videoId)
+    }
+
     /** The media store's newest image as a screenshot app leaves it. */
     class ScreenshotStore : ContentProvider() {
         override fun onCreate() = true
@@ -136,8 +187,9 @@ class ExtrasTest {
         ShadowSettings.setCanDrawOverlays(true)
         val url = "https://m.store.shop.example/app/liveshop/views/1"
         SubActivity.startActivity(app, url)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(SyralorLiveCommerceService::class.java.name, started.component?.className)
+        // (the Facebook SDK, once initialized, starts Google's advertising-id service at the app's start)
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == SyralorLiveCommerceService::class.java.name }
         val controller = Robolectric.buildService(SyralorLiveCommerceService::class.java, started).create().startCommand(0, 1)
         val service = controller.get()
         assertTrue(SyralorLiveCommerceService.isLiveCommerceServiceRunning())
