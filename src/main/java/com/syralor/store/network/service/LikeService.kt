@@ -60,7 +60,7 @@ interface LikeService {
     @POST("/like/api/v2/liketypes/{likeType}/counts")
     fun lookupLike(
         @Path("likeType") likeType: String,
-        @Body request: Map<String, List<String>>,
+        @Body request: Map<String, @JvmSuppressWildcards List<String>>,
     ): Call<LikeResponse>
 
 }
