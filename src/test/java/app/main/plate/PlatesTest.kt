@@ -12,6 +12,7 @@ import app.main.plate2.MainTemplateFragment
 import app.ranking.view.ProductsThreeViewHolder
 import app.ga.BigContentPlate
 import app.ga.ProductListItem
+import app.ga.RecommendedBrand
 import magazine.contents.MagazineContentsViewHolder
 import app.search.filter.RankingCategories
 import com.syralor.store.R
@@ -152,6 +153,18 @@ class PlatesTest {
         assertEquals("member01", like.getAsJsonArray("members")[0].asString)
         assertTrue(product.isLiked)
         assertEquals(like.get("count").asInt, product.likeCount)
+    }
+
+    @Test
+    fun aSignedInMembersLikedBrandsShowAsLikedWithTheServersCounts() {
+        signIn()
+
+        val home = tab(mainActivity(), 1)
+        val brands = { home.rows().filterIsInstance<RecommendedBrand>().associateBy { it.relationID } }
+        settle(home.requireActivity()) { brands()["syra"]?.isLiked == true }
+
+        assertEquals(true to 30, brands().getValue("syra").let { it.isLiked to it.likeCount })
+        assertEquals(false to 4, brands().getValue("lor").let { it.isLiked to it.likeCount })
     }
 
     @Test
