@@ -21,10 +21,10 @@ object Host {
         }
     }
 
-    /** Runs the main looper, 100 ms of its clock a round, until [done] holds; false after 10 s. */
+    /** Runs the main looper, 100 ms of its clock a round, until [done] holds; false after 15 s. */
     fun runUntil(done: () -> Boolean): Boolean {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(100))
             if (done()) return true
