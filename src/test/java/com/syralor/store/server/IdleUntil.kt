@@ -1,19 +1,9 @@
 package com.syralor.store.server
 
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import com.syralor.store.start.Host
 
 /**
  * Runs the main looper in 100 ms steps until [condition] holds, while the stand-in server, OkHttp and Room answer
- * on their own threads; fails after 10 s.
+ * on their own threads; fails when [Host.runUntil] gives up.
  */
-fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-    }
-}
+fun idleUntil(condition: () -> Boolean) = check(Host.runUntil(condition)) { "timed out" }

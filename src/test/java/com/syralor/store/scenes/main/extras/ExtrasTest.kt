@@ -40,6 +40,7 @@ import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.main.youtube.YoutubeActivity
 import com.syralor.store.server.Screens
 import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,10 +59,6 @@ import stubs.server.obj
 class ExtrasTest {
     @get:Rule val server = StandInServerRule()
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (condition()) return; Thread.sleep(25) }
-    }
 
     private fun share(): ShareActivity {
         val page = ShareTemplate().apply { title = "Spring sale"; url = "https://m.store.shop.example/app/event/1" }

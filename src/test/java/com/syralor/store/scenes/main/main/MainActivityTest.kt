@@ -1,6 +1,5 @@
 package com.syralor.store.scenes.main.main
 
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import app.config2.AppPreferences
@@ -11,6 +10,7 @@ import app.main.home.MainViewModel
 import app.main.menu.MainMenuAdapter
 import app.util2.GoogleAnalytics
 import com.syralor.store.R
+import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,21 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The home screen from the stand-in server's data: menu tabs, bottom menu, global filter, popup banners, category menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val server = StandInServerRule()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
