@@ -16,13 +16,15 @@ class Router {
 
     private fun add(method: String, pattern: String, handler: Handler) {
         routes += Route(method, split(pattern), handler)
+        // A literal segment wins over a {parameter} in the same place (".../snaps/like" before ".../snaps/{snapID}");
+        // the sort is stable, so routes of equal rank keep the order they were added in.
+        routes.sortByDescending { r -> r.segments.count { !it.startsWith("{") } }
     }
 
     fun dispatch(request: Request, state: State): Reply {
         val path = split(request.path)
         var pathFound = false
-        // A literal segment wins over a {parameter} in the same place (".../snaps/like" before ".../snaps/{snapID}").
-        for (route in routes.sortedByDescending { r -> r.segments.count { !it.startsWith("{") } }) {
+        for (route in routes) {
             val params = match(route.segments, path) ?: continue
             pathFound = true
             if (route.method != request.method) continue
