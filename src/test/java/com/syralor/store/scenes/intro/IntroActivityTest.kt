@@ -9,6 +9,7 @@ import com.syralor.store.R
 import com.syralor.store.scenes.checkingservice.CheckingServiceActivity
 import com.syralor.store.scenes.deeplink.DeepLinkActivity
 import com.syralor.store.scenes.intro.error.ErrorActivity
+import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.start.Host
 import android.content.Intent
@@ -68,9 +69,9 @@ class IntroActivityTest {
     fun firstStartGoesThroughTheAgreementsToTheIntegrityCheck() {
         val intro = startIntro(firstStart = true)
         assertTrue(Host.runUntil { intro.findViewById<View>(R.id.view_permission_agreement).isShown })
-        intro.findViewById<View>(R.id.button_confirm).performClick()
+        Screens.tap(intro.findViewById(R.id.button_confirm))
         assertTrue(Host.runUntil { intro.findViewById<View>(R.id.view_push_agreement).isShown })
-        intro.findViewById<View>(R.id.button_agree).performClick()
+        Screens.tap(intro.findViewById(R.id.button_agree))
 
         assertStoppedAtTheIntegrityCheck(intro)
         assertFalse(AppPreferences.isFirstStart)
