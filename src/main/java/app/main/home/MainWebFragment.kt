@@ -340,8 +340,6 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         menuNavigationBar?.setRecentThumbnail(imageURL)
     }
 
-    val noOpCallback: (String) -> Unit = { }
-
     val marketDialogCallback: () -> Unit = {
         context?.let { ctx ->
             webView.post {
@@ -898,7 +896,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
                 clearCacheCallback,
                 openGraphShareCallback,
                 recentThumbnailCallback,
-                noOpCallback,
+                addToListAction,
                 marketDialogCallback,
                 ::showEventBanner,
                 bottomMenuCallback,

@@ -48,6 +48,7 @@ import app.ga.BhProduct
 import app.ga.GaCommerceData
 import app.ga.GaContent
 import app.home.menu.HomeViewModel
+import app.main.home.addToListAction
 import ui.dialog.confirm.ConfirmDialog
 import app.model.CloseScript
 import app.model.ScreenOptions
@@ -577,6 +578,7 @@ open class BaseWebActivity : BaseActivity(), WebViewBridge {
                             historyBackCallback = scrollTopAction,
                             clearCallback = clearWithUrlCallback,
                             shareCallback = openGraphAction,
+                            viewedBrandCallback = addToListAction,
                             appRatingCallback = openDialogAction,
                             bottomMenuCallback = bottomMenuDataCallback,
                             userSnapCallback = snapWriteCallback,

@@ -1,11 +1,16 @@
 package com.syralor.store.scenes.main.recent
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.RecentItemStore
+import app.config2.UrlBuilder
+import app.webview.bridge.WebAppInterface
 import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.main.SubActivity
+import com.syralor.store.scenes.main.web.PopupWebActivity
 import com.syralor.store.server.Screens.byId
 import com.syralor.store.server.Screens.row
 import com.syralor.store.server.Screens.tap
@@ -36,10 +41,18 @@ class RecentActivityTest {
         }
     }
 
+    private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface(WebAppInterface.TITLE) as WebAppInterface
+
     @Test
     fun listsTheViewedProductsAndBrandsNewestFirstAndDeletesOne() {
         view(true, "1003", "1001", "1002")
-        view(false, "b02", "b01")
+        // the brands' pages tell the app they were viewed: one in the web page host, then one in a popup page
+        val brand = { id: String -> UrlBuilder.brandDetailURLFormat.replace("{id}", id) }
+        val app = RuntimeEnvironment.getApplication()
+        val sub = Robolectric.buildActivity(SubActivity::class.java, Intent(app, SubActivity::class.java).putExtra(SubActivity.EXTRA_URL, brand("b01"))).setup().get()
+        bridge(sub.getWebViewFragment()!!.webView).viewedBrand("b01", "A")
+        val popup = Robolectric.buildActivity(PopupWebActivity::class.java, Intent(app, PopupWebActivity::class.java).putExtra(PopupWebActivity.EXTRA_URL, brand("b02"))).setup().get()
+        bridge(popup.webView).viewedBrand("b02", "A")
         val activity = Robolectric.buildActivity(RecentActivity::class.java).setup().get()
         val root = activity.window.decorView
         val pages = root.byId<ViewGroup>("viewpager_recent")
