@@ -6,6 +6,8 @@ import android.content.Context
 import com.syralor.store.R
 import android.webkit.WebView
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.provider.MediaStore
 import android.database.MatrixCursor
 import android.database.Cursor
@@ -169,11 +171,15 @@ class ExtrasTest {
 
     @Test
     fun theQuizEndsWithTheServersResultUrl() {
-        val quiz = QuizResult(_playTime = 30, _quizCount = 1, _loguid = 1001, _quizzes = arrayListOf(QuizResult.QuizItem(_quiz = "Which brand?", _answer = "Syralor")))
+        val quiz = QuizResult(_playTime = 30, _quizCount = 1, _loguid = 1001, _quizzes = arrayListOf(QuizResult.QuizItem(_quiz = "Which brand?", _answer = "시랄로")))
         val intent = Intent(app, BrandSpeedQuizActivity::class.java).putExtra("brandSpeedQuiz", quiz)
         val activity = Robolectric.buildActivity(BrandSpeedQuizActivity::class.java, intent).setup().get()
-        activity.viewModel.requestBrandSpeedQuizEnd(activity.viewModel.createEndToken(12.5f), true)
-        waitFor { activity.isFinishing }
+        // the countdown plays out, then the quiz takes the typed answer
+        assertTrue(Host.runUntil { activity.viewModel.isStartedQuiz.value == true })
+        val answer = activity.findViewById<EditText>(R.id.edit_text_answer)
+        answer.setText("시랄로")
+        answer.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(Host.runUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(UrlBuilder.brandSpeedQuizResult, shadowOf(activity).resultIntent.getStringExtra("brandSpeedQuizResult"))
         assertTrue(server.state["home"].obj("quizGames").obj("1001").get("ended").asBoolean)
