@@ -1,12 +1,15 @@
 // Part of the stand-in API server (see StandInServer): the endpoints of the home plates (the plate sections of each
-// main menu tab, the ranking and magazine modules they load, the brands main page) and of the likes on plates, over
-// the state seeded from seed/plates.json.
+// main menu tab, the ranking and magazine modules they load, the brands main page, the campaign videos' thumbnails)
+// and of the likes on plates, over the state seeded from seed/plates.json.
 package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 object PlatesRoutes : RouteSet {
     override val name = "plates"
@@ -18,6 +21,7 @@ object PlatesRoutes : RouteSet {
             module(request, state, "magazineModules") { Reply.json(JsonObject().apply { add("contents", it) }) }
         }
         router.get("/display/api/app/v1/views/brands-main") { request, state -> brandsMain(request, state) }
+        router.get("/vi/{videoId}/hqdefault.jpg") { request, _ -> videoThumbnail(request.pathParams["videoId"].orEmpty()) }
         router.post("/like/api/v1/members/liketypes/{likeType}/relations/{relationId}") { request, state -> like(request, state, true) }
         router.delete("/like/api/v1/members/liketypes/{likeType}/relations/{relationId}") { request, state -> like(request, state, false) }
         router.post("/like/api/v2/liketypes/{likeType}/counts") { request, state -> likeCounts(request, state) }
@@ -39,6 +43,13 @@ object PlatesRoutes : RouteSet {
 
     /** The brands main page: its GA page and its sections. */
     private fun brandsMain(request: Request, state: State): Reply = Reply.json(onServer(request, state[name].obj("brandsMain")))
+
+    /** A video's thumbnail in YouTube's hqdefault size (480 x 360): one plain colour made from the video id. */
+    private fun videoThumbnail(videoId: String): Reply {
+        val image = BufferedImage(480, 360, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 480, 360, IntArray(480 * 360) { videoId.hashCode() and 0x7F7F7F }, 0, 480)
+        return Reply.bytes(ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray(), "image/jpeg")
+    }
 
     /** Likes (or unlikes) an item for the signed-in member and answers its new count. */
     private fun like(request: Request, state: State, liked: Boolean): Reply {

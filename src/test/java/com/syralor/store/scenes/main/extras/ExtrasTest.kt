@@ -129,6 +129,8 @@ class ExtrasTest {
         plate.recyclerView.scrollToPosition(position)
         Screens.waitFor(root) { plate.recyclerView.findViewHolderForAdapterPosition(position) != null }
         val holder = plate.recyclerView.findViewHolderForAdapterPosition(position) as YoutubeHolder
+        // the video's thumbnail shows in the row, and a finger taps it
+        assertTrue(Host.runUntil { holder.binding.youtubePlayer.visibility == View.VISIBLE && holder.binding.youtubePlayer.drawable != null })
         Screens.tap(holder.binding.youtubePlayer)
 
         val video = Host.nextStarted()

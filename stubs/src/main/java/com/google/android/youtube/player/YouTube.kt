@@ -1,8 +1,8 @@
 // Stand-in for the YouTube Android Player API (com.google.android.youtube.player, a jar served by no registry):
 // YouTubeBaseActivity, YouTubePlayerView, YouTubePlayer, YouTubeInitializationResult, YouTubeThumbnailView and
 // YouTubeThumbnailLoader. No YouTube service or player is rebuilt: initialize() succeeds for a non-empty developer
-// key, the player keeps the video it was asked to load, and the thumbnail loader loads the video's public thumbnail
-// image into its view.
+// key, the player keeps the video it was asked to load, and the thumbnail loader loads the video's thumbnail image
+// into its view: YouTube's public one, or under the `syralor.server` setting the one the stand-in API server makes.
 package com.google.android.youtube.player
 
 import android.app.Activity
@@ -99,7 +99,8 @@ class YouTubeThumbnailLoader internal constructor(private val view: YouTubeThumb
             listener?.onThumbnailError(view, ErrorReason.LOADER_RELEASED)
             return
         }
-        Glide.with(view).load("https://img.youtube.com/vi/$videoId/hqdefault.jpg")
+        val host = System.getProperty("syralor.server")?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: "https://img.youtube.com"
+        Glide.with(view).load("$host/vi/$videoId/hqdefault.jpg")
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     listener?.onThumbnailError(view, ErrorReason.NETWORK_ERROR)
