@@ -1,6 +1,5 @@
 package app.util2
 
-import android.os.Looper
 import app.config2.AppPreferences
 import app.ga.GaContent
 import app.ga.ContentGaTracker
@@ -16,20 +15,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.server.arr
 import stubs.server.str
 
 /** The GA hits: the home plate's page view as the collect endpoint receives it, client-click parameters, shuffle renumbering. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-in server is up, as on a device
 class GoogleAnalyticsTest {
     @get:Rule val server = StandInServerRule()
 
     @Test
     fun theHomePlatesPageViewReachesTheCollectEndpoint() {
-        // The remote config's switch, once the start's fetch has answered (there is no config backend here: off).
-        shadowOf(Looper.getMainLooper()).idle()
-        AppPreferences.gaEnable = true
+        // The start's remote config fetch turns GA on.
+        idleUntil { AppPreferences.gaEnable }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val hits = server.state["analytics"].arr("hits")
         idleUntil { hits.size() > 0 }

@@ -1,5 +1,6 @@
 // Part of the stand-in API server (see StandInServer): the analytics hits the app sends (Google Analytics'
-// measurement hits to /collect, BlackHole's behaviour logs), kept in the state in the order they arrive.
+// measurement hits to /collect, BlackHole's behaviour logs), kept in the state in the order they arrive, and the
+// Remote Config values the app fetches (its GA switch), seeded from seed/analytics.json.
 package stubs.server
 
 import com.google.gson.JsonObject
@@ -11,6 +12,7 @@ object AnalyticsRoutes : RouteSet {
     override fun routes(router: Router) {
         router.post("/collect") { request, state -> collect(request, state) }
         router.post("/blackhole/api/v2/logging") { request, state -> logging(request, state) }
+        router.get("/remote-config") { _, state -> Reply.json(JsonObject().apply { add("entries", state[name].obj("remoteConfig")) }) }
     }
 
     /** One measurement hit: its form fields as one object. */

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import com.syralor.store.server.StandInServerRule
 import org.junit.Rule
@@ -55,6 +56,7 @@ object StartMain {
 /** Not matched by surefire's default includes, so `mvn test` does not run it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app's process starts once the stand-in server is up, as on a device
 class StartRun {
     @get:Rule
     val server = StandInServerRule()
