@@ -5,6 +5,7 @@ import app.ga.GaContent
 import app.ga.ContentGaTracker
 import com.syralor.store.R
 import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import stubs.server.WebRoutes
 import stubs.server.arr
 import stubs.server.str
 
@@ -27,8 +29,9 @@ class GoogleAnalyticsTest {
 
     @Test
     fun theHomePlatesPageViewReachesTheCollectEndpoint() {
-        // The start's remote config fetch turns GA on.
+        // The start's remote config fetch turns GA on; the member's sign-in leaves their profile in the mss_mac cookie.
         idleUntil { AppPreferences.gaEnable }
+        signIn()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val hits = server.state["analytics"].arr("hits")
         idleUntil { hits.size() > 0 }
@@ -38,6 +41,8 @@ class GoogleAnalyticsTest {
         assertEquals("home", hit.str("cd20"))
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ga_tid), hit.str("tid"))
         assertEquals(AppPreferences.gaCID, hit.str("cid"))
+        assertEquals(WebRoutes.hashIdOf(server.state["start"].arr("members")[0].asJsonObject), hit.str("uid"))
+        assertEquals("F", hit.str("cd2"))
     }
 
     @Test

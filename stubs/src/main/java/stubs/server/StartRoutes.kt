@@ -6,6 +6,7 @@ package stubs.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -68,7 +69,7 @@ object StartRoutes : RouteSet {
      * The app's start check: app config (force update when the app's version is below the seed's minimum, verify
      * when the app's signing certificate is one the seed accepts) and the auto-login result for the sent id and
      * password (200 with the member, 302 inactive, 303 withdrawn, 504 wrong id or password; a guest gets 200).
-     * A signed-in member gets new app_atk / app_rtk cookies.
+     * A signed-in member gets new app_atk / app_rtk cookies and the mss_mac cookie of the member's profile.
      */
     private fun checkStatus(request: Request, state: State): Reply {
         val seed = state[name]
@@ -107,12 +108,24 @@ object StartRoutes : RouteSet {
             val atk = UUID.randomUUID().toString().replace("-", "")
             val rtk = UUID.randomUUID().toString().replace("-", "")
             seed.obj("sessions").addProperty(atk, member.str("memberId"))
-            cookies = arrayOf("app_atk=$atk; Path=/", "app_rtk=$rtk; Path=/")
+            cookies = arrayOf("app_atk=$atk; Path=/", "app_rtk=$rtk; Path=/", "mss_mac=${profileToken(member)}; Path=/")
         } else if (code == 302 || code == 303) {
             data.addProperty("message", member?.str("statusMessage").orEmpty())
             data.addProperty("url", "${request.serverUrl}/member/status")
         }
         return Reply.data(data).withCookies(*cookies)
+    }
+
+    /**
+     * The mss_mac cookie's value: a JWT whose payload is the member's profile of the seed with the member's hash id.
+     * It is unsigned ("alg": "none"): the app reads the payload and checks nothing with it.
+     */
+    private fun profileToken(member: JsonObject): String {
+        val profile = (member.get("profile")?.asJsonObject?.deepCopy() ?: JsonObject()).apply {
+            addProperty("hashId", WebRoutes.hashIdOf(member))
+        }
+        val part = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        return part("""{"alg":"none","typ":"JWT"}""") + "." + part(profile.toString()) + "."
     }
 
     /**

@@ -30,22 +30,22 @@ object WebRoutes : RouteSet {
         })
     }
 
-    /** Ends the session of the request's access token and clears the token cookies. */
+    /** Ends the session of the request's access token and clears the token and profile cookies. */
     private fun logout(request: Request, state: State): Reply {
         val atk = request.cookies["app_atk"].orEmpty().ifEmpty { request.mssApp(Request.MssApp.ACCESS_TOKEN) }
         state["start"].obj("sessions").remove(atk)
             ?: return Reply.error(401, "TOKEN_FAIL", "not signed in")
-        return Reply.json(JsonObject()).withCookies("app_atk=; Max-Age=0; Path=/", "app_rtk=; Max-Age=0; Path=/")
+        return Reply.json(JsonObject()).withCookies("app_atk=; Max-Age=0; Path=/", "app_rtk=; Max-Age=0; Path=/", "mss_mac=; Max-Age=0; Path=/")
+    }
+
+    private fun hashId(request: Request, state: State): Reply {
+        val member = signedIn(request, state) ?: return Reply.error(401, "TOKEN_FAIL", "not signed in")
+        return Reply.data(JsonObject().apply { addProperty("hashId", hashIdOf(member)) })
     }
 
     /** The member's public hash id: the first 16 hex digits of the SHA-256 of the member id. */
-    private fun hashId(request: Request, state: State): Reply {
-        val member = signedIn(request, state) ?: return Reply.error(401, "TOKEN_FAIL", "not signed in")
-        val digest = MessageDigest.getInstance("SHA-256").digest(member.str("memberId").toByteArray())
-        return Reply.data(JsonObject().apply {
-            addProperty("hashId", digest.joinToString("") { "%02x".format(it) }.take(16))
-        })
-    }
+    fun hashIdOf(member: JsonObject): String =
+        MessageDigest.getInstance("SHA-256").digest(member.str("memberId").toByteArray()).joinToString("") { "%02x".format(it) }.take(16)
 
     /**
      * Connects the YouTube account of the sent tokens to the signed-in member: FAIL without an access token,
