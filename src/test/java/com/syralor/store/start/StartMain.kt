@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -37,7 +39,8 @@ import kotlin.system.exitProcess
  * would in the system's dialog), and after each step prints the current activity and the texts on screen and writes
  * a PNG of the screen under target/screens.
  *
- * Arguments (in order): [url | open:<activity>] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
+ * Arguments (in order): [url | open:<activity>] then steps: `tap:<id name>[=<text>]`, `type:<id name>=<text>`,
+ * `drag:<id name>=<dx>,<dy>`, `back`, `open:<activity>`.
  */
 object StartMain {
     /** The arguments, as a system property: the run's classes are loaded again inside Robolectric's sandbox. */
@@ -73,7 +76,7 @@ class StartRun {
         val args = System.getProperty(StartMain.ARGS).orEmpty().lines().filter { it.isNotBlank() }.toMutableList()
         val intent = if (args.isNotEmpty() && args[0].startsWith("open:")) {
             // a try that begins behind the integrity check: that screen, started as the app starts it
-            Intent().setClassName(app, args.removeAt(0).removePrefix("open:").let { if (it.startsWith(".")) app.packageName + it else it })
+            opening(args.removeAt(0))
         } else if (args.isNotEmpty() && args[0].contains(":") && !args[0].matches(Regex("^(tap|type):.*"))) {
             Intent(Intent.ACTION_VIEW, Uri.parse(args.removeAt(0))).setClassName(app, "${app.packageName}.scenes.deeplink.DeepLinkActivity")
         } else {
@@ -81,11 +84,31 @@ class StartRun {
         }
         launch(intent)
         show("start")
+        var lift: (() -> Unit)? = null
         for (step in args) {
+            // a finger left down by a drag lifts before the next step
+            lift?.invoke()
+            lift = null
+            if (step.startsWith("open:")) {
+                launch(opening(step))
+                show(step)
+                continue
+            }
             val activity = current?.get() ?: break
             when {
                 step == "back" -> activity.onBackPressed()
-                step.startsWith("tap:") -> find(activity, step.removePrefix("tap:")).performClick()
+                step.startsWith("tap:") -> touched(find(activity, step.removePrefix("tap:"))).performClick()
+                step.startsWith("drag:") -> {
+                    val (id, by) = step.removePrefix("drag:").split("=", limit = 2)
+                    val (dx, dy) = by.split(",").map { it.trim().toFloat() }
+                    val view = find(activity, id)
+                    val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                    fun touch(action: Int, x: Float, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action,
+                        at[0] + view.width / 2f + x, at[1] + view.height / 2f + y, 0).let { view.dispatchTouchEvent(it); it.recycle() }
+                    touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+                    touch(MotionEvent.ACTION_MOVE, dx, dy)
+                    lift = { touch(MotionEvent.ACTION_UP, dx, dy) }
+                }
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split("=", limit = 2)
                     (find(activity, id) as EditText).setText(text)
@@ -94,6 +117,12 @@ class StartRun {
             }
             show(step)
         }
+    }
+
+    /** The intent that starts the screen `open:<activity>` names, as the app starts it. */
+    private fun opening(step: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return Intent().setClassName(app, step.removePrefix("open:").let { if (it.startsWith(".")) app.packageName + it else it })
     }
 
     /** Starts the activity the intent names (the one before it stops, or goes when it finished). */
@@ -186,9 +215,24 @@ class StartRun {
         println("   screen: ${file.path}")
     }
 
-    private fun find(activity: Activity, idName: String): View {
+    /** The view with that id name; with `=<text>`, the shown one of them that shows that text. */
+    private fun find(activity: Activity, step: String): View {
+        val (idName, text) = step.split("=", limit = 2).let { it[0] to it.getOrNull(1) }
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        return activity.findViewById<View>(id) ?: error("no view with id $idName on ${activity.javaClass.simpleName}")
+        fun shows(v: View): Boolean = v.visibility == View.VISIBLE &&
+            ((v is TextView && v.text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) }))
+        fun walk(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v.id == id && shows(v)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return (if (text == null) activity.findViewById<View>(id) else walk(activity.window.decorView))
+            ?: error("no view with id $idName${text?.let { " showing \"$it\"" }.orEmpty()} on ${activity.javaClass.simpleName}")
+    }
+
+    /** Where a finger on [view] lands: the view when it takes taps, else one inside it that does, else the one it lies in. */
+    private fun touched(view: View): View {
+        fun inside(v: View): View? = (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).map { g.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.firstNotNullOfOrNull { if (it.isClickable) it else inside(it) } }
+        return if (view.isClickable) view
+        else inside(view) ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
     }
 
     private fun dump(v: View, prefix: String = "") {
