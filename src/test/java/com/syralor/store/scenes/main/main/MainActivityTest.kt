@@ -1,5 +1,6 @@
 package com.syralor.store.scenes.main.main
 
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.CookieManager
 import app.config2.AppPreferences
@@ -8,10 +9,16 @@ import app.config2.GlobalFilterManager.GlobalFilter
 import app.home.category.CategoryViewModel
 import app.main.home.MainViewModel
 import app.main.menu.MainMenuAdapter
+import app.review.ReviewManager
 import app.util2.GoogleAnalytics
 import com.syralor.store.R
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.tap
+import com.syralor.store.server.Screens.texts
 import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
+import com.syralor.store.server.idleUntil
+import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,5 +79,29 @@ class MainActivityTest {
         val menu = activity.binding.viewCategoryMenu
         waitFor { menu.getCategoryMenuAdapter().itemCount > 0 }
         assertEquals(listOf("Tops", "Ranking"), menu.getCategoryMenuAdapter().getItems().map { it.koreanName })
+    }
+
+    @Test
+    fun afterFiveStartsTheReviewPopupAsksForAReviewAndItsButtonOpensTheStore() {
+        repeat(5) { ReviewManager.showingReviewProcess() }
+        val activity = start()
+        val popup = activity.binding.viewReviewPopup
+        idleUntil { activity.viewModel.dimStatus.value == MainViewModel.DimStatus.REVIEW }
+        assertEquals(listOf("Enjoying the app?", "Write a review", "Not now"),
+            listOf("text_title", "text_confirm", "text_cancel").flatMap { texts(popup, it) })
+
+        tap(popup.byId("text_confirm"))
+        assertEquals("market://details?id=${activity.packageName}", Host.nextStarted().dataString)
+    }
+
+    @Test
+    fun draggingTheLiveShowBannerShowsItsTooltip() {
+        val activity = start()
+        val player = activity.binding.viewPlayer
+        idleUntil { player.visibility == View.VISIBLE }
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 400f).forEach { (action, y) ->
+            player.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500f, y, 0))
+        }
+        assertEquals(listOf("Drag it past the edge to close"), texts(activity.binding.root, "text_view_tooltip"))
     }
 }
