@@ -93,6 +93,8 @@ import app.home.section.CategoryGroup
 import app.home.section.LinkedMenuSection
 import app.home.section.LookbookSection
 import app.home.section.SectionBase
+import app.home.category.CategoryViewModel.MenuType
+import app.main.lookbook.TemplateButtonClickHandler
 import app.home.section.SectionItem
 import app.home.section.SortFilterSection
 import app.home.section.Spacer
@@ -467,6 +469,9 @@ open class MainPlateViewModel(
 			}
 			SectionType.FOOTER -> rows.add(Footer())
 		}
+		// A button that opens the category menu layer, on a section that is not a template
+		if (sectionID !in controllerViewModelMap) parse(SectionBase::class.java).button.takeIf { it.categoryMenuType != MenuType.NONE }
+			?.let { rows.add(it.apply { roundButtonInterface = TemplateButtonClickHandler(syralorTemplateInterface) }) }
 		rows.filterIsInstance<GaTracker>().forEach {
 			it.makeGAData(pageInfo.documentLocation, pageInfo.pageTitle, item.type, GoogleAnalytics.ContentType.BANNER.stringValue, pageInfo.pageID, plateOrder, "")
 		}

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config2.AppPreferences
 import app.home.banner.plate.PlateItemType
 import app.main.brand.BrandFragment
+import app.main.brand.BrandOverlayPresenter.DimStatus
 import app.main.plate2.MainTemplateFragment
 import app.ranking.view.ProductsThreeViewHolder
 import app.ga.BigContentPlate
@@ -19,6 +20,7 @@ import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
 import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
+import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.Screens.signIn
 import org.junit.After
@@ -194,5 +196,9 @@ class PlatesTest {
             .map { it.asJsonObject.get("sectionID").asString }
         assertEquals(sections, rows.map { it.sectionID }.distinct())
         assertTrue(rows.any { it.mainPlateItemType == PlateItemType.BRAND_CATEGORY_CONTENTS })
+
+        Screens.tap(Screens.withText(activity.window.decorView, "All menus").parent as View)
+        settle(activity) { activity.viewModel.dimStatus.value == DimStatus.CATEGORY_MENU }
+        assertEquals(DimStatus.CATEGORY_MENU, activity.viewModel.dimStatus.value)
     }
 }

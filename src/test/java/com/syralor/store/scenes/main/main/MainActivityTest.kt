@@ -16,6 +16,7 @@ import com.syralor.store.server.Screens.byId
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
 import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.Screens.withText
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.idleUntil
 import com.syralor.store.start.Host
@@ -103,5 +104,14 @@ class MainActivityTest {
             player.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500f, y, 0))
         }
         assertEquals(listOf("Drag it past the edge to close"), texts(activity.binding.root, "text_view_tooltip"))
+    }
+
+    @Test
+    fun theHomesAllCategoriesButtonOpensTheCategoryMenu() {
+        val activity = start()
+        val root = activity.window.decorView
+        waitFor(root) { "All categories" in texts(root, "text_view_title") }
+        tap(withText(root, "All categories").parent as View)
+        idleUntil { activity.viewModel.dimStatus.value == MainViewModel.DimStatus.CATEGORY_MENU }
     }
 }

@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SearchResult
+import app.onemenu.OneMenuViewModel2
 import app.ui.base.BaseRecyclerAdapter
 import com.syralor.photoeditor.ui.activities.ImageSelectActivity
 import com.syralor.store.R
+import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -81,5 +83,14 @@ class OneMenuActivityTest {
         assertEquals("Red graphic tee", rows[1].productName)
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view_thumbnail).adapter!!.itemCount)
         assertTrue(rows.drop(1).all { it.index == 0 })
+    }
+
+    @Test
+    fun itsAllCategoriesButtonOpensTheCategoryMenu() {
+        val activity = Robolectric.buildActivity(OneMenuActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        Screens.waitFor(root) { "All categories" in Screens.texts(root, "text_view_title") }
+        Screens.tap(Screens.withText(root, "All categories").parent as View)
+        idleUntil { activity.viewModel.dimStatus.value == OneMenuViewModel2.DimStatus.CATEGORY_MENU }
     }
 }
