@@ -15,6 +15,7 @@ import app.ga.BigContentPlate
 import app.ga.ProductListItem
 import app.ga.RecommendedBrand
 import magazine.contents.MagazineContentsViewHolder
+import app.search.filter.RankingButton
 import app.search.filter.RankingCategories
 import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
@@ -115,9 +116,12 @@ class PlatesTest {
         settle(activity) { ranking.rows().any { it.mainPlateItemType == PlateItemType.RANKING_CATEGORIES } }
         val before = ranking.rows().filter { it.sectionID == "s-ranking" }.map { it.mainPlateItemType }
 
-        ranking.adapter!!.plateRankingTabViewModel.onClickRankingFilter()
+        // the goods ranking tells when it was updated, and shows its age filter
+        assertTrue(ranking.rows().filterIsInstance<RankingButton>().single().timeStamp.startsWith("23."))
+        Screens.tap(Screens.withText(ranking.recyclerView, "All (all ages)"))
         settle(activity)
         val filterView = activity.findViewById<View>(R.id.view_plate_ranking_filter)
+        assertEquals(listOf("Age"), Screens.texts(filterView, "text_view_age"))
         findText(filterView, "10s")!!.performClick()
         settle(activity) { AppPreferences.savedRankingFilter?.dataKey == "teen" }
 
