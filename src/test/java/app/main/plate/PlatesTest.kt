@@ -8,17 +8,20 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config2.AppPreferences
 import app.home.banner.plate.PlateItemType
 import app.main.brand.BrandFragment
+import app.main.brand.BrandOverlayPresenter.DimStatus
 import app.main.plate2.MainTemplateFragment
 import app.ranking.view.ProductsThreeViewHolder
 import app.ga.BigContentPlate
 import app.ga.ProductListItem
 import app.ga.RecommendedBrand
 import magazine.contents.MagazineContentsViewHolder
+import app.search.filter.RankingButton
 import app.search.filter.RankingCategories
 import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
 import com.syralor.store.scenes.main.main.MainActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
+import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.Screens.signIn
 import org.junit.After
@@ -113,9 +116,12 @@ class PlatesTest {
         settle(activity) { ranking.rows().any { it.mainPlateItemType == PlateItemType.RANKING_CATEGORIES } }
         val before = ranking.rows().filter { it.sectionID == "s-ranking" }.map { it.mainPlateItemType }
 
-        ranking.adapter!!.plateRankingTabViewModel.onClickRankingFilter()
+        // the goods ranking tells when it was updated, and shows its age filter
+        assertTrue(ranking.rows().filterIsInstance<RankingButton>().single().timeStamp.startsWith("23."))
+        Screens.tap(Screens.withText(ranking.recyclerView, "All (all ages)"))
         settle(activity)
         val filterView = activity.findViewById<View>(R.id.view_plate_ranking_filter)
+        assertEquals(listOf("Age"), Screens.texts(filterView, "text_view_age"))
         findText(filterView, "10s")!!.performClick()
         settle(activity) { AppPreferences.savedRankingFilter?.dataKey == "teen" }
 
@@ -194,5 +200,9 @@ class PlatesTest {
             .map { it.asJsonObject.get("sectionID").asString }
         assertEquals(sections, rows.map { it.sectionID }.distinct())
         assertTrue(rows.any { it.mainPlateItemType == PlateItemType.BRAND_CATEGORY_CONTENTS })
+
+        Screens.tap(Screens.withText(activity.window.decorView, "All menus").parent as View)
+        settle(activity) { activity.viewModel.dimStatus.value == DimStatus.CATEGORY_MENU }
+        assertEquals(DimStatus.CATEGORY_MENU, activity.viewModel.dimStatus.value)
     }
 }
