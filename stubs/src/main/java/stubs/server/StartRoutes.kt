@@ -69,7 +69,8 @@ object StartRoutes : RouteSet {
      * The app's start check: app config (force update when the app's version is below the seed's minimum, verify
      * when the app's signing certificate is one the seed accepts) and the auto-login result for the sent id and
      * password (200 with the member, 302 inactive, 303 withdrawn, 504 wrong id or password; a guest gets 200).
-     * A signed-in member gets new app_atk / app_rtk cookies and the mss_mac cookie of the member's profile.
+     * A signed-in member gets new app_atk / app_rtk cookies and the mss_mac cookie of the member's profile, and the
+     * device joins the member's auto-login devices.
      */
     private fun checkStatus(request: Request, state: State): Reply {
         val seed = state[name]
@@ -108,12 +109,25 @@ object StartRoutes : RouteSet {
             val atk = UUID.randomUUID().toString().replace("-", "")
             val rtk = UUID.randomUUID().toString().replace("-", "")
             seed.obj("sessions").addProperty(atk, member.str("memberId"))
+            autoLoginDevice(state, member.str("memberId"), body)
             cookies = arrayOf("app_atk=$atk; Path=/", "app_rtk=$rtk; Path=/", "mss_mac=${profileToken(member)}; Path=/")
         } else if (code == 302 || code == 303) {
             data.addProperty("message", member?.str("statusMessage").orEmpty())
             data.addProperty("url", "${request.serverUrl}/member/status")
         }
         return Reply.data(data).withCookies(*cookies)
+    }
+
+    /** The device a member signs in on (its appKey and model) joins the member's auto-login devices, once. */
+    private fun autoLoginDevice(state: State, memberId: String, body: JsonObject) {
+        val appKey = body.str("appKey").takeIf { it.isNotEmpty() } ?: return
+        val devices = state["settings"].obj("members").obj(memberId).arr("devices")
+        if (devices.any { it.asJsonObject.str("appKey") == appKey }) return
+        devices.add(JsonObject().apply {
+            addProperty("appKey", appKey)
+            addProperty("deviceModel", body.str("model"))
+            addProperty("registerDate", now("yyyy.MM.dd"))
+        })
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.config2.AppPreferences
 import app.model.EncryptedLogin
+import app.net.request.login.LoginRequestBody
 import app.network.ApiServer
 import com.syralor.store.network.cookies.WebViewCookieHandler
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,15 +18,16 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * What the screen tests share: signing the seed's member in against the stand-in server (its app_atk / app_rtk
- * cookies in the app's cookie jar and the stored login, as Application.isLogin() reads them), letting the looper
+ * What the screen tests share: signing the seed's member in against the stand-in server with the app's own login
+ * body (its app_atk / app_rtk cookies in the app's cookie jar and the stored login, as Application.isLogin() reads
+ * them), letting the looper
  * run until a condition holds, and finding views by id name and text.
  */
 object Screens {
     fun signIn(id: String = "member01", password: String = "app-password-01") {
         OkHttpClient.Builder().cookieJar(WebViewCookieHandler()).build().newCall(
             Request.Builder().url(ApiServer.redirect("https://my.shop.example") + "/api/login/v2/check-status")
-                .post("""{"id":"$id","appPassword":"$password","appVersion":"1.0.0"}"""
+                .post(LoginRequestBody(id, password).getRequestBody().toString()
                     .toRequestBody("application/json".toMediaType())).build()
         ).execute().close()
         AppPreferences.autoLogin = EncryptedLogin(password, id, "")

@@ -2,6 +2,7 @@ package com.syralor.store.scenes.main.setting
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Build
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,14 +72,17 @@ class SettingActivityTest {
         val activity = Robolectric.buildActivity(ManageAutoLoginActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         val list = root.byId<RecyclerView>("recycler_view")
-        waitFor(root) { texts(list, "text_view_device").size == 2 }
-        assertEquals(listOf("Tablet S7", "Phone A54"), texts(list, "text_view_device"))
+        waitFor(root) { texts(list, "text_view_device").size == 3 }
+        // the device signed in on joins the list, labelled as this device and not removable
+        assertEquals(listOf("Tablet S7", "Phone A54", Build.MODEL), texts(list, "text_view_device"))
+        val thisDevice = row(list, Build.MODEL).byId<TextView>("button_delete")
+        assertEquals("This device" to false, thisDevice.text.toString() to thisDevice.isEnabled)
 
         tap(row(list, "Tablet S7").byId("button_delete"))
         confirmDialog()
-        waitFor(root) { texts(list, "text_view_device").size == 1 }
-        assertEquals(listOf("Phone A54"), texts(list, "text_view_device"))
-        assertEquals(listOf("Phone A54"), serverDevices())
+        waitFor(root) { texts(list, "text_view_device").size == 2 }
+        assertEquals(listOf("Phone A54", Build.MODEL), texts(list, "text_view_device"))
+        assertEquals(listOf("Phone A54", Build.MODEL), serverDevices())
     }
 
     @Test
