@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import org.junit.Rule
 import java.io.File
@@ -37,7 +38,8 @@ import kotlin.system.exitProcess
  * would in the system's dialog), and after each step prints the current activity and the texts on screen and writes
  * a PNG of the screen under target/screens.
  *
- * Arguments (in order): [url | open:<activity>] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
+ * Arguments (in order): [signin] [url | open:<activity>] then steps: `tap:<id name>`, `type:<id name>=<text>`, `back`.
+ * `signin` first leaves the seed's member signed in as the login page does (Screens.signIn: check-status's session).
  */
 object StartMain {
     /** The arguments, as a system property: the run's classes are loaded again inside Robolectric's sandbox. */
@@ -71,6 +73,7 @@ class StartRun {
         println("stand-in API server: ${server.server.url}")
         Host.createProviders()
         val args = System.getProperty(StartMain.ARGS).orEmpty().lines().filter { it.isNotBlank() }.toMutableList()
+        if (args.firstOrNull() == "signin") Screens.signIn().also { args.removeAt(0) }
         val intent = if (args.isNotEmpty() && args[0].startsWith("open:")) {
             // a try that begins behind the integrity check: that screen, started as the app starts it
             Intent().setClassName(app, args.removeAt(0).removePrefix("open:").let { if (it.startsWith(".")) app.packageName + it else it })
