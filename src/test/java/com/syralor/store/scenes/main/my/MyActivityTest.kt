@@ -1,6 +1,7 @@
 package com.syralor.store.scenes.main.my
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mypage.model.SectionType
@@ -18,6 +19,7 @@ import com.syralor.store.scenes.main.snap.write.SnapWriteActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +59,17 @@ class MyActivityTest {
         val previews = my.viewModel.myListData.value!![1] as SnapPreview
         assertEquals(listOf(server.server.url + "/s3/snap/s3/original"), previews.snapPreviewContents.filter { it.type == SnapType.SNAP }.map { it.imageURL })
         waitFor("profile row") { texts(list.laidOut()).any { it.contains("syra_style") } }
+        val thumbnail = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageview_thumbnail)
+        assertEquals(thumbnail.width, thumbnail.height)
 
         // the preview strip: a new-snap tile, the snap, more; the tile opens the snap writer
         val strip = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(listOf(SnapType.NEW_SNAP, SnapType.SNAP, SnapType.MORE),
             (0 until strip.adapter!!.itemCount).map { (strip.adapter as SnapPreviewAdapter).getItem(it).type })
+        // the tiles stand side by side on the screen, the new-snap tile with its art and words
+        waitFor("tiles on screen") { list.laidOut(); strip.childCount == 3 }
+        assertNotNull(strip.getChildAt(0).findViewById<ImageView>(R.id.imageview).drawable)
+        assertEquals("Write a snap", strip.getChildAt(0).findViewById<TextView>(R.id.textview).text.toString())
         strip.tapItem(0)
         startedBy(my, SnapWriteActivity::class.java)
     }
