@@ -1,6 +1,8 @@
 package com.syralor.store.server
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,6 +59,19 @@ object Screens {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the screen over the middle of [view] as a finger does: the touch goes to whichever view there takes it. */
+    fun touch(root: View, view: View) {
+        layOut(root)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+                .also { root.dispatchTouchEvent(it) }.recycle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

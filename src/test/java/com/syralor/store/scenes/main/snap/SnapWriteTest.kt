@@ -3,7 +3,6 @@ package com.syralor.store.scenes.main.snap
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivitySnapImageSelectedBinding
 import app.databinding.ActivitySnapWriteBinding
@@ -21,6 +20,7 @@ import com.syralor.store.scenes.main.snap.image.select.SnapImageSelectActivity
 import com.syralor.store.scenes.main.snap.image.selected.SnapImageSelectedActivity
 import com.syralor.store.scenes.main.snap.write.SnapWriteActivity
 import com.syralor.store.server.StandInServerRule
+import com.syralor.store.server.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,7 +58,7 @@ class SnapWriteTest {
 
         // a first snap asks for marketing consent, then shows the upload guide (back closes it)
         waitFor("consent sheet") { write.viewModel.isMarketing.value == true }
-        writeBinding.viewMarketingConfirm.findViewById<TextView>(R.id.text_view_marketing_confirm).performClick()
+        Screens.touch(write.window.decorView, Screens.withText(writeBinding.viewMarketingConfirm, "Agree"))
         waitFor("upload guide") { write.viewModel.isGuide.value == true }
         assertTrue(server.state["snap"].obj("profiles").obj("member01").get("marketingAgree").asBoolean)
         write.onBackPressed()
