@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
+import android.widget.ImageView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.syralor.store.server.StandInServerRule
 import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +70,7 @@ class SnapPickTest {
         assertEquals(SnapImageCropActivity::class.java.name, request.intent.component!!.className)
         val crop = Robolectric.buildActivity(SnapImageCropActivity::class.java, request.intent).setup().get()
         waitFor("photo in the crop view") { crop.findViewById<View>(R.id.crop_image_view).let { (it as com.theartofdev.edmodo.cropper.CropImageView).imageUri != null } }
+        assertNotNull(crop.findViewById<ImageView>(R.id.image_view_complete).drawable)
         crop.tap(R.id.image_view_complete)
         waitFor("cropped") { crop.isFinishing }
         val result = shadowOf(crop)
