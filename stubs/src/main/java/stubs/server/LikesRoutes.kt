@@ -5,6 +5,7 @@ package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 object LikesRoutes : RouteSet {
     override val name = "likes"
@@ -45,6 +46,13 @@ object LikesRoutes : RouteSet {
     private fun JsonObject.tab(tabType: String) = obj(tabType)
 
     private fun JsonArray.objects() = map { it.asJsonObject }
+
+    /** A copy of a catalog entry whose "/static/" images are addresses on this server. */
+    private fun onServer(request: Request, item: JsonObject) = JsonObject().also { copy ->
+        item.entrySet().forEach { (key, value) ->
+            copy.add(key, if (value.isJsonPrimitive && value.asString.startsWith("/static/")) JsonPrimitive(request.serverUrl + value.asString) else value)
+        }
+    }
 
     private fun ids(text: String) = text.split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
@@ -122,7 +130,7 @@ object LikesRoutes : RouteSet {
         val items = member.tab(tabType).arr("wishes").objects()
             .filter { folder.isEmpty() || it.str("folder") == folder }
             .mapNotNull { catalog.get(it.str("id"))?.asJsonObject }
-        val list = JsonArray().apply { items.drop((page - 1) * size).take(size).forEach { add(it) } }
+        val list = JsonArray().apply { items.drop((page - 1) * size).take(size).forEach { add(onServer(request, it)) } }
         return ok(JsonObject().apply {
             addProperty("total", items.size)
             add("data", list)
@@ -161,7 +169,7 @@ object LikesRoutes : RouteSet {
         val catalog = state[name].obj("catalog").obj(tabType)
         val sent = runCatching { com.google.gson.JsonParser.parseString(request.body).asJsonArray }.getOrElse { JsonArray() }
         val list = JsonArray()
-        sent.forEach { info -> catalog.get(info.asJsonObject.str("id"))?.let { list.add(it) } }
+        sent.forEach { info -> catalog.get(info.asJsonObject.str("id"))?.let { list.add(onServer(request, it.asJsonObject)) } }
         return ok(JsonObject().apply {
             addProperty("total", list.size())
             add(key, list)

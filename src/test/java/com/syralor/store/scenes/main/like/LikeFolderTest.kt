@@ -12,6 +12,7 @@ import com.syralor.store.server.Screens.lastToast
 import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
+import com.syralor.store.server.Screens.touch
 import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.Screens.row
 import com.syralor.store.server.StandInServerRule
@@ -64,7 +65,7 @@ class LikeFolderTest {
     @Test
     fun addingAFolderShowsItInTheListAndOnTheServer() {
         openFolderList()
-        tap(list.byId("text_view_add"))
+        touch(activity.window.decorView, list.byId("text_view_add"))
         nameDialog("Winter")
         settle { shownFolders().size == 3 }
         assertEquals(listOf("Summer", "Office", "Winter"), shownFolders())

@@ -1,6 +1,8 @@
 package com.syralor.store.scenes.main.like
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syralor.store.scenes.main.like.folder.LikeFolderFragment
 import com.syralor.store.scenes.main.like.item.LikeItemFragment
@@ -15,6 +17,7 @@ import com.syralor.store.server.Screens.withText
 import com.syralor.store.server.StandInServerRule
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +71,13 @@ class LikeItemTest {
     @Test
     fun deletingALikedProductTakesItOffTheListAndTheServer() {
         openLikedProducts()
+        // a card shows its product image and its whole name under the brand
+        val card = row(products, "Wool coat")
+        settle { card.byId<ImageView>("image_view_product").drawable != null }
+        assertNotNull(card.byId<ImageView>("image_view_product").drawable)
+        // the code gives the name 18 dp a line (setHeightWithText): padding above or below it would clip the text
+        val name = card.byId<TextView>("text_view_name")
+        assertEquals(0, name.totalPaddingTop + name.totalPaddingBottom)
         tap(page.byId("text_view_edit"))
         tap(row(products, "Wool coat"))
         tap(page.byId("text_view_delete"))
