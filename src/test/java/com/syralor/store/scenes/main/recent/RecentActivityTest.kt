@@ -2,6 +2,7 @@ package com.syralor.store.scenes.main.recent
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.RecentItemStore
 import com.syralor.store.scenes.main.main.MainActivity
@@ -14,6 +15,8 @@ import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,10 @@ class RecentActivityTest {
         waitFor(root) { texts(list, "text_view_name").size == 3 && texts(brands, "text_view_ko_name").size == 2 }
         assertEquals(listOf("Knit vest", "Linen shirt", "Wide denim"), texts(list, "text_view_name"))
         assertEquals(listOf("Saltworks", "Northline"), texts(brands, "text_view_ko_name"))
+        // the tabs under the title bar, each card with its product image
+        assertTrue(root.byId<View>("title_bar").bottom <= root.byId<View>("tab_layout_recent").top)
+        waitFor(root) { row(list, "Knit vest").byId<ImageView>("image_view_product").drawable != null }
+        assertNotNull(row(list, "Knit vest").byId<ImageView>("image_view_product").drawable)
 
         tap(page.byId("text_view_edit"))
         tap(row(list, "Linen shirt"))
