@@ -15,7 +15,9 @@ import com.syralor.store.server.Screens.row
 import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
+import com.syralor.store.server.Screens.touch
 import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.Screens.withText
 import com.syralor.store.server.StandInServerRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +52,7 @@ class SettingActivityTest {
         val root = activity.window.decorView
         assertEquals("4.0 KB in use", root.byId<TextView>("text_view_cache_size").text.toString())
 
-        tap(root.byId("divider_view"))
+        touch(root, withText(root, "Clear cache"))
         confirmDialog()
         waitFor(root) { root.byId<TextView>("text_view_cache_size").text.toString() == "0 Bytes in use" }
         assertEquals("0 Bytes in use", root.byId<TextView>("text_view_cache_size").text.toString())
