@@ -11,7 +11,9 @@ import com.syralor.store.server.Screens.row
 import com.syralor.store.server.Screens.signIn
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
+import com.syralor.store.server.Screens.touch
 import com.syralor.store.server.Screens.waitFor
+import com.syralor.store.server.Screens.withText
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -48,6 +50,13 @@ class NotificationActivityTest {
     @Test
     fun theFeedPagesThroughTheServersGroupsInOrderAndDeletingOneHidesIt() {
         val (root, feeds) = openFeed()
+        // the shipping statuses stack: the first and "Show 6 more", which unfolds the next four; the category tabs side by side
+        val statuses = root.byId<RecyclerView>("recyclerview_shipping_status")
+        assertEquals(listOf("Order 1 is on its way"), texts(statuses, "text_view_description"))
+        touch(root, withText(statuses, "Show 6 more"))
+        waitFor(root) { texts(statuses, "text_view_description").size == 5 }
+        assertEquals((1..5).map { "Order $it is on its way" }, texts(statuses, "text_view_description"))
+        assertEquals(listOf("All", "Orders", "Events", "Benefits"), texts(root.byId("recycler_view_categories"), "text_view_title"))
         val adapter = feeds.adapter as FeedAdapter
         assertEquals(serverGroups().map { it.first }, adapter.currentList.orEmpty().map { it.getTitle() })
 
