@@ -9,9 +9,13 @@ import app.home.category.CategoryViewModel
 import app.main.home.MainViewModel
 import app.main.menu.MainMenuAdapter
 import app.util2.GoogleAnalytics
+import com.syralor.store.Application
 import com.syralor.store.R
+import com.syralor.store.server.Screens
 import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
+import com.syralor.store.server.idleUntil
+import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen from the stand-in server's data: menu tabs, bottom menu, global filter, popup banners, category menu. */
+/** The home screen from the stand-in server's data: menu tabs, bottom menu, global filter, popup banners, gate-mall sheet, category menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val server = StandInServerRule()
@@ -62,6 +66,20 @@ class MainActivityTest {
         val next = start()
         waitFor { next.menuTitles().isNotEmpty() }
         assertFalse(next.viewModel.dimStatus.value == MainViewModel.DimStatus.MAIN_BANNER)
+    }
+
+    @Test
+    fun theHomeButtonOpensTheGateMallWhoseSitesSwitchTheMall() {
+        GlobalFilterManager.currentGlobalFilter = GlobalFilter.ALL
+        Host.createProviders() // the process's start: coming forward, it loads the gate malls
+        val activity = start()
+        val root = activity.window.decorView
+        idleUntil { activity.menuTitles().isNotEmpty() && Application.getInstance().braveZoData != null }
+        Screens.tap(activity.binding.viewBottomMenu.findViewById(R.id.view_home))
+        val sites = activity.binding.viewBraveZo.binding.recyclerviewSite
+        idleUntil { Screens.layOut(root); sites.childCount == 3 }
+        Screens.tap(Screens.row(sites, "Wusinsa"))
+        idleUntil { GlobalFilterManager.currentGlobalFilter == GlobalFilter.FEMALE }
     }
 
     @Test
