@@ -2,6 +2,7 @@ package com.syralor.store.scenes.main.main
 
 import android.view.View
 import android.webkit.CookieManager
+import androidx.recyclerview.widget.RecyclerView
 import app.config2.AppPreferences
 import app.config2.GlobalFilterManager
 import app.config2.GlobalFilterManager.GlobalFilter
@@ -12,6 +13,7 @@ import app.util2.GoogleAnalytics
 import com.syralor.store.Application
 import com.syralor.store.R
 import com.syralor.store.server.Screens
+import com.syralor.store.server.Screens.byId
 import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.idleUntil
@@ -90,5 +92,15 @@ class MainActivityTest {
         val menu = activity.binding.viewCategoryMenu
         waitFor { menu.getCategoryMenuAdapter().itemCount > 0 }
         assertEquals(listOf("Tops", "Ranking"), menu.getCategoryMenuAdapter().getItems().map { it.koreanName })
+
+        // a category's row opens its sub-categories, and a sub-category its page
+        val root = activity.window.decorView
+        val list = menu.byId<RecyclerView>("recycler_view")
+        idleUntil { Screens.layOut(root); list.childCount == 2 }
+        Screens.tap(Screens.row(list, "Tops"))
+        fun subs() = Screens.row(list, "Tops").byId<RecyclerView>("recycler_view_sub")
+        idleUntil { Screens.layOut(root); subs().isShown && subs().childCount == 2 }
+        Screens.tap(Screens.row(subs(), "T-shirts"))
+        assertTrue(Host.nextStarted().getStringExtra(SubActivity.EXTRA_URL)!!.endsWith("/app/category/001001"))
     }
 }
