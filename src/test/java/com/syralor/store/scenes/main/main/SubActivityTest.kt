@@ -1,11 +1,14 @@
 package com.syralor.store.scenes.main.main
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import app.webview.bridge.PayPinBridge
 import app.webview.bridge.WebAppInterface
 import com.syralor.store.Application
+import com.syralor.store.R
 import com.syralor.store.scenes.main.web.PopupWebActivity
 import app.config2.HistoryStackManager
 import app.config2.UrlBuilder
@@ -90,6 +93,12 @@ class SubActivityTest {
     fun backWalksTheHistoryStack() {
         val (sub, web) = open("$store/app/goods/1")
         follow(web, "$store/app/goods/2")
+        // a layer the page opens is closed by back first; only a debug build labels it
+        (shadowOf(web).getJavascriptInterface(WebAppInterface.TITLE) as WebAppInterface).popOpened("layer.close()")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sub.findViewById<View>(R.id.text_view_debug).isShown)
+        back(sub, web)
+        assertEquals("$store/app/goods/2", web.url)
         back(sub, web)
         assertEquals("$store/app/goods/1", web.url)
         assertFalse(sub.isFinishing)
