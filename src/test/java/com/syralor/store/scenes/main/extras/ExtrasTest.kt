@@ -156,15 +156,19 @@ class ExtrasTest {
         val activity = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
         val fragment = activity.getWebViewFragment()!!
         val webView = activity.findViewById<WebView>(R.id.webview_main)
+        val popup = fragment.binding.viewScreenshotPopup
+        assertEquals(View.GONE, popup.visibility)
+        // the page has loaded (its loading spinner, running, would run the looper's clock past the popup's 7 s)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://m.store.shop.example/app/event/1")
 
         app.contentResolver.notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("AppInterface.getOpenGraphInfo()", shadowOf(webView).lastEvaluatedJavascript)
         shadowOf(webView).lastEvaluatedJavascriptCallback
             .onReceiveValue("""{"url":"https://m.store.shop.example/app/event/1","title":"Spring sale","show_share_button_yn":"Y"}""")
-        val popup = fragment.binding.viewScreenshotPopup
         waitFor { popup.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, popup.visibility)
+        assertTrue(Screens.withText(popup, "Share").isShown)
     }
 
     @Test
