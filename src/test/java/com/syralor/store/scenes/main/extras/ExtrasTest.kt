@@ -6,6 +6,7 @@ import android.content.Context
 import com.syralor.store.R
 import android.webkit.WebView
 import android.view.View
+import android.widget.ImageView
 import android.provider.MediaStore
 import android.database.MatrixCursor
 import android.database.Cursor
@@ -44,6 +45,7 @@ import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -69,6 +71,10 @@ class ExtrasTest {
     @Test
     fun eachShareTargetSendsThePagesShortLink() {
         val twitter = share()
+        // the sheet: its targets' art over a dim
+        listOf(R.id.imageview_facebook, R.id.imageview_twitter, R.id.imageview_kakao, R.id.imageview_url)
+            .forEach { assertNotNull(twitter.findViewById<ImageView>(it).drawable) }
+        assertNotNull(twitter.findViewById<View>(R.id.dim_background).background)
         twitter.presenter.twitterClick()
         waitFor { shadowOf(twitter).peekNextStartedActivity() != null }
         val tweet = shadowOf(twitter).nextStartedActivity
