@@ -133,6 +133,7 @@ class ExtrasTest {
         plate.recyclerView.scrollToPosition(position)
         Screens.waitFor(root) { plate.recyclerView.findViewHolderForAdapterPosition(position) != null }
         val holder = plate.recyclerView.findViewHolderForAdapterPosition(position) as YoutubeHolder
+        assertNotNull(holder.binding.imageViewEmpty.drawable) // what the row shows when the thumbnail fails
         Screens.tap(holder.binding.youtubePlayer)
 
         val video = Host.nextStarted()
