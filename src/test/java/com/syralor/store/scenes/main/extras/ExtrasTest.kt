@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.provider.MediaStore
 import android.database.MatrixCursor
 import android.database.Cursor
@@ -46,6 +47,7 @@ import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowSettings
 import stubs.server.obj
 
@@ -71,6 +74,10 @@ class ExtrasTest {
     @Test
     fun eachShareTargetSendsThePagesShortLink() {
         val twitter = share()
+        // the sheet: its targets' art over a dim
+        listOf(R.id.imageview_facebook, R.id.imageview_twitter, R.id.imageview_kakao, R.id.imageview_url)
+            .forEach { assertNotNull(twitter.findViewById<ImageView>(it).drawable) }
+        assertNotNull(twitter.findViewById<View>(R.id.dim_background).background)
         twitter.presenter.twitterClick()
         waitFor { shadowOf(twitter).peekNextStartedActivity() != null }
         val tweet = shadowOf(twitter).nextStartedActivity
@@ -129,6 +136,7 @@ class ExtrasTest {
         plate.recyclerView.scrollToPosition(position)
         Screens.waitFor(root) { plate.recyclerView.findViewHolderForAdapterPosition(position) != null }
         val holder = plate.recyclerView.findViewHolderForAdapterPosition(position) as YoutubeHolder
+        assertNotNull(holder.binding.imageViewEmpty.drawable) // what the row shows when the thumbnail fails
         // the video's thumbnail shows in the row, and a finger taps it
         assertTrue(Host.runUntil { holder.binding.youtubePlayer.visibility == View.VISIBLE && holder.binding.youtubePlayer.drawable != null })
         Screens.tap(holder.binding.youtubePlayer)
@@ -160,15 +168,19 @@ class ExtrasTest {
         val activity = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
         val fragment = activity.getWebViewFragment()!!
         val webView = activity.findViewById<WebView>(R.id.webview_main)
+        val popup = fragment.binding.viewScreenshotPopup
+        assertEquals(View.GONE, popup.visibility)
+        // the page has loaded (its loading spinner, running, would run the looper's clock past the popup's 7 s)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://m.store.shop.example/app/event/1")
 
         app.contentResolver.notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("AppInterface.getOpenGraphInfo()", shadowOf(webView).lastEvaluatedJavascript)
         shadowOf(webView).lastEvaluatedJavascriptCallback
             .onReceiveValue("""{"url":"https://m.store.shop.example/app/event/1","title":"Spring sale","show_share_button_yn":"Y"}""")
-        val popup = fragment.binding.viewScreenshotPopup
         waitFor { popup.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, popup.visibility)
+        assertTrue(Screens.withText(popup, "Share").isShown)
     }
 
     @Test
@@ -178,6 +190,8 @@ class ExtrasTest {
         val activity = Robolectric.buildActivity(BrandSpeedQuizActivity::class.java, intent).setup().get()
         // the countdown plays out, then the quiz takes the typed answer
         assertTrue(Host.runUntil { activity.viewModel.isStartedQuiz.value == true })
+        // a person reads the question before answering: the play timer runs (a game time of 0 counts as failed)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val answer = activity.findViewById<EditText>(R.id.edit_text_answer)
         answer.setText("시랄로")
         answer.onEditorAction(EditorInfo.IME_ACTION_DONE)

@@ -3,6 +3,7 @@ package com.syralor.store.scenes.main.main
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.CookieManager
+import androidx.recyclerview.widget.RecyclerView
 import app.config2.AppPreferences
 import app.config2.GlobalFilterManager
 import app.config2.GlobalFilterManager.GlobalFilter
@@ -11,7 +12,9 @@ import app.main.home.MainViewModel
 import app.main.menu.MainMenuAdapter
 import app.review.ReviewManager
 import app.util2.GoogleAnalytics
+import com.syralor.store.Application
 import com.syralor.store.R
+import com.syralor.store.server.Screens
 import com.syralor.store.server.Screens.byId
 import com.syralor.store.server.Screens.tap
 import com.syralor.store.server.Screens.texts
@@ -29,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen from the stand-in server's data: menu tabs, bottom menu, global filter, popup banners, category menu. */
+/** The home screen from the stand-in server's data: menu tabs, bottom menu, global filter, popup banners, gate-mall sheet, category menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val server = StandInServerRule()
@@ -73,6 +76,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun theHomeButtonOpensTheGateMallWhoseSitesSwitchTheMall() {
+        GlobalFilterManager.currentGlobalFilter = GlobalFilter.ALL
+        Host.createProviders() // the process's start: coming forward, it loads the gate malls
+        val activity = start()
+        val root = activity.window.decorView
+        idleUntil { activity.menuTitles().isNotEmpty() && Application.getInstance().braveZoData != null }
+        Screens.tap(activity.binding.viewBottomMenu.findViewById(R.id.view_home))
+        val sites = activity.binding.viewBraveZo.binding.recyclerviewSite
+        idleUntil { Screens.layOut(root); sites.childCount == 3 }
+        Screens.tap(Screens.row(sites, "Wusinsa"))
+        idleUntil { GlobalFilterManager.currentGlobalFilter == GlobalFilter.FEMALE }
+    }
+
+    @Test
     fun theCategoryMenuListsTheServersCategories() {
         GlobalFilterManager.currentGlobalFilter = GlobalFilter.MALE
         val activity = start()
@@ -80,6 +97,16 @@ class MainActivityTest {
         val menu = activity.binding.viewCategoryMenu
         waitFor { menu.getCategoryMenuAdapter().itemCount > 0 }
         assertEquals(listOf("Tops", "Ranking"), menu.getCategoryMenuAdapter().getItems().map { it.koreanName })
+
+        // a category's row opens its sub-categories, and a sub-category its page
+        val root = activity.window.decorView
+        val list = menu.byId<RecyclerView>("recycler_view")
+        idleUntil { Screens.layOut(root); list.childCount == 2 }
+        Screens.tap(Screens.row(list, "Tops"))
+        fun subs() = Screens.row(list, "Tops").byId<RecyclerView>("recycler_view_sub")
+        idleUntil { Screens.layOut(root); subs().isShown && subs().childCount == 2 }
+        Screens.tap(Screens.row(subs(), "T-shirts"))
+        assertTrue(Host.nextStarted().getStringExtra(SubActivity.EXTRA_URL)!!.endsWith("/app/category/001001"))
     }
 
     @Test
