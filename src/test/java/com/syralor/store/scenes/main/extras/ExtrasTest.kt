@@ -14,6 +14,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.webkit.CookieManager
 import app.config2.AppPreferences
 import app.config2.ChannelTalkManager
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import stubs.server.obj
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ExtrasTest {
@@ -136,14 +138,16 @@ class ExtrasTest {
         assertEquals("stand-in-video", view.videoId)
     }
 
-    /** The media store's newest image as a screenshot app leaves it. */
+    /** The media store's newest image as a screenshot app leaves it; an image put in is kept as entry 2. */
     class ScreenshotStore : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(MediaStore.Images.ImageColumns.DISPLAY_NAME, MediaStore.Images.ImageColumns.DATA))
                 .apply { addRow(arrayOf("shot.png", "/storage/emulated/0/Pictures/Screenshots/shot.png")) }
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "2")
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File(context!!.cacheDir, "2.jpg"), ParcelFileDescriptor.parseMode(mode))
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
@@ -165,6 +169,12 @@ class ExtrasTest {
         val popup = fragment.binding.viewScreenshotPopup
         waitFor { popup.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, popup.visibility)
+
+        // share: the screen as captured goes into the media store, and the chooser sends it
+        Screens.tap(popup.byId("text_view_share"))
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2"), send.getParcelableExtra(Intent.EXTRA_STREAM))
+        assertTrue(File(app.cacheDir, "2.jpg").length() > 0)
     }
 
     @Test
