@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import com.arellomobile.mvp.MvpView;
 import com.photo.editor.presentation.presenter.tool.EditorPresenter;
@@ -15,8 +16,8 @@ import app.ui.util.ActionBarUtils;
 import photo.editor.tool.EditTool;
 
 /**
- * A tool page with no panel of its own: it puts the editor view in its tool, and the editor view
- * takes the touches.
+ * A transform page: it puts the editor view in its tool, and its slider hands the editor view the
+ * tool's value, from -45 to 45 degrees.
  */
 public class CanvasFragment extends ToolFragment implements MvpView {
     public static final String ARG_TOOL = "tool";
@@ -37,7 +38,24 @@ public class CanvasFragment extends ToolFragment implements MvpView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new View(getContext());
+        SeekBar seekBar = new SeekBar(getContext());
+        seekBar.setMax(90);
+        seekBar.setProgress(45);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                ((ImageEditorView) getActivity().findViewById(IdResources.image_editor_view)).setTransform(progress - 45);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        return seekBar;
     }
 
     @Override

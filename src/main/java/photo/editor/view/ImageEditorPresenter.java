@@ -96,6 +96,29 @@ public class ImageEditorPresenter extends MvpPresenter<ImageEditView> {
         getViewState().onStickerAdded(new ArrayList<>(stickers));
     }
 
+    /**
+     * The transform tool's value in degrees: straighten turns the image about its centre; horizontal
+     * and vertical tilt it about the axis through its centre, seen in perspective from as far as the
+     * image is wide (or high).
+     */
+    public void changeTransform(int value) {
+        float cx = image.getWidth() / 2f;
+        float cy = image.getHeight() / 2f;
+        Matrix matrix = new Matrix();
+        if (tool == EditTool.TRANSFORM_STRAIGHTEN) {
+            matrix.setRotate(value, cx, cy);
+        } else {
+            float[] values = {1, 0, 0, 0, 1, 0, 0, 0, 1};
+            boolean horizontal = tool == EditTool.TRANSFORM_HORIZONTAL;
+            values[horizontal ? Matrix.MPERSP_0 : Matrix.MPERSP_1] =
+                    (float) Math.sin(Math.toRadians(value)) / (horizontal ? image.getWidth() : image.getHeight());
+            matrix.setValues(values);
+            matrix.preTranslate(-cx, -cy);
+            matrix.postTranslate(cx, cy);
+        }
+        getViewState().onStraightenTransformChanged(matrix);
+    }
+
     public void setFrame(Bitmap frame) {
         getViewState().onFrameChanged(frame, null);
     }

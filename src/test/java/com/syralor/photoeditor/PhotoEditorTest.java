@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.syralor.photoeditor.core.ImageEditorView;
 import com.syralor.photoeditor.ui.activities.ImageEditorActivity;
 import com.syralor.photoeditor.ui.activities.ImageSelectActivity;
+import com.syralor.store.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -162,6 +164,20 @@ public class PhotoEditorTest {
         idle(activity);
         assertTrue(original.sameAs(image(activity)));
         assertEquals(View.GONE, undo.getVisibility());
+    }
+
+    @Test
+    public void horizontalTransformTiltsTheImage() {
+        ImageEditorActivity activity = openEditor();
+        tapItem(activity, IdResources.recycler_view_tools, 2);
+        tapItem(activity, IdResources.recycler_view_adjust, 0); // transform
+        activity.findViewById(IdResources.transformHorizontalButton).performClick();
+        idle(activity);
+        ((SeekBar) activity.getSupportFragmentManager().findFragmentById(R.id.editor_tool_container).getView()).setProgress(90);
+        apply(activity);
+        // the right side turned away, so its corners are outside the photo; the left side came nearer
+        assertEquals(0, Color.alpha(image(activity).getPixel(W - 1, 0)));
+        assertEquals(255, Color.alpha(image(activity).getPixel(0, 0)));
     }
 
     @Test

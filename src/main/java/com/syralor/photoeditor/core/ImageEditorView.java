@@ -45,6 +45,7 @@ public class ImageEditorView extends View implements ImageEditView {
     private Bitmap image;
     private Bitmap blurred;
     private final Matrix imageMatrix = new Matrix();
+    private Matrix transformMatrix = new Matrix();
     private Paint filterPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private Paint adjustPaint;
     private EditTool tool = EditTool.NONE;
@@ -123,6 +124,11 @@ public class ImageEditorView extends View implements ImageEditView {
         mPresenter.changeFilter(colorMatrix);
     }
 
+    /** The transform tool's value, which the presenter makes the image's transform of. */
+    public void setTransform(int value) {
+        mPresenter.changeTransform(value);
+    }
+
     public void setFrame(Bitmap bitmap) {
         mPresenter.setFrame(bitmap);
     }
@@ -186,7 +192,7 @@ public class ImageEditorView extends View implements ImageEditView {
             return;
         }
         Paint imagePaint = adjustPaint != null ? adjustPaint : filterPaint;
-        canvas.drawBitmap(image, 0, 0, imagePaint);
+        canvas.drawBitmap(image, transformMatrix, imagePaint);
         if (linearTiltShift != null || radialTiltShift != null) {
             drawTiltShift(canvas, imagePaint);
         }
@@ -319,6 +325,7 @@ public class ImageEditorView extends View implements ImageEditView {
         stickers = new ArrayList<>();
         filterPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         adjustPaint = null;
+        transformMatrix = new Matrix();
         frame = null;
         overlay = null;
         linearTiltShift = null;
@@ -336,6 +343,7 @@ public class ImageEditorView extends View implements ImageEditView {
 
     @Override
     public void onStraightenTransformChanged(Matrix transformMatrix) {
+        this.transformMatrix = transformMatrix;
         invalidate();
     }
 
