@@ -1,9 +1,8 @@
 // Stand-in for Android-Image-Cropper (com.theartofdev.edmodo.cropper, served by no registry): the crop screen
 // that CropImage.activity(..).start(activity) opens. It shows the CropImageView with the builder's options and
-// a "Crop" menu item; cropping saves the cropped image and returns it under CROP_IMAGE_EXTRA_RESULT.
+// a "Crop" item in its action bar; cropping saves the cropped image and returns it under CROP_IMAGE_EXTRA_RESULT.
 package com.theartofdev.edmodo.cropper;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -11,10 +10,12 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.io.File;
 import java.io.IOException;
 
-public class CropImageActivity extends Activity
+public class CropImageActivity extends AppCompatActivity
         implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     public static final int MENU_CROP = 1;
 
