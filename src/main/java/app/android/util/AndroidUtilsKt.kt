@@ -94,10 +94,10 @@ fun Context.getBitmapFromDrawable(drawable: Drawable): Bitmap {
 }
 
 /**
- * Sums byte lengths of the top-level entries only. Gives 0 when the directory or its listing is
- * missing.
+ * Sums byte lengths of the files in the cache directory and in the folders below it. Gives 0 when
+ * the directory is missing.
  */
-val Context.cacheSize: Long get() = cacheDir?.listFiles()?.map { file -> file.length() }?.sum() ?: 0L
+val Context.cacheSize: Long get() = cacheDir?.walk()?.filter { file -> file.isFile }?.map { file -> file.length() }?.sum() ?: 0L
 
 fun Context.getCapturedImage(uri: String): Bitmap? {
     val bitmap = try {

@@ -46,9 +46,10 @@ class SettingActivityTest {
     fun clearingTheCacheEmptiesIt() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "page.html").writeBytes(ByteArray(4096))
+        File(app.cacheDir, "images").apply { mkdir() }.resolve("shot.png").writeBytes(ByteArray(8192))
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val root = activity.window.decorView
-        assertEquals("4.0 KB in use", root.byId<TextView>("text_view_cache_size").text.toString())
+        assertEquals("12.0 KB in use", root.byId<TextView>("text_view_cache_size").text.toString())
 
         tap(root.byId("divider_view"))
         confirmDialog()
