@@ -8,9 +8,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 /**
- * Points the app at the stand-in API server: one server per JVM, started on first use, with the `syralor.server`
- * setting set to it before the app builds its URLs. Each test starts from the seed state. The app's package gets a
- * signing certificate, as an installed app has (check-status sends it), one the server does not accept.
+ * Points the app at the stand-in API server: one server per Robolectric sandbox (each loads this class anew, and a
+ * test's graphics mode or application picks its sandbox), started on first use, with the `syralor.server` setting
+ * set to it before each test, so before the app builds its URLs. Each test starts from the seed state. The app's
+ * package gets a signing certificate, as an installed app has (check-status sends it), one the server does not accept.
  * Use: `@get:Rule val server = StandInServerRule()`; `server.state["start"]` reads or changes the state.
  */
 class StandInServerRule : ExternalResource() {
@@ -19,6 +20,7 @@ class StandInServerRule : ExternalResource() {
 
     override fun before() {
         shared.state.reset()
+        System.setProperty(ApiServer.PROPERTY, shared.url)
         signApp()
     }
 
