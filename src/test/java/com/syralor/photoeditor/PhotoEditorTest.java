@@ -14,14 +14,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.syralor.photoeditor.core.ImageEditorView;
 import com.syralor.photoeditor.ui.activities.ImageEditorActivity;
 import com.syralor.photoeditor.ui.activities.ImageSelectActivity;
+import com.syralor.store.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -165,6 +168,20 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void horizontalTransformTiltsTheImage() {
+        ImageEditorActivity activity = openEditor();
+        tapItem(activity, IdResources.recycler_view_tools, 2);
+        tapItem(activity, IdResources.recycler_view_adjust, 0); // transform
+        activity.findViewById(IdResources.transformHorizontalButton).performClick();
+        idle(activity);
+        ((SeekBar) activity.getSupportFragmentManager().findFragmentById(R.id.editor_tool_container).getView()).setProgress(90);
+        apply(activity);
+        // the right side turned away, so its corners are outside the photo; the left side came nearer
+        assertEquals(0, Color.alpha(image(activity).getPixel(W - 1, 0)));
+        assertEquals(255, Color.alpha(image(activity).getPixel(0, 0)));
+    }
+
+    @Test
     public void grayscaleFilterChangesThePixels() {
         ImageEditorActivity activity = openEditor();
         openEffect(activity, 0);
@@ -253,7 +270,9 @@ public class PhotoEditorTest {
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        shadowOf(cropper).clickMenuItem(CropImageActivity.MENU_CROP);
+        idle(cropper);
+        // the Crop item of its action bar
+        find(cropper.getWindow().getDecorView(), ActionMenuItemView.class).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 

@@ -17,6 +17,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.webkit.CookieManager
 import app.config2.AppPreferences
 import app.config2.ChannelTalkManager
@@ -59,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowSettings
 import stubs.server.obj
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ExtrasTest {
@@ -148,14 +150,16 @@ class ExtrasTest {
         assertEquals("stand-in-video", view.videoId)
     }
 
-    /** The media store's newest image as a screenshot app leaves it. */
+    /** The media store's newest image as a screenshot app leaves it; an image put in is kept as entry 2. */
     class ScreenshotStore : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(MediaStore.Images.ImageColumns.DISPLAY_NAME, MediaStore.Images.ImageColumns.DATA))
                 .apply { addRow(arrayOf("shot.png", "/storage/emulated/0/Pictures/Screenshots/shot.png")) }
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "2")
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File(context!!.cacheDir, "2.jpg"), ParcelFileDescriptor.parseMode(mode))
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
@@ -181,6 +185,12 @@ class ExtrasTest {
         waitFor { popup.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, popup.visibility)
         assertTrue(Screens.withText(popup, "Share").isShown)
+
+        // share: the screen as captured goes into the media store, and the chooser sends it
+        Screens.tap(popup.byId("text_view_share"))
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2"), send.getParcelableExtra(Intent.EXTRA_STREAM))
+        assertTrue(File(app.cacheDir, "2.jpg").length() > 0)
     }
 
     @Test
