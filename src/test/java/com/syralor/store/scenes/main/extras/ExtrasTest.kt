@@ -57,7 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
 import stubs.server.obj
 import java.io.File
@@ -197,11 +197,12 @@ class ExtrasTest {
     fun theQuizEndsWithTheServersResultUrl() {
         val quiz = QuizResult(_playTime = 30, _quizCount = 1, _loguid = 1001, _quizzes = arrayListOf(QuizResult.QuizItem(_quiz = "Which brand?", _answer = "시랄로")))
         val intent = Intent(app, BrandSpeedQuizActivity::class.java).putExtra("brandSpeedQuiz", quiz)
+        // frames come only as the clock goes on, as on a device (by default each idle runs the next frame at once and
+        // moves the clock, so the countdown and the whole play time would run out before the answer)
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(BrandSpeedQuizActivity::class.java, intent).setup().get()
         // the countdown plays out, then the quiz takes the typed answer
         assertTrue(Host.runUntil { activity.viewModel.isStartedQuiz.value == true })
-        // a person reads the question before answering: the play timer runs (a game time of 0 counts as failed)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val answer = activity.findViewById<EditText>(R.id.edit_text_answer)
         answer.setText("시랄로")
         answer.onEditorAction(EditorInfo.IME_ACTION_DONE)
