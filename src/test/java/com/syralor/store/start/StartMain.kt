@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.syralor.store.server.StandInServerRule
 import org.junit.Rule
@@ -211,7 +213,17 @@ class StartRun {
         println("== after $step: ${activity.javaClass.name}")
         dump(root)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap).also { root.draw(it) }
+        // a shown dialog stands over the screen, which dims behind it, where its window's gravity puts it
+        for (window in ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window }) {
+            fun spec(size: Int, asked: Int) = View.MeasureSpec.makeMeasureSpec(size, if (asked == ViewGroup.LayoutParams.MATCH_PARENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
+            val decor = window.decorView.apply { measure(spec(1080, window.attributes.width), spec(1920, window.attributes.height)) }
+            decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+            val y = when (window.attributes.gravity and Gravity.VERTICAL_GRAVITY_MASK) { Gravity.TOP -> 0; Gravity.BOTTOM -> 1920 - decor.height; else -> (1920 - decor.height) / 2 }
+            dump(decor, "dialog: ")
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save(); canvas.translate((1080 - decor.width) / 2f, y.toFloat()); decor.draw(canvas); canvas.restore()
+        }
         val file = File(out, "screen-%02d.png".format(shot++))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   screen: ${file.path}")
