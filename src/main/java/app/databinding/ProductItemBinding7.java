@@ -152,14 +152,14 @@ public class ProductItemBinding7 extends ItemImageSearchBinding {
 
 
                 // read image host + data.thumbnailURL
-                dataThumbnailURL = "https://images.shop.example" + (dataThumbnailURL);
+                dataThumbnailURL = app.network.ApiServer.INSTANCE.redirect("https://images.shop.example") + (dataThumbnailURL);
             // read data.isSale ? View.VISIBLE : View.INVISIBLE
             dataIsSaleViewVISIBLEViewINVISIBLE = (dataIsSale) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The image URL is the fixed host followed by thumbnailURL, so "/p/1.jpg" becomes host
-            // + "/p/1.jpg". String concatenation turns a null thumbnailURL into the text "null"
+            // The image URL is the fixed host (under the syralor.server setting, that server) followed
+            // by thumbnailURL, so "/p/1.jpg" becomes host + "/p/1.jpg". String concatenation turns a null thumbnailURL into the text "null"
             // after the host.
             app.config2.ViewExtensions.setImage(this.imageViewContent, dataThumbnailURL);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBrand, dataBrandName);

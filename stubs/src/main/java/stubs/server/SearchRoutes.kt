@@ -210,7 +210,7 @@ object SearchRoutes : RouteSet {
                 .forEach { g ->
                     goodsList.add(JsonObject().apply {
                         addProperty("bounds_index", index)
-                        addProperty("img", onServer(request, g.str("imageUrl")))
+                        addProperty("img", g.str("imageUrl")) // a path: the app puts its image host before it
                         addProperty("brand", g.str("brand"))
                         addProperty("brand_nm", g.str("brandName"))
                         addProperty("goods_nm", g.str("goodsName"))

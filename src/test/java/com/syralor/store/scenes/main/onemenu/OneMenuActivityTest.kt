@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SearchResult
@@ -13,9 +14,12 @@ import app.ui.base.BaseRecyclerAdapter
 import com.syralor.photoeditor.ui.activities.ImageSelectActivity
 import com.syralor.store.R
 import com.syralor.store.server.Screens
+import com.syralor.store.server.Screens.byId
+import com.syralor.store.server.Screens.waitFor
 import com.syralor.store.server.StandInServerRule
 import com.syralor.store.server.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +87,10 @@ class OneMenuActivityTest {
         assertEquals("Red graphic tee", rows[1].productName)
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view_thumbnail).adapter!!.itemCount)
         assertTrue(rows.drop(1).all { it.index == 0 })
+        // a found item shows its picture, from the app's image host (under the setting, the stand-in server)
+        fun picture() = products.findViewHolderForAdapterPosition(1)?.itemView?.byId<ImageView>("image_view_content")?.drawable
+        waitFor(activity.window.decorView) { picture() != null }
+        assertNotNull(picture())
     }
 
     @Test
