@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.config2.AppPreferences
 import app.home.banner.plate.PlateItemType
@@ -204,5 +205,13 @@ class PlatesTest {
         Screens.tap(Screens.withText(activity.window.decorView, "All menus").parent as View)
         settle(activity) { activity.viewModel.dimStatus.value == DimStatus.CATEGORY_MENU }
         assertEquals(DimStatus.CATEGORY_MENU, activity.viewModel.dimStatus.value)
+
+        // a finger on a menu of the layer (over the plates) opens its items
+        val list = activity.findViewById<View>(R.id.view_category_menu).findViewById<RecyclerView>(R.id.recycler_view)
+        settle(activity) { list.childCount == 2 }
+        Screens.touch(activity.window.decorView, Screens.row(list, "Shopping"))
+        fun items() = Screens.row(list, "Shopping").findViewById<RecyclerView>(R.id.recycler_view_sub)
+        settle(activity) { items().isShown && items().childCount == 2 }
+        assertTrue(items().isShown && items().childCount == 2)
     }
 }

@@ -100,5 +100,11 @@ class OneMenuActivityTest {
         Screens.waitFor(root) { "All categories" in Screens.texts(root, "text_view_title") }
         Screens.tap(Screens.withText(root, "All categories").parent as View)
         idleUntil { activity.viewModel.dimStatus.value == OneMenuViewModel2.DimStatus.CATEGORY_MENU }
+
+        // a finger on a category of the layer opens its sub-categories
+        val list = activity.findViewById<View>(R.id.view_category_menu).byId<RecyclerView>("recycler_view")
+        idleUntil { Screens.layOut(root); list.childCount == 3 }
+        Screens.touch(root, Screens.row(list, "Tops"))
+        idleUntil { Screens.layOut(root); Screens.row(list, "Tops").byId<RecyclerView>("recycler_view_sub").run { isShown && childCount == 2 } }
     }
 }
