@@ -111,9 +111,9 @@ class StartRun {
                     val view = find(activity, id)
                     val at = IntArray(2).also { view.getLocationOnScreen(it) }
                     fun touch(action: Int, x: Float, y: Float) = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action,
-                        at[0] + view.width / 2f + x, at[1] + view.height / 2f + y, 0).let { view.dispatchTouchEvent(it); it.recycle() }
+                        at[0] + view.width / 2f + x, at[1] + view.height / 2f + y, 0).let { activity.window.decorView.dispatchTouchEvent(it); it.recycle() }
                     touch(MotionEvent.ACTION_DOWN, 0f, 0f)
-                    touch(MotionEvent.ACTION_MOVE, dx, dy)
+                    for (i in 1..10) touch(MotionEvent.ACTION_MOVE, dx * i / 10, dy * i / 10)
                     lift = { touch(MotionEvent.ACTION_UP, dx, dy) }
                 }
                 step.startsWith("type:") -> {
@@ -207,7 +207,8 @@ class StartRun {
     private fun show(step: String) {
         settle()
         // a toast stands over whatever screen is left: its texts are printed with the step
-        ShadowToast.shownToastCount().takeIf { it > toasts }?.let { toasts = it; dump(ShadowToast.getLatestToast().view, "toast: ") }
+        ShadowToast.shownToastCount().takeIf { it > toasts }?.let { toasts = it
+            ShadowToast.getLatestToast().view?.let { v -> dump(v, "toast: ") } ?: println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
         val activity = current?.get() ?: return println("== after $step: no activity left (the app closed)")
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
