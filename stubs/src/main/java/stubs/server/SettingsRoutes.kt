@@ -6,6 +6,7 @@ package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 object SettingsRoutes : RouteSet {
     override val name = "settings"
@@ -27,7 +28,7 @@ object SettingsRoutes : RouteSet {
             setReceive(s, r.pathParams["detail"].orEmpty(), r.pathParams["flag"], pushSettings(r, s))
         }
         router.post("/api/member/v1/push/config") { r, s -> pushConfig(r, s) }
-        router.get("/api/message/v2/newsfeed/all/top") { r, s -> member(r, s) { top(s, it) } }
+        router.get("/api/message/v2/newsfeed/all/top") { r, s -> member(r, s) { top(r, s, it) } }
         router.get("/api/message/v2/newsfeed/all/category/{category}") { r, s -> member(r, s) { categoryFeeds(r, it) } }
         router.get("/api/message/v2/newsfeed/subcategory/{subcategory}") { r, s -> member(r, s) { subCategoryFeeds(r, it) } }
         router.put("/api/message/v2/newsfeed/open/category/{category}") { r, s -> member(r, s) { readCategory(r, it) } }
@@ -139,15 +140,22 @@ object SettingsRoutes : RouteSet {
 
     private fun groups(member: JsonObject) = member.arr("feeds").objects()
 
-    private fun top(state: State, member: JsonObject) = Reply.data(JsonObject().apply {
+    private fun top(request: Request, state: State, member: JsonObject) = Reply.data(JsonObject().apply {
         add("categories", state[name].arr("feedCategories"))
-        add("newsFeeds", member.arr("shippingStatus"))
+        add("newsFeeds", JsonArray().apply { member.arr("shippingStatus").objects().forEach { add(onServer(request, it)) } })
     })
 
+    /** A copy of a feed whose "/static/" images are addresses on this server. */
+    private fun onServer(request: Request, feed: JsonObject) = JsonObject().also { copy ->
+        feed.entrySet().forEach { (key, value) ->
+            copy.add(key, if (value.isJsonPrimitive && value.asString.startsWith("/static/")) JsonPrimitive(request.serverUrl + value.asString) else value)
+        }
+    }
+
     /** The groups as the app reads them: a slide group shows its first page (3) of feeds. */
-    private fun view(group: JsonObject, feeds: List<JsonObject>, last: Boolean) = JsonObject().apply {
+    private fun view(request: Request, group: JsonObject, feeds: List<JsonObject>, last: Boolean) = JsonObject().apply {
         group.entrySet().filter { it.key != "newsFeeds" && it.key != "deleted" }.forEach { add(it.key, it.value) }
-        add("newsFeeds", JsonArray().apply { feeds.forEach { add(it) } })
+        add("newsFeeds", JsonArray().apply { feeds.forEach { add(onServer(request, it)) } })
         addProperty("isLastNewsFeed", last)
     }
 
@@ -166,7 +174,7 @@ object SettingsRoutes : RouteSet {
         matching.drop(page * size).take(size).forEach { group ->
             val feeds = group.arr("newsFeeds").objects()
             val shown = if (isSlide(group)) feeds.take(SLIDE_PAGE) else feeds
-            list.add(view(group, shown, shown.size == feeds.size))
+            list.add(view(request, group, shown, shown.size == feeds.size))
         }
         return Reply.data(JsonObject().apply {
             addProperty("isLast", (page + 1) * size >= matching.size)
@@ -184,7 +192,7 @@ object SettingsRoutes : RouteSet {
         val shown = feeds.drop(page * size).take(size)
         return Reply.data(JsonObject().apply {
             addProperty("isLast", true)
-            add("newsFeedGroups", JsonArray().apply { add(view(group, shown, (page + 1) * size >= feeds.size)) })
+            add("newsFeedGroups", JsonArray().apply { add(view(request, group, shown, (page + 1) * size >= feeds.size)) })
         })
     }
 
