@@ -29,14 +29,14 @@ public abstract class ItemImageSearchThumbnailBinding extends ViewDataBinding {
   public final ImageView imageViewSelected;
 
   @Bindable
-  public SearchResult.Bounds data;
+  protected SearchResult.Bounds data;
 
   /**
    * Keeps a strong reference to the bitmap while the binding holds it. The bitmap stays reachable
    * until setSelectedBitmap replaces it.
    */
   @Bindable
-  public Bitmap selectedBitmap;
+  protected Bitmap selectedBitmap;
 
   public ItemImageSearchThumbnailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewContent, ImageView imageViewSelected) {

@@ -91,6 +91,15 @@ class OneMenuActivityTest {
         fun picture() = products.findViewHolderForAdapterPosition(1)?.itemView?.byId<ImageView>("image_view_content")?.drawable
         waitFor(activity.window.decorView) { picture() != null }
         assertNotNull(picture())
+
+        // a tap on a found item's thumbnail moves the selection frame to it, and a second tap back again
+        val thumbnails = activity.findViewById<RecyclerView>(R.id.recycler_view_thumbnail)
+        fun framed() = (0 until 2).filter { thumbnails.findViewHolderForAdapterPosition(it)?.itemView?.byId<View>("image_view_selected")?.visibility == View.VISIBLE }
+        for (at in listOf(1, 0)) {
+            Screens.tap(thumbnails.findViewHolderForAdapterPosition(at)!!.itemView)
+            waitFor(activity.window.decorView) { framed() == listOf(at) }
+            assertEquals(listOf(at), framed())
+        }
     }
 
     @Test
