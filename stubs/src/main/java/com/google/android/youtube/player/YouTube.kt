@@ -1,12 +1,14 @@
 // Stand-in for the YouTube Android Player API (com.google.android.youtube.player, a jar served by no registry):
 // YouTubeBaseActivity, YouTubePlayerView, YouTubePlayer, YouTubeInitializationResult, YouTubeThumbnailView and
 // YouTubeThumbnailLoader. No YouTube service or player is rebuilt: initialize() succeeds for a non-empty developer
-// key, the player keeps the video it was asked to load, and the thumbnail loader loads the video's thumbnail image
-// into its view: YouTube's public one, or under the `syralor.server` setting the one the stand-in API server makes.
+// key, the player keeps the video it was asked to load (its view is a plain dark ground), and the thumbnail loader
+// loads the video's thumbnail image into its view: YouTube's public one, or under the `syralor.server` setting the
+// one the stand-in API server makes.
 package com.google.android.youtube.player
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -47,6 +49,10 @@ class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: Attri
         private set
     var fullscreenControlFlags = 0
         private set
+
+    init {
+        setBackgroundColor(Color.BLACK)
+    }
 
     private val player = object : YouTubePlayer {
         override fun addFullscreenControlFlag(controlFlag: Int) {
