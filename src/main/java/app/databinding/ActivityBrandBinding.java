@@ -66,10 +66,10 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
    * runs, and the getters return the field as it stands.
    */
   @Bindable
-  public IgnoreClickListener clickIgnoreInterface;
+  protected IgnoreClickListener clickIgnoreInterface;
 
   @Bindable
-  public BrandOverlayPresenter viewModel;
+  protected BrandOverlayPresenter viewModel;
 
   /**
    * The argument order must match the generated subclass exactly. Several parameters share a type,

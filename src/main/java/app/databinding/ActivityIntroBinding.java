@@ -58,7 +58,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
    * Null until setViewModel stores one, so getViewModel can return null.
    */
   @Bindable
-  public IntroViewModel mViewModel;
+  protected IntroViewModel mViewModel;
 
   public ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineBottom, Guideline guidelineLeft, Guideline guidelineRight,

@@ -28,7 +28,7 @@ public abstract class BeautyProductRankingPlateItemBinding extends ViewDataBindi
    * layout updates.
    */
   @Bindable
-  public BeautyProductViewModel mViewModel;
+  protected BeautyProductViewModel mViewModel;
 
   public BeautyProductRankingPlateItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, InfiniteRecyclerView recyclerViewBeautyProductRanking) {

@@ -30,7 +30,7 @@ public abstract class BeautyRankingItemBinding extends ViewDataBinding {
    * changes what getItem returns.
    */
   @Bindable
-  public RankedProduct mItem;
+  protected RankedProduct mItem;
 
   public BeautyRankingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorFontTextView textViewContent, SyralorFontTextView textViewRankValue) {

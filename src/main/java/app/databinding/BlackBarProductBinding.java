@@ -32,10 +32,10 @@ public abstract class BlackBarProductBinding extends ViewDataBinding {
   public final SyralorFontTextView textViewSaleRate;
 
   @Bindable
-  public ProductItem mItem;
+  protected ProductItem mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Arguments must arrive in field order. Three of them are SyralorFontTextView, so swapping two

@@ -35,25 +35,25 @@ public abstract class BrandCategoryContentsBinding extends ViewDataBinding {
    * Each item field is set on its own and may be null, so any slot can be left without a value.
    */
   @Bindable
-  public BrandCategoryItem mItem01;
+  protected BrandCategoryItem mItem01;
 
   @Bindable
-  public BrandCategoryItem mItem02;
+  protected BrandCategoryItem mItem02;
 
   @Bindable
-  public BrandCategoryItem mItem03;
+  protected BrandCategoryItem mItem03;
 
   @Bindable
-  public BrandCategoryItem mItem04;
+  protected BrandCategoryItem mItem04;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   /**
    * A single com.bumptech.glide.RequestManager per binding, not one per slot.
    */
   @Bindable
-  public com.bumptech.glide.RequestManager mRequestManager;
+  protected com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * The four slot views are fixed at construction; only the bindable values change later.

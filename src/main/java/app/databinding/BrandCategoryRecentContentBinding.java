@@ -18,7 +18,7 @@ public abstract class BrandCategoryRecentContentBinding extends ViewDataBinding 
   public final TextView textViewTitle;
 
   @Bindable
-  public BrandCategoryItem mItem;
+  protected BrandCategoryItem mItem;
 
   public BrandCategoryRecentContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textViewTitle) {

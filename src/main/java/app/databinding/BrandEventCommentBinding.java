@@ -26,7 +26,7 @@ public abstract class BrandEventCommentBinding extends ViewDataBinding {
    * Typed as the nested NewBrandEvent.EventComment, and null until setItem stores one.
    */
   @Bindable
-  public NewBrandEvent.EventComment mItem;
+  protected NewBrandEvent.EventComment mItem;
 
   public BrandEventCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -47,7 +47,7 @@ public abstract class BrandFragmentBinding extends ViewDataBinding {
    * layout is not rebound.
    */
   @Bindable
-  public BrandViewModel mViewModel;
+  protected BrandViewModel mViewModel;
 
   public BrandFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutMainPlateRoot, ConstraintLayout layoutMainPlateTab,

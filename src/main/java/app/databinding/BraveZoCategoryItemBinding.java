@@ -30,7 +30,7 @@ public abstract class BraveZoCategoryItemBinding extends ViewDataBinding {
    * Null until setItem runs. getItem returns it unchanged.
    */
   @Bindable
-  public HomePopupItem mItem;
+  protected HomePopupItem mItem;
 
   public BraveZoCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageviewThumbnail, TextView textviewTitle) {

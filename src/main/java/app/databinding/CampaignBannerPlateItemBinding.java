@@ -30,17 +30,17 @@ public abstract class CampaignBannerPlateItemBinding extends ViewDataBinding {
   public final RoundButtonView plateRoundButton;
 
   @Bindable
-  public CampaignBanner mItem;
+  protected CampaignBanner mItem;
 
   @Bindable
-  public TemplateViewModel mViewModel;
+  protected TemplateViewModel mViewModel;
 
   /**
    * Glide ties the requests of a RequestManager to the lifecycle it was obtained for. Supply one
    * from the host that owns this view.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public CampaignBannerPlateItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewThumbnail, RoundButtonView plateRoundButton) {

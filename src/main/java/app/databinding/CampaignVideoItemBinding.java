@@ -45,10 +45,10 @@ public abstract class CampaignVideoItemBinding extends ViewDataBinding {
    * each be missing while the other is present.
    */
   @Bindable
-  public CampaignVideo mItem;
+  protected CampaignVideo mItem;
 
   @Bindable
-  public TemplateViewModel mViewModel;
+  protected TemplateViewModel mViewModel;
 
   public CampaignVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View imageViewBackground, ImageView imageViewEmpty, ImageView imageViewVideoIcon,

@@ -68,7 +68,7 @@ public abstract class CheckingServiceBinding extends ViewDataBinding {
    * The type is OutLinkItem despite the viewModel name, and setViewModel takes the same type.
    */
   @Bindable
-  public OutLinkItem mViewModel;
+  protected OutLinkItem mViewModel;
 
   /**
    * Fourteen views are passed by position: eight ImageViews, five SyralorFontTextViews and one

@@ -39,13 +39,13 @@ public abstract class CoordiSnapItemBinding extends ViewDataBinding {
   public final View viewProductBackground;
 
   @Bindable
-  public SnapContent mItem;
+  protected SnapContent mItem;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * imageViewProductThumbnail precedes imageViewThumbnail and both have the same type. Swapping

@@ -36,10 +36,10 @@ public abstract class CoordiStylingLinkBinding extends ViewDataBinding {
    * setter.
    */
   @Bindable
-  public QuickLink mItem;
+  protected QuickLink mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Views are passed by position. textView and view are both Views, so swapping them still

@@ -26,7 +26,7 @@ public abstract class CoordiStylingLinksPlateItemBinding extends ViewDataBinding
    * Last value passed to setItem, null before then. Writing it directly triggers no rebind.
    */
   @Bindable
-  public LinksSection mItem;
+  protected LinksSection mItem;
 
   public CoordiStylingLinksPlateItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorRecyclerView recyclerView) {

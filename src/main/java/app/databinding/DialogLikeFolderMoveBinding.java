@@ -46,7 +46,7 @@ public abstract class DialogLikeFolderMoveBinding extends ViewDataBinding {
    * directly skips whatever the setter does.
    */
   @Bindable
-  public FolderMoveViewModel viewModel;
+  protected FolderMoveViewModel viewModel;
 
   public DialogLikeFolderMoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView buttonCancel, TextView buttonConfirm, Guideline guidelineLeft,

@@ -40,7 +40,7 @@ public abstract class FragmentNotificationSettingDetailBinding extends ViewDataB
    * Null until setViewModel is called. getViewModel returns this field as it stands.
    */
   @Bindable
-  public NotificationSettingDetailViewModel viewModel;
+  protected NotificationSettingDetailViewModel viewModel;
 
   /**
    * The argument order must match the call in the generated subclass. The six views are assigned

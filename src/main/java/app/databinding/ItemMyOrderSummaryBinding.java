@@ -37,10 +37,10 @@ public abstract class ItemMyOrderSummaryBinding extends ViewDataBinding {
    * not yet been set.
    */
   @Bindable
-  public OrderSummaryState item;
+  protected OrderSummaryState item;
 
   @Bindable
-  public MyPageViewModel viewModel;
+  protected MyPageViewModel viewModel;
 
   /**
    * The four nested bindings arrive already built and are kept for the life of the binding. The

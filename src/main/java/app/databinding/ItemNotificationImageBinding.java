@@ -35,14 +35,14 @@ public abstract class ItemNotificationImageBinding extends ViewDataBinding {
   public final TextView textViewTitle;
 
   @Bindable
-  public NewsFeedGroup item;
+  protected NewsFeedGroup item;
 
   /**
    * The Glide request manager stays referenced by the binding until setRequestManager replaces it.
    * Null before the first call.
    */
   @Bindable
-  public RequestManager requestManager;
+  protected RequestManager requestManager;
 
   public ItemNotificationImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewIcon, SyralorImageView imageViewThumbnail,

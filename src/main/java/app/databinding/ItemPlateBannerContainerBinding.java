@@ -36,7 +36,7 @@ public abstract class ItemPlateBannerContainerBinding extends ViewDataBinding {
    * that.
    */
   @Bindable
-  public BannerContentsViewModel viewModel;
+  protected BannerContentsViewModel viewModel;
 
   public ItemPlateBannerContainerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ScrollPagerIndicator indicator,

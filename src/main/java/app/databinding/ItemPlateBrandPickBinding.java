@@ -35,10 +35,10 @@ public abstract class ItemPlateBrandPickBinding extends ViewDataBinding {
    * Holds the LinkItem reference as given. A later setItem replaces it rather than merging values.
    */
   @Bindable
-  public LinkItem item;
+  protected LinkItem item;
 
   @Bindable
-  public RequestManager requestManager;
+  protected RequestManager requestManager;
 
   public ItemPlateBrandPickBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail, TextView textDescription, TextView textTitle) {

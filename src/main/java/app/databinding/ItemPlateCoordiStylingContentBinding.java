@@ -31,17 +31,17 @@ public abstract class ItemPlateCoordiStylingContentBinding extends ViewDataBindi
   public final ImageView imageViewVideoIcon;
 
   @Bindable
-  public StylingContent item;
+  protected StylingContent item;
 
   /**
    * Holds a MainPlateView under the variable name syralorTemplateInterface. The getter and setter
    * use that name, not the name of the type.
    */
   @Bindable
-  public MainPlateView syralorTemplateInterface;
+  protected MainPlateView syralorTemplateInterface;
 
   @Bindable
-  public RequestManager requestManager;
+  protected RequestManager requestManager;
 
   /**
    * Only two views are exposed, and the argument order is fixed by the generated subclass.

@@ -35,10 +35,10 @@ public abstract class ItemPlatePersonalBrandCategoryBinding extends ViewDataBind
   public final View viewImageBackground;
 
   @Bindable
-  public BrandItem item;
+  protected BrandItem item;
 
   @Bindable
-  public RequestManager requestManager;
+  protected RequestManager requestManager;
 
   /**
    * The three views are assigned once here, in the order the generated subclass passes them.

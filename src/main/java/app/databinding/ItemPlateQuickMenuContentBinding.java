@@ -30,13 +30,13 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
    * Stays null until setItem runs, and getItem returns it as is, so readers must handle null.
    */
   @Bindable
-  public ContentSection mItem;
+  protected ContentSection mItem;
 
   /**
    * Typed as RequestManager and, like mItem, null until its setter is called.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public ItemPlateQuickMenuContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageView, TextView textView) {

@@ -25,7 +25,7 @@ public abstract class ItemPlateSegmentBinding extends ViewDataBinding {
    * Null until setItem is called; getItem hands back this value unchanged.
    */
   @Bindable
-  public BrandItem mItem;
+  protected BrandItem mItem;
 
   public ItemPlateSegmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorFontTextView textView) {

@@ -54,19 +54,19 @@ public abstract class ItemPlateVideoContentBinding extends ViewDataBinding {
    * Null until setItem is called.
    */
   @Bindable
-  public VideoContentItem mItem;
+  protected VideoContentItem mItem;
 
   /**
    * Typed as MainPlateView; null until setSyralorTemplateInterface is called.
    */
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   /**
    * Typed as RequestManager; null until setRequestManager is called.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public ItemPlateVideoContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight,

@@ -37,20 +37,20 @@ public abstract class ItemSnapListLikeBinding extends ViewDataBinding {
    * Null until setData is called; getData returns it unchanged.
    */
   @Bindable
-  public VelveFenItem mData;
+  protected VelveFenItem mData;
 
   /**
    * Null until setGlobalFilter is called.
    */
   @Bindable
-  public GlobalFilter mGlobalFilter;
+  protected GlobalFilter mGlobalFilter;
 
   /**
    * A boxed Boolean, so null is a third state distinct from false; unboxing it without a check
    * throws NullPointerException.
    */
   @Bindable
-  public Boolean mIsEdit;
+  protected Boolean mIsEdit;
 
   public ItemSnapListLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group groupEdit, SyralorImageView imageView, ImageView imageViewSelected,

@@ -30,7 +30,7 @@ public abstract class ItemTemplateCategoryHeaderBinding extends ViewDataBinding 
    * Null until setItem is called; getItem returns it unchanged, so callers must allow null.
    */
   @Bindable
-  public CategoryItem mItem;
+  protected CategoryItem mItem;
 
   public ItemTemplateCategoryHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageViewPlus, TextView textViewTitle) {

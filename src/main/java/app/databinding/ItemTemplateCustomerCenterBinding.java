@@ -38,19 +38,19 @@ public abstract class ItemTemplateCustomerCenterBinding extends ViewDataBinding 
    * through the setters so the implementing class can react.
    */
   @Bindable
-  public ItemClickHandler customerCenterViewModel;
+  protected ItemClickHandler customerCenterViewModel;
 
   @Bindable
-  public ContentItem item01;
+  protected ContentItem item01;
 
   @Bindable
-  public ContentItem item02;
+  protected ContentItem item02;
 
   @Bindable
-  public ContentItem item03;
+  protected ContentItem item03;
 
   @Bindable
-  public ContentItem item04;
+  protected ContentItem item04;
 
   public ItemTemplateCustomerCenterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textViewItem01, TextView textViewItem02, TextView textViewItem03,

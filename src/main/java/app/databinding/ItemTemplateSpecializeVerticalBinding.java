@@ -26,7 +26,7 @@ public abstract class ItemTemplateSpecializeVerticalBinding extends ViewDataBind
    * Null until setItem is called; getItem returns it unchanged.
    */
   @Bindable
-  public SpecializeVertical mItem;
+  protected SpecializeVertical mItem;
 
   public ItemTemplateSpecializeVerticalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorRecyclerView recyclerView) {

@@ -32,14 +32,14 @@ public abstract class ItemTemplateSpecializeVerticalContentBinding extends ViewD
   public final TextView textViewTitle;
 
   @Bindable
-  public ContentCard item;
+  protected ContentCard item;
 
   /**
    * The Glide RequestManager is supplied from outside. Image requests therefore follow the
    * lifecycle it was created for, not this view's.
    */
   @Bindable
-  public RequestManager requestManager;
+  protected RequestManager requestManager;
 
   public ItemTemplateSpecializeVerticalContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageView, TextView textViewContent,

@@ -46,7 +46,7 @@ public abstract class LikeFragmentBinding extends ViewDataBinding {
    * only changes what getViewModel returns.
    */
   @Bindable
-  public GlobalFilterTitleBar mViewModel;
+  protected GlobalFilterTitleBar mViewModel;
 
   public LikeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout layoutAppbar, CollapsingToolbarLayout layoutCollapsingToolbar, TabLayout tabLayout,

@@ -29,14 +29,14 @@ public abstract class LiveCommerceBannerTooltipBinding extends ViewDataBinding {
   public final SyralorImageView viewArrowRight;
 
   @Bindable
-  public GlobalFilter mGlobalFilter;
+  protected GlobalFilter mGlobalFilter;
 
   /**
    * Boxed Boolean, so null is a third state besides true and false. Unboxing it without a null
    * check throws NullPointerException.
    */
   @Bindable
-  public Boolean mLeft;
+  protected Boolean mLeft;
 
   /**
    * The text and both arrow views are fixed at construction.

@@ -29,7 +29,7 @@ public abstract class MagazineContentsTitleBinding extends ViewDataBinding {
   public final SyralorFontTextView textViewTitle;
 
   @Bindable
-  public MagazineViewModel mViewModel;
+  protected MagazineViewModel mViewModel;
 
   /**
    * textViewFilter and textViewSort are adjacent TextView arguments, so swapping them compiles but

@@ -39,7 +39,7 @@ public abstract class MainMenuItemBinding extends ViewDataBinding {
    * Backing field of the item variable. Writing it directly does not refresh the row.
    */
   @Bindable
-  public PlateItemData mItem;
+  protected PlateItemData mItem;
 
   public MainMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineLeft, Guideline guidelineRight, TextView textTabName, View viewDivider,

@@ -46,7 +46,7 @@ public abstract class MainPlateFragmentBinding extends ViewDataBinding {
    * a controller has been set.
    */
   @Bindable
-  public MainPlateController mViewModel;
+  protected MainPlateController mViewModel;
 
   public MainPlateFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutMainPlateRoot, ConstraintLayout layoutMainPlateTab,

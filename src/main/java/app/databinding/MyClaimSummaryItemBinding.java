@@ -43,10 +43,10 @@ public abstract class MyClaimSummaryItemBinding extends ViewDataBinding {
    * null until its setter has run.
    */
   @Bindable
-  public ClaimSummarySection mItem;
+  protected ClaimSummarySection mItem;
 
   @Bindable
-  public MyPageViewModel mViewModel;
+  protected MyPageViewModel mViewModel;
 
   public MyClaimSummaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView refundExchangeGuide, ViewMyCountDescriptionBinding viewExchange,

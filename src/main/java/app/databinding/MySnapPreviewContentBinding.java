@@ -36,10 +36,10 @@ public abstract class MySnapPreviewContentBinding extends ViewDataBinding {
    * assume both are present.
    */
   @Bindable
-  public SnapPreviewContent mItem;
+  protected SnapPreviewContent mItem;
 
   @Bindable
-  public MyPageViewModel mViewModel;
+  protected MyPageViewModel mViewModel;
 
   public MySnapPreviewContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageView, TextView textview, View viewOuterStroke) {

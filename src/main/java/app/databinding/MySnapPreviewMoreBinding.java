@@ -23,7 +23,7 @@ public abstract class MySnapPreviewMoreBinding extends ViewDataBinding {
    * changes what getViewModel returns.
    */
   @Bindable
-  public MyPageViewModel mViewModel;
+  protected MyPageViewModel mViewModel;
 
   public MySnapPreviewMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

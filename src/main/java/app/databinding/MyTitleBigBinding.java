@@ -29,10 +29,10 @@ public abstract class MyTitleBigBinding extends ViewDataBinding {
   public final View viewDivider;
 
   @Bindable
-  public NavigationLink mItem;
+  protected NavigationLink mItem;
 
   @Bindable
-  public MyPageViewModel mViewModel;
+  protected MyPageViewModel mViewModel;
 
   /**
    * The view references are stored once in final fields. _localFieldCount goes unchanged to the

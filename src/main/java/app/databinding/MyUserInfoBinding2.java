@@ -32,13 +32,13 @@ public abstract class MyUserInfoBinding2 extends ViewDataBinding {
    * Both strings may be null, and the getters return them exactly as last set.
    */
   @Bindable
-  public String mDescription;
+  protected String mDescription;
 
   @Bindable
-  public Drawable mImage;
+  protected Drawable mImage;
 
   @Bindable
-  public String mValue;
+  protected String mValue;
 
   /**
    * The image and both text views are assigned once and never replaced.

@@ -82,16 +82,16 @@ public abstract class NewBrandEventTemplateBinding extends ViewDataBinding {
    * reading them before anything is stored gives null.
    */
   @Bindable
-  public NewBrandEvent item;
+  protected NewBrandEvent item;
 
   @Bindable
-  public MainPlateView syralorTemplateInterface;
+  protected MainPlateView syralorTemplateInterface;
 
   @Bindable
-  public com.bumptech.glide.RequestManager requestManager;
+  protected com.bumptech.glide.RequestManager requestManager;
 
   @Bindable
-  public NewBrandEventViewModel viewModel;
+  protected NewBrandEventViewModel viewModel;
 
   public NewBrandEventTemplateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrierComment, Barrier barrierHeart, Guideline guidelineLeft,

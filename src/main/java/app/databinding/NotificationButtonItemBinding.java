@@ -43,14 +43,14 @@ public abstract class NotificationButtonItemBinding extends ViewDataBinding {
    * Null until setItem runs, so readers of getItem must handle an unbound row.
    */
   @Bindable
-  public NewsFeedGroup mItem;
+  protected NewsFeedGroup mItem;
 
   /**
    * Typed RequestManager. It is kept as given and returned by getRequestManager, and it is null until
    * setRequestManager runs.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public NotificationButtonItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewIcon, SyralorImageView imageViewThumbnail,

@@ -38,7 +38,7 @@ public abstract class NotificationSettingArrowItemBinding extends ViewDataBindin
    * Last value given to setItem. Null before the first call.
    */
   @Bindable
-  public PushEtiquetteItem mItem;
+  protected PushEtiquetteItem mItem;
 
   public NotificationSettingArrowItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineRight, ImageView imageViewArrow,

@@ -39,10 +39,10 @@ public abstract class NotificationShippingStatusItemBinding extends ViewDataBind
   public final TextView textViewStatus;
 
   @Bindable
-  public NewsFeed mItem;
+  protected NewsFeed mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public NotificationShippingStatusItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewIcon, SyralorImageView imageViewThumbnail,

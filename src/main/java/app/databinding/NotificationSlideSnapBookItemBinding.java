@@ -35,13 +35,13 @@ public abstract class NotificationSlideSnapBookItemBinding extends ViewDataBindi
    * Typed RequestManager and held as given. It is null until setRequestManager runs.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Null until setViewModel runs. Its getter does no lookup and returns only what was stored.
    */
   @Bindable
-  public SlideFeedViewModel mViewModel;
+  protected SlideFeedViewModel mViewModel;
 
   public NotificationSlideSnapBookItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewIcon, SyralorRecyclerView recyclerView,

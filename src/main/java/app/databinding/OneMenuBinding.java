@@ -118,10 +118,10 @@ public abstract class OneMenuBinding extends ViewDataBinding {
    * Null until setClickIgnoreInterface is called.
    */
   @Bindable
-  public IgnoreClickListener mClickIgnoreInterface;
+  protected IgnoreClickListener mClickIgnoreInterface;
 
   @Bindable
-  public OneMenuViewModel2 mViewModel;
+  protected OneMenuViewModel2 mViewModel;
 
   /**
    * The subclass passes each view in, and _localFieldCount goes to the base unchanged. All fields

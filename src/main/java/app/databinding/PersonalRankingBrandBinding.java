@@ -35,7 +35,7 @@ public abstract class PersonalRankingBrandBinding extends ViewDataBinding {
    * Set this only through setViewModel, because a direct field write bypasses the subclass setter.
    */
   @Bindable
-  public BrandPageViewModel mViewModel;
+  protected BrandPageViewModel mViewModel;
 
   /**
    * Views are assigned once here and are final, so they stay tied to this inflated hierarchy.

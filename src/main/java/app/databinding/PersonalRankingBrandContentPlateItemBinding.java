@@ -47,14 +47,14 @@ public abstract class PersonalRankingBrandContentPlateItemBinding extends ViewDa
   public final SyralorFontTextView textViewRank;
 
   @Bindable
-  public RankingCategory mItem;
+  protected RankingCategory mItem;
 
   /**
    * Glide RequestManager. Its requests follow the lifecycle of the Activity or Fragment it came
    * from, so it should belong to this row's host.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PersonalRankingBrandContentPlateItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineChangeRankLeft, Guideline guidelineRight,

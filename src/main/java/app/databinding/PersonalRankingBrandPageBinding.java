@@ -24,14 +24,14 @@ public abstract class PersonalRankingBrandPageBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public BrandRanking mItem;
+  protected BrandRanking mItem;
 
   /**
    * Typed as WebViewOptions, so setNavigationInterface accepts only that type despite the variable
    * name.
    */
   @Bindable
-  public WebViewOptions mNavigationInterface;
+  protected WebViewOptions mNavigationInterface;
 
   public PersonalRankingBrandPageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorRecyclerView recyclerView) {

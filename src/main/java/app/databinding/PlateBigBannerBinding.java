@@ -39,10 +39,10 @@ public abstract class PlateBigBannerBinding extends ViewDataBinding {
    * handle null.
    */
   @Bindable
-  public RecentKeyword mItem;
+  protected RecentKeyword mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateBigBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail, TextView textViewDescription,

@@ -30,7 +30,7 @@ public abstract class PlateBigBannersBinding extends ViewDataBinding {
   public final InfiniteRecyclerView recyclerViewBigBanners;
 
   @Bindable
-  public BigBannerViewModel mViewModel;
+  protected BigBannerViewModel mViewModel;
 
   /**
    * The three views are stored once and never reassigned. _localFieldCount goes straight to the

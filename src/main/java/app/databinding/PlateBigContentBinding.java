@@ -56,13 +56,13 @@ public abstract class PlateBigContentBinding extends ViewDataBinding {
   public final AppCompatTextView textViewTitle;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   @Bindable
-  public BigContentPlate mItem;
+  protected BigContentPlate mItem;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   /**
    * All view arguments must come from one inflated item_plate_big_content hierarchy, because the

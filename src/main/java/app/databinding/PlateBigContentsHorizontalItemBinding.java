@@ -35,7 +35,7 @@ public abstract class PlateBigContentsHorizontalItemBinding extends ViewDataBind
    * Typed LinkViewHolder despite the name mViewModel. It is null until setViewModel runs.
    */
   @Bindable
-  public LinkViewHolder mViewModel;
+  protected LinkViewHolder mViewModel;
 
   public PlateBigContentsHorizontalItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ScrollPagerIndicator indicator,

@@ -59,13 +59,13 @@ public abstract class PlateBlackBarContentBinding extends ViewDataBinding {
    * through the setter.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public RankingProductList mItem;
+  protected RankingProductList mItem;
 
   public PlateBlackBarContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineRight, Guideline guidelineTopContents, SyralorImageView imageViewThumbnail,

@@ -38,10 +38,10 @@ public abstract class PlateCardContentBinding extends ViewDataBinding {
    * Null until setItem stores a value. The getter returns this same reference, not a copy.
    */
   @Bindable
-  public ThumbnailContent mItem;
+  protected ThumbnailContent mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateCardContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail, SyralorFontTextView textViewBadge02,

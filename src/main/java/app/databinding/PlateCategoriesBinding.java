@@ -26,7 +26,7 @@ public abstract class PlateCategoriesBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public CategoriesPlateItem mItem;
+  protected CategoriesPlateItem mItem;
 
   /**
    * Both view references are stored once in final fields.

@@ -45,7 +45,7 @@ public abstract class PlateCategoryBannerBinding extends ViewDataBinding {
    * Null until setViewModel stores a CategoryBannerViewModel.
    */
   @Bindable
-  public CategoryBannerViewModel mViewModel;
+  protected CategoryBannerViewModel mViewModel;
 
   public PlateCategoryBannerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ScrollPagerIndicator indicator,

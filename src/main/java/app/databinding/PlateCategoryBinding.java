@@ -27,10 +27,10 @@ public abstract class PlateCategoryBinding extends ViewDataBinding {
    * unbox it must check for null first.
    */
   @Bindable
-  public Boolean mIsWusinsa;
+  protected Boolean mIsWusinsa;
 
   @Bindable
-  public BrandItem mItem;
+  protected BrandItem mItem;
 
   public PlateCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textViewTitle) {

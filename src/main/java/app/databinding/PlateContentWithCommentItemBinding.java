@@ -54,13 +54,13 @@ public abstract class PlateContentWithCommentItemBinding extends ViewDataBinding
    * Null until setItem runs. getItem returns exactly what was stored.
    */
   @Bindable
-  public CommentedContent mItem;
+  protected CommentedContent mItem;
 
   /**
    * Typed RequestManager and null until setRequestManager runs.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateContentWithCommentItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight,

@@ -33,16 +33,16 @@ public abstract class PlateCoordiSnapContentsBinding extends ViewDataBinding {
    * skipped.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public SnapContent mItem01;
+  protected SnapContent mItem01;
 
   @Bindable
-  public SnapContent mItem02;
+  protected SnapContent mItem02;
 
   public PlateCoordiSnapContentsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CoordiSnapItemBinding viewItem01, CoordiSnapItemBinding viewItem02) {

@@ -89,10 +89,10 @@ public abstract class PlateFooterItemBinding extends ViewDataBinding {
    * be unset while the other is present.
    */
   @Bindable
-  public Footer mItem;
+  protected Footer mItem;
 
   @Bindable
-  public BusinessInfoViewModel mViewModel;
+  protected BusinessInfoViewModel mViewModel;
 
   /**
    * Views must arrive in this parameter order. Swapping two arguments of the same type, such as

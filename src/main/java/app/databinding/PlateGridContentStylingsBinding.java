@@ -27,7 +27,7 @@ public abstract class PlateGridContentStylingsBinding extends ViewDataBinding {
    * variable.
    */
   @Bindable
-  public GridSection mItem;
+  protected GridSection mItem;
 
   public PlateGridContentStylingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorRecyclerView recyclerView) {

@@ -26,16 +26,16 @@ public abstract class PlateGridContentWithStylesBinding extends ViewDataBinding 
   public final PlateContentWithStyleItemBinding layoutContentWithStyle02;
 
   @Bindable
-  public CommentedContent mItem1;
+  protected CommentedContent mItem1;
 
   @Bindable
-  public CommentedContent mItem2;
+  protected CommentedContent mItem2;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * The two included bindings are stored as given, so slot 01 and slot 02 each keep their own

@@ -31,16 +31,16 @@ public abstract class PlateGridProductsBinding extends ViewDataBinding {
   public final PlateProductTwoColumnCenterBinding layoutProduct02;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   @Bindable
-  public ProductItem mItem1;
+  protected ProductItem mItem1;
 
   @Bindable
-  public ProductItem mItem2;
+  protected ProductItem mItem2;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   public PlateGridProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PlateProductTwoColumnCenterBinding layoutProduct01, PlateProductTwoColumnCenterBinding layoutProduct02) {

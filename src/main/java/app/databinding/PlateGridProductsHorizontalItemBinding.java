@@ -30,23 +30,23 @@ public abstract class PlateGridProductsHorizontalItemBinding extends ViewDataBin
    * item1 and item2 are set separately, and either may be null on its own.
    */
   @Bindable
-  public ProductItem mItem1;
+  protected ProductItem mItem1;
 
   @Bindable
-  public ProductItem mItem2;
+  protected ProductItem mItem2;
 
   /**
    * Holds a MainPlateView despite the field name. It is null until setSyralorTemplateInterface
    * runs.
    */
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   /**
    * Typed RequestManager and null until setRequestManager runs.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateGridProductsHorizontalItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TwoColumnHorizontalProductBinding layoutItem01,

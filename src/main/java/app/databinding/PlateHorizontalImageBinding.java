@@ -25,10 +25,10 @@ public abstract class PlateHorizontalImageBinding extends ViewDataBinding {
   public final SyralorImageView imageViewThumbnail;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   @Bindable
-  public ProductItem mItem;
+  protected ProductItem mItem;
 
   public PlateHorizontalImageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewThumbnail) {

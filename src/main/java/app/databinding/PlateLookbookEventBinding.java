@@ -31,7 +31,7 @@ public abstract class PlateLookbookEventBinding extends ViewDataBinding {
    * Null until setItem runs. Writing the field directly skips the setter's work.
    */
   @Bindable
-  public LookbookEvent mItem;
+  protected LookbookEvent mItem;
 
   public PlateLookbookEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollableHost nestedScrollableHost, SyralorRecyclerView recyclerView) {

@@ -46,7 +46,7 @@ public abstract class PlatePersonalRankingProductBinding extends ViewDataBinding
    * null until set.
    */
   @Bindable
-  public RankingViewModel mViewModel;
+  protected RankingViewModel mViewModel;
 
   public PlatePersonalRankingProductBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ScrollPagerIndicator indicator,

@@ -48,10 +48,10 @@ public abstract class PlateProductHorizontalBinding extends ViewDataBinding {
   public final SyralorFontTextView textViewSaleRate;
 
   @Bindable
-  public ProductItem mItem;
+  protected ProductItem mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateProductHorizontalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineRight, SyralorImageView imageViewThumbnail,

@@ -63,25 +63,25 @@ public abstract class PlateProductThreeColumnItemBinding extends ViewDataBinding
    * check for null before unboxing.
    */
   @Bindable
-  public Boolean mIsShowLike;
+  protected Boolean mIsShowLike;
 
   @Bindable
-  public ProductItem mItem;
+  protected ProductItem mItem;
 
   /**
    * A PlateItemType value that is null until setSyralorTemplateItemType runs.
    */
   @Bindable
-  public PlateItemType mSyralorTemplateItemType;
+  protected PlateItemType mSyralorTemplateItemType;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Typed LikeHandler despite the name mViewModel. It is null until setViewModel runs.
    */
   @Bindable
-  public LikeHandler mViewModel;
+  protected LikeHandler mViewModel;
 
   public PlateProductThreeColumnItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineRight, LottieAnimationView imageViewHeart,

@@ -39,10 +39,10 @@ public abstract class PlateProductTwoColumnCenterBinding extends ViewDataBinding
    * Writing mRequestManager or mItem directly bypasses the setters and whatever they do.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   @Bindable
-  public ProductItem mItem;
+  protected ProductItem mItem;
 
   public PlateProductTwoColumnCenterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorImageView imageViewThumbnail, TextView textViewBrandName,

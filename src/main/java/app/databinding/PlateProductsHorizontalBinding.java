@@ -24,7 +24,7 @@ public abstract class PlateProductsHorizontalBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public ProductHorizontal mItem;
+  protected ProductHorizontal mItem;
 
   /**
    * recyclerView is final and is set only here, so it refers to the same view for the whole life

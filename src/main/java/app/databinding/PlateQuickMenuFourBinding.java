@@ -40,26 +40,26 @@ public abstract class PlateQuickMenuFourBinding extends ViewDataBinding {
    * Four separate nullable items; each stays null until its own setter runs.
    */
   @Bindable
-  public ContentSection mItem01;
+  protected ContentSection mItem01;
 
   @Bindable
-  public ContentSection mItem02;
+  protected ContentSection mItem02;
 
   @Bindable
-  public ContentSection mItem03;
+  protected ContentSection mItem03;
 
   @Bindable
-  public ContentSection mItem04;
+  protected ContentSection mItem04;
 
   /**
    * The accessors for this field are setSyralorTemplateInterface and getSyralorTemplateInterface,
    * so a search by the field name alone will not find them.
    */
   @Bindable
-  public MainPlateView mTemplateInterface;
+  protected MainPlateView mTemplateInterface;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateQuickMenuFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemPlateQuickMenuContentBinding viewQuickMenu01,

@@ -36,22 +36,22 @@ public abstract class PlateQuickMenuMoreSmallBinding extends ViewDataBinding {
    * numbering changes on one side it must change on the other.
    */
   @Bindable
-  public ContentSection mItem01;
+  protected ContentSection mItem01;
 
   @Bindable
-  public ContentSection mItem02;
+  protected ContentSection mItem02;
 
   @Bindable
-  public ContentSection mItem03;
+  protected ContentSection mItem03;
 
   @Bindable
-  public ContentSection mItem04;
+  protected ContentSection mItem04;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * The four included bindings are stored in the same order as their numbered fields.

@@ -27,7 +27,7 @@ public abstract class PlateQuickMenusBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public SectionListContent mItem;
+  protected SectionListContent mItem;
 
   public PlateQuickMenusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorRecyclerView recyclerView) {

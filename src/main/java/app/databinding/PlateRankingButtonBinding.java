@@ -28,10 +28,10 @@ public abstract class PlateRankingButtonBinding extends ViewDataBinding {
   public final RoundButtonView viewPlateRoundButton;
 
   @Bindable
-  public RankingButton mItem;
+  protected RankingButton mItem;
 
   @Bindable
-  public RankingTabState mViewModel;
+  protected RankingTabState mViewModel;
 
   /**
    * Both views are assigned once here and never replaced, so a held reference stays valid for the

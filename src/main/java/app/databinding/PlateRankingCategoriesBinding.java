@@ -31,7 +31,7 @@ public abstract class PlateRankingCategoriesBinding extends ViewDataBinding {
    * Null until setViewModel runs. A direct write to this public field skips the setter.
    */
   @Bindable
-  public RankingTabState mViewModel;
+  protected RankingTabState mViewModel;
 
   public PlateRankingCategoriesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CategoriesStickyView layoutCategories,

@@ -36,10 +36,10 @@ public abstract class PlateRankingTitleBinding extends ViewDataBinding {
   public final TextView textviewTotal;
 
   @Bindable
-  public RankingTitle mItem;
+  protected RankingTitle mItem;
 
   @Bindable
-  public RankingTabState mViewModel;
+  protected RankingTabState mViewModel;
 
   /**
    * All four view references are final and assigned only here. Pointing the binding at other views

@@ -25,7 +25,7 @@ public abstract class PlateSegmentsBinding extends ViewDataBinding {
    * Null until setItem stores a value; getItem returns that same reference.
    */
   @Bindable
-  public Segments mItem;
+  protected Segments mItem;
 
   public PlateSegmentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorRecyclerView recyclerView) {

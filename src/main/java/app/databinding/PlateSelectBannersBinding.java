@@ -30,7 +30,7 @@ public abstract class PlateSelectBannersBinding extends ViewDataBinding {
   public final InfiniteRecyclerView recyclerViewBanner;
 
   @Bindable
-  public SelectBannerViewModel mViewModel;
+  protected SelectBannerViewModel mViewModel;
 
   /**
    * The three views are stored once in final fields. _localFieldCount goes straight to the base

@@ -24,13 +24,13 @@ public abstract class PlateSelectBrandBinding extends ViewDataBinding {
   public final SyralorFontTextView textViewBrandName;
 
   @Bindable
-  public SelectBrand mItem;
+  protected SelectBrand mItem;
 
   /**
    * This is a separate value from mItem, so each can be null independently of the other.
    */
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   public PlateSelectBrandBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorFontTextView textViewBrandName) {

@@ -25,10 +25,10 @@ public abstract class PlateTextBannerBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  public TextBannerSection mItem;
+  protected TextBannerSection mItem;
 
   @Bindable
-  public MainPlateView mTemplateInterface;
+  protected MainPlateView mTemplateInterface;
 
   public PlateTextBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -44,10 +44,10 @@ public abstract class PlateWusinsaExclusiveProductBinding extends ViewDataBindin
   public final View viewBottomArea;
 
   @Bindable
-  public LinkItem mItem;
+  protected LinkItem mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   public PlateWusinsaExclusiveProductBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight,

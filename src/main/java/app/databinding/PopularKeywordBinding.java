@@ -49,10 +49,10 @@ public abstract class PopularKeywordBinding extends ViewDataBinding {
   public final View viewRight;
 
   @Bindable
-  public KeywordItem item;
+  protected KeywordItem item;
 
   @Bindable
-  public PopularKeywordPagerViewModel popularKeywordPagerViewModel;
+  protected PopularKeywordPagerViewModel popularKeywordPagerViewModel;
 
   /**
    * The super call must precede the field stores. Because the fields are final, this is the only

@@ -38,25 +38,25 @@ public abstract class PopularKeywordPagerBinding extends ViewDataBinding {
    * Each keyword field is independent and nullable, so a page can hold fewer than five values.
    */
   @Bindable
-  public KeywordItem mItem01;
+  protected KeywordItem mItem01;
 
   @Bindable
-  public KeywordItem mItem02;
+  protected KeywordItem mItem02;
 
   @Bindable
-  public KeywordItem mItem03;
+  protected KeywordItem mItem03;
 
   @Bindable
-  public KeywordItem mItem04;
+  protected KeywordItem mItem04;
 
   @Bindable
-  public KeywordItem mItem05;
+  protected KeywordItem mItem05;
 
   /**
    * A single PopularKeywordPagerViewModel serves all five slots of this binding.
    */
   @Bindable
-  public PopularKeywordPagerViewModel mPopularKeywordPagerViewModel;
+  protected PopularKeywordPagerViewModel mPopularKeywordPagerViewModel;
 
   /**
    * The five slot views are assigned once and never replaced.

@@ -42,7 +42,7 @@ public abstract class PopularSearchBinding extends ViewDataBinding {
   public final View viewRight;
 
   @Bindable
-  public Keyword mData;
+  protected Keyword mData;
 
   public PopularSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textviewArrow, SyralorFontTextView textviewHypen, SyralorFontTextView textviewRank,

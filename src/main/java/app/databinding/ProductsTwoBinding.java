@@ -35,16 +35,16 @@ public abstract class ProductsTwoBinding extends ViewDataBinding {
    * error.
    */
   @Bindable
-  public ProductItem mItem1;
+  protected ProductItem mItem1;
 
   @Bindable
-  public ProductItem mItem2;
+  protected ProductItem mItem2;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Both product arguments share a type. Their order alone decides which one becomes

@@ -38,7 +38,7 @@ public abstract class PushSettingItemBinding extends ViewDataBinding {
    * getItem returns.
    */
   @Bindable
-  public PushSettingsResponse.ReceiveSetting mItem;
+  protected PushSettingsResponse.ReceiveSetting mItem;
 
   public PushSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckedTextView checkedTextView, Guideline guidelineRight, TextView textViewTitle) {

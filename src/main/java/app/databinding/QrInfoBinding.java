@@ -43,14 +43,14 @@ public abstract class QrInfoBinding extends ViewDataBinding {
   public final TextView textviewInfoDesc02;
 
   @Bindable
-  public IgnoreClickListener clickIgnoreInterface;
+  protected IgnoreClickListener clickIgnoreInterface;
 
   /**
    * Both listener fields hold null until set, so the getters can return null and callers must
    * check before invoking them.
    */
   @Bindable
-  public View.OnClickListener closeClickListener;
+  protected View.OnClickListener closeClickListener;
 
   public QrInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView buttonDismiss, Guideline guidelineLeft, Guideline guidelineRight,

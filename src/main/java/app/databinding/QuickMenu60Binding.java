@@ -31,10 +31,10 @@ public abstract class QuickMenu60Binding extends ViewDataBinding {
   public final SyralorFontTextView textViewLabel;
 
   @Bindable
-  public QuickMenuItem mItem;
+  protected QuickMenuItem mItem;
 
   @Bindable
-  public com.bumptech.glide.RequestManager mRequestManager;
+  protected com.bumptech.glide.RequestManager mRequestManager;
 
   /**
    * The three views are fixed at construction; only the item and mRequestManager change later.

@@ -20,7 +20,7 @@ public abstract class QuickMenuScrollableBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public QuickMenuScrollable mItem;
+  protected QuickMenuScrollable mItem;
 
   public QuickMenuScrollableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorRecyclerView recyclerView) {

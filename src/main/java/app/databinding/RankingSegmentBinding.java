@@ -23,7 +23,7 @@ public abstract class RankingSegmentBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerViewTab;
 
   @Bindable
-  public RankingTabState mViewModel;
+  protected RankingTabState mViewModel;
 
   public RankingSegmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorRecyclerView recyclerViewTab) {

@@ -72,7 +72,7 @@ public abstract class RecentFragmentBinding extends ViewDataBinding {
    * Assign only through setViewModel. A direct write here does not schedule a rebind.
    */
   @Bindable
-  public RecentViewModel mViewModel;
+  protected RecentViewModel mViewModel;
 
   public RecentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView buttonEmpty, Group groupEmpty, ImageView imageViewEmpty,

@@ -58,7 +58,7 @@ public abstract class RecentHeaderBinding extends ViewDataBinding {
   public final TextView textviewCount;
 
   @Bindable
-  public RecentViewModel mViewModel;
+  protected RecentViewModel mViewModel;
 
   /**
    * All nine views are stored once and never replaced.

@@ -53,14 +53,14 @@ public abstract class RecentSearchBinding extends ViewDataBinding {
    * Direct writes to these public fields bypass the setters and whatever they do.
    */
   @Bindable
-  public SearchingItemData mData;
+  protected SearchingItemData mData;
 
   /**
    * A boxed Boolean, so it has three states: null, true and false. Null stays distinct from false
    * until the setter is called.
    */
   @Bindable
-  public Boolean mIsSearchMainView;
+  protected Boolean mIsSearchMainView;
 
   public RecentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageviewBg, ImageView imageviewDelete,

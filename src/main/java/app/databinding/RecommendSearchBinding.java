@@ -15,7 +15,7 @@ import com.syralor.store.R;
 
 public abstract class RecommendSearchBinding extends ViewDataBinding {
   @Bindable
-  public Keyword mData;
+  protected Keyword mData;
 
   public RecommendSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

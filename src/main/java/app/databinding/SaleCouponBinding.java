@@ -26,7 +26,7 @@ public abstract class SaleCouponBinding extends ViewDataBinding {
    * Change this through setItem, because a direct field write skips the subclass setter.
    */
   @Bindable
-  public CouponItem mItem;
+  protected CouponItem mItem;
 
   public SaleCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewIcon) {

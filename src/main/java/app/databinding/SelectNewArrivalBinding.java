@@ -45,10 +45,10 @@ public abstract class SelectNewArrivalBinding extends ViewDataBinding {
   public final View viewClickArea;
 
   @Bindable
-  public NewArrivalSection mItem;
+  protected NewArrivalSection mItem;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   /**
    * All six views arrive non-null and are fixed from here on. Only the bindable values change

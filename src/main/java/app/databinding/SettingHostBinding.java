@@ -23,17 +23,17 @@ public abstract class SettingHostBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  public String mData;
+  protected String mData;
 
   @Bindable
-  public HostType mHostType;
+  protected HostType mHostType;
 
   /**
    * This is a boxed Boolean, so it has three states. Null is distinct from false, and unboxing it
    * without a check throws NullPointerException.
    */
   @Bindable
-  public Boolean mIsSelected;
+  protected Boolean mIsSelected;
 
   public SettingHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

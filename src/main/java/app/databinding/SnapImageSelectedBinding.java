@@ -26,10 +26,10 @@ public abstract class SnapImageSelectedBinding extends ViewDataBinding {
    * snapImage.
    */
   @Bindable
-  public boolean mIsCurrentImage;
+  protected boolean mIsCurrentImage;
 
   @Bindable
-  public SnapImage mSnapImage;
+  protected SnapImage mSnapImage;
 
   public SnapImageSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageView) {

@@ -27,7 +27,7 @@ public abstract class SnapProductItemBinding extends ViewDataBinding {
    * until set.
    */
   @Bindable
-  public SnapProduct mData;
+  protected SnapProduct mData;
 
   public SnapProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageViewThumbnail) {

@@ -23,7 +23,7 @@ public abstract class SnapUploadGuideBinding2 extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  public SnapGuide data;
+  protected SnapGuide data;
 
   public SnapUploadGuideBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {

@@ -27,14 +27,14 @@ public abstract class SnapWriteImageBinding extends ViewDataBinding {
   public final ImageView imageViewDelete;
 
   @Bindable
-  public SnapImage mData;
+  protected SnapImage mData;
 
   /**
    * This is a plain String that is null until setSnapID runs. No format or emptiness check happens
    * here.
    */
   @Bindable
-  public String mSnapID;
+  protected String mSnapID;
 
   public SnapWriteImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorImageView imageView, ImageView imageViewDelete) {

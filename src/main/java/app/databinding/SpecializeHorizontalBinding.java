@@ -28,7 +28,7 @@ public abstract class SpecializeHorizontalBinding extends ViewDataBinding {
    * setter.
    */
   @Bindable
-  public SpecializeHorizontal mItem;
+  protected SpecializeHorizontal mItem;
 
   /**
    * _localFieldCount is passed unchanged to ViewDataBinding. Only the recycler view is stored

@@ -21,7 +21,7 @@ public abstract class StickyCategoriesBinding extends ViewDataBinding {
   public final NestedScrollableHost nestedScrollableHost;
 
   @Bindable
-  public CategoryTabViewModel mViewModel;
+  protected CategoryTabViewModel mViewModel;
 
   /**
    * The two view arguments have distinct types, so passing them in the wrong order fails to

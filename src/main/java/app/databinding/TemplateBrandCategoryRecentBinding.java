@@ -34,7 +34,7 @@ public abstract class TemplateBrandCategoryRecentBinding extends ViewDataBinding
    * Null until setItem runs. Writing it directly skips the setter.
    */
   @Bindable
-  public BrandCategoryRecentSection mItem;
+  protected BrandCategoryRecentSection mItem;
 
   public TemplateBrandCategoryRecentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SyralorRecyclerView recyclerView, TextView textViewTitle,

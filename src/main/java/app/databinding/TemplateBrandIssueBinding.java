@@ -49,14 +49,14 @@ public abstract class TemplateBrandIssueBinding extends ViewDataBinding {
   public final TextView textViewTitle;
 
   @Bindable
-  public LinkItem mItem;
+  protected LinkItem mItem;
 
   /**
    * The binding holds a reference to the supplied RequestManager for as long as this field is set.
    * Clearing it means storing null through setRequestManager.
    */
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Seven view references, each final and assigned exactly once.

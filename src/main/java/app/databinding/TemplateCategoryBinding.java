@@ -38,16 +38,16 @@ public abstract class TemplateCategoryBinding extends ViewDataBinding {
    * compiles.
    */
   @Bindable
-  public CategoryItem mItem01;
+  protected CategoryItem mItem01;
 
   @Bindable
-  public CategoryItem mItem02;
+  protected CategoryItem mItem02;
 
   @Bindable
-  public MenuCategoryViewModel mMenuCategoryViewModel;
+  protected MenuCategoryViewModel mMenuCategoryViewModel;
 
   @Bindable
-  public CategoryItem mVisibleItem;
+  protected CategoryItem mVisibleItem;
 
   /**
    * viewItem01 and viewItem02 share a type. Their argument order decides which field gets which

@@ -47,7 +47,7 @@ public abstract class TemplatePopularKeywordRankingBinding extends ViewDataBindi
    * Writing this public field directly bypasses setItem and whatever it does.
    */
   @Bindable
-  public KeywordItem mItem;
+  protected KeywordItem mItem;
 
   public TemplatePopularKeywordRankingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageViewRankArrow, TextView textViewKeyword,

@@ -27,7 +27,7 @@ public abstract class TemplateRecommendedKeywordBinding extends ViewDataBinding 
    * This public field can be read or written directly. getItem reads it as stored.
    */
   @Bindable
-  public RecommendedKeywords mItem;
+  protected RecommendedKeywords mItem;
 
   /**
    * recyclerView is final. Swapping the list view requires a new binding rather than reassignment.

@@ -33,7 +33,7 @@ public abstract class TitleBarWhiteBinding extends ViewDataBinding {
   public final TextView textviewTitlebarText;
 
   @Bindable
-  public TitleBarViewModel mViewModel;
+  protected TitleBarViewModel mViewModel;
 
   /**
    * The four views are assigned once and never replaced.

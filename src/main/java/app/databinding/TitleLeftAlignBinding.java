@@ -82,13 +82,13 @@ public abstract class TitleLeftAlignBinding extends ViewDataBinding {
    * Change this through setItem, because a direct field write skips the subclass setter.
    */
   @Bindable
-  public TitlePlateItem mItem;
+  protected TitlePlateItem mItem;
 
   @Bindable
-  public MainPlateView mSyralorTemplateInterface;
+  protected MainPlateView mSyralorTemplateInterface;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * Fourteen views are passed by position, with repeated types: three Guidelines, three TextViews,

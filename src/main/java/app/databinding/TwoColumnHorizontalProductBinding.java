@@ -30,10 +30,10 @@ public abstract class TwoColumnHorizontalProductBinding extends ViewDataBinding 
   public final SyralorFontTextView textViewSaleRate;
 
   @Bindable
-  public ProductItem mItem;
+  protected ProductItem mItem;
 
   @Bindable
-  public RequestManager mRequestManager;
+  protected RequestManager mRequestManager;
 
   /**
    * textViewPrice and textViewSaleRate share a type, so their order must match the field order or

@@ -60,10 +60,10 @@ public abstract class ViewCheckExclusiveBinding extends ViewDataBinding {
   public final TextView textviewTitle;
 
   @Bindable
-  public IgnoreClickListener mClickIgnoreInterface;
+  protected IgnoreClickListener mClickIgnoreInterface;
 
   @Bindable
-  public ExclusiveCodeController mCodeViewModel;
+  protected ExclusiveCodeController mCodeViewModel;
 
   /**
    * Nine view references arrive already inflated. The two Guidelines are layout anchors only, and

@@ -52,7 +52,7 @@ public abstract class ViewImageSearchResultBinding extends ViewDataBinding {
    * handle null.
    */
   @Bindable
-  public ImageSearchViewModel mViewModel;
+  protected ImageSearchViewModel mViewModel;
 
   public ViewImageSearchResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageViewCamera, ImageView imageViewClose,

@@ -43,7 +43,7 @@ public abstract class ViewShareBinding extends ViewDataBinding {
   public final TextView textviewShare;
 
   @Bindable
-  public ShareMenu mViewModel;
+  protected ShareMenu mViewModel;
 
   /**
    * Every view reference is final and assigned exactly once in this constructor.

@@ -50,7 +50,7 @@ public abstract class ViewSnapUploadGuideBinding extends ViewDataBinding {
    * Null until setViewModel is called; getViewModel returns it unchanged.
    */
   @Bindable
-  public GuideViewModel mViewModel;
+  protected GuideViewModel mViewModel;
 
   public ViewSnapUploadGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewClose, ImageView imageViewTip, ViewPager2 recyclerView,

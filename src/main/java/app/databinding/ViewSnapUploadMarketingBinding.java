@@ -35,7 +35,7 @@ public abstract class ViewSnapUploadMarketingBinding extends ViewDataBinding {
   public final SyralorFontTextView textViewMarketingTitle;
 
   @Bindable
-  public MarketingViewModel viewModel;
+  protected MarketingViewModel viewModel;
 
   public ViewSnapUploadMarketingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textViewMarketingCancel, TextView textViewMarketingConfirm,

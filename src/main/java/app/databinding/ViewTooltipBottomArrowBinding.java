@@ -31,13 +31,13 @@ public abstract class ViewTooltipBottomArrowBinding extends ViewDataBinding {
   public final View viewTooltipArrow;
 
   @Bindable
-  public GlobalFilter mCurrentGlobalFilter;
+  protected GlobalFilter mCurrentGlobalFilter;
 
   /**
    * The title is a plain String. Null and an empty string are distinct values here.
    */
   @Bindable
-  public String mTitle;
+  protected String mTitle;
 
   public ViewTooltipBottomArrowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textTooltip, View viewTooltipArrow) {

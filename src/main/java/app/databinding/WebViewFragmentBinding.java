@@ -75,7 +75,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
    * Swapping in a different ObservableInt object still has to go through setRefreshHeight.
    */
   @Bindable
-  public ObservableInt mRefreshHeight;
+  protected ObservableInt mRefreshHeight;
 
   public WebViewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayoutMain, Group groupMainPopupStatusbar,

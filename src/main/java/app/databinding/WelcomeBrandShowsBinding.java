@@ -26,7 +26,7 @@ public abstract class WelcomeBrandShowsBinding extends ViewDataBinding {
   public final SyralorRecyclerView recyclerView;
 
   @Bindable
-  public WelcomeBrandShowSection mItem;
+  protected WelcomeBrandShowSection mItem;
 
   public WelcomeBrandShowsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SyralorRecyclerView recyclerView) {

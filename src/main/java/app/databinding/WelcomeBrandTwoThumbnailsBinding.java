@@ -39,10 +39,10 @@ public abstract class WelcomeBrandTwoThumbnailsBinding extends ViewDataBinding {
   public final TextView textViewTitle;
 
   @Bindable
-  public WelcomeBrandShowItem item;
+  protected WelcomeBrandShowItem item;
 
   @Bindable
-  public com.bumptech.glide.RequestManager requestManager;
+  protected com.bumptech.glide.RequestManager requestManager;
 
   /**
    * The views are kept in final fields, so one binding instance always refers to the same view
