@@ -13,10 +13,10 @@ import com.syralor.store.R
 import com.syralor.store.scenes.main.snap.SnapTestSupport.seedSnap
 import com.syralor.store.scenes.main.snap.SnapTestSupport.signIn
 import com.syralor.store.scenes.main.snap.SnapTestSupport.startedBy
-import com.syralor.store.scenes.main.snap.SnapTestSupport.tapItem
 import com.syralor.store.scenes.main.snap.SnapTestSupport.waitFor
 import com.syralor.store.scenes.main.snap.write.SnapWriteActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
+import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,7 +62,7 @@ class MyActivityTest {
         val thumbnail = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageview_thumbnail)
         assertEquals(thumbnail.width, thumbnail.height)
 
-        // the preview strip: a new-snap tile, the snap, more; the tile opens the snap writer
+        // the preview strip: a new-snap tile, the snap, more; a finger on the tile opens the snap writer
         val strip = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(listOf(SnapType.NEW_SNAP, SnapType.SNAP, SnapType.MORE),
             (0 until strip.adapter!!.itemCount).map { (strip.adapter as SnapPreviewAdapter).getItem(it).type })
@@ -70,7 +70,7 @@ class MyActivityTest {
         waitFor("tiles on screen") { list.laidOut(); strip.childCount == 3 }
         assertNotNull(strip.getChildAt(0).findViewById<ImageView>(R.id.imageview).drawable)
         assertEquals("Write a snap", strip.getChildAt(0).findViewById<TextView>(R.id.textview).text.toString())
-        strip.tapItem(0)
+        Screens.touch(list, strip.getChildAt(0))
         startedBy(my, SnapWriteActivity::class.java)
     }
 
