@@ -5,7 +5,6 @@ package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
 
 object LikesRoutes : RouteSet {
     override val name = "likes"
@@ -47,12 +46,6 @@ object LikesRoutes : RouteSet {
 
     private fun JsonArray.objects() = map { it.asJsonObject }
 
-    /** A copy of a catalog entry whose "/static/" images are addresses on this server. */
-    private fun onServer(request: Request, item: JsonObject) = JsonObject().also { copy ->
-        item.entrySet().forEach { (key, value) ->
-            copy.add(key, if (value.isJsonPrimitive && value.asString.startsWith("/static/")) JsonPrimitive(request.serverUrl + value.asString) else value)
-        }
-    }
 
     private fun ids(text: String) = text.split(",").map { it.trim() }.filter { it.isNotEmpty() }
 

@@ -97,15 +97,4 @@ object PlatesRoutes : RouteSet {
         addProperty("count", entry.str("count").toIntOrNull() ?: 0)
         addProperty("liked", member != null && entry.arr("members").any { it.asString == member })
     }
-
-    /** A copy whose "/static/" images are addresses on this server. */
-    private fun onServer(request: Request, element: JsonElement): JsonElement = when {
-        element.isJsonObject -> JsonObject().also { copy ->
-            element.asJsonObject.entrySet().forEach { (key, value) -> copy.add(key, onServer(request, value)) }
-        }
-        element.isJsonArray -> JsonArray().also { copy -> element.asJsonArray.forEach { copy.add(onServer(request, it)) } }
-        element.isJsonPrimitive && element.asJsonPrimitive.isString && element.asString.startsWith("/static/") ->
-            JsonPrimitive(request.serverUrl + element.asString)
-        else -> element
-    }
 }

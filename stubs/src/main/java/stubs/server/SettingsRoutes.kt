@@ -6,7 +6,6 @@ package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
 
 object SettingsRoutes : RouteSet {
     override val name = "settings"
@@ -145,12 +144,6 @@ object SettingsRoutes : RouteSet {
         add("newsFeeds", JsonArray().apply { member.arr("shippingStatus").objects().forEach { add(onServer(request, it)) } })
     })
 
-    /** A copy of a feed whose "/static/" images are addresses on this server. */
-    private fun onServer(request: Request, feed: JsonObject) = JsonObject().also { copy ->
-        feed.entrySet().forEach { (key, value) ->
-            copy.add(key, if (value.isJsonPrimitive && value.asString.startsWith("/static/")) JsonPrimitive(request.serverUrl + value.asString) else value)
-        }
-    }
 
     /** The groups as the app reads them: a slide group shows its first page (3) of feeds. */
     private fun view(request: Request, group: JsonObject, feeds: List<JsonObject>, last: Boolean) = JsonObject().apply {
