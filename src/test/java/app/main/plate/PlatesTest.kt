@@ -11,6 +11,7 @@ import app.home.banner.plate.PlateItemType
 import app.main.brand.BrandFragment
 import app.main.brand.BrandOverlayPresenter.DimStatus
 import app.main.plate2.MainTemplateFragment
+import app.main.template.common.BusinessInfoViewHolder
 import app.ranking.view.ProductsThreeViewHolder
 import app.ga.BigContentPlate
 import app.ga.ProductListItem
@@ -21,6 +22,7 @@ import app.search.filter.RankingCategories
 import com.syralor.store.R
 import com.syralor.store.scenes.main.brand.BrandActivity
 import com.syralor.store.scenes.main.main.MainActivity
+import com.syralor.store.scenes.main.main.SubActivity
 import com.syralor.store.scenes.main.web.PopupWebActivity
 import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
@@ -138,6 +140,22 @@ class PlatesTest {
         if (view is android.widget.TextView && view.text.toString() == text) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    @Test
+    fun aFooterLinkOpensItsPage() {
+        val activity = mainActivity()
+        val kids = tab(activity, 4)
+        val list = kids.recyclerView
+        fun footer() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<BusinessInfoViewHolder>().firstOrNull()
+        list.scrollToPosition(kids.rows().indexOfFirst { it.mainPlateItemType == PlateItemType.FOOTER })
+        settle(activity) { footer() != null }
+        val footer = footer()!!.itemView
+
+        Screens.tap(footer.findViewById(R.id.text_view_faq))
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(SubActivity::class.java.name, page?.component?.className)
+        assertTrue(page.getStringExtra(SubActivity.EXTRA_URL)!!.endsWith("/app/cs/faq"))
     }
 
     @Test
