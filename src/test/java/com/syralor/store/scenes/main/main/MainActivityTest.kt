@@ -123,14 +123,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun draggingTheLiveShowBannerShowsItsTooltip() {
+    fun draggingTheLiveShowBannerShowsItsTooltipAndSnapsItToTheNearestCorner() {
         val activity = start()
         val player = activity.binding.viewPlayer
         idleUntil { player.visibility == View.VISIBLE }
-        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 400f).forEach { (action, y) ->
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 250f).forEach { (action, y) ->
             player.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500f, y, 0))
         }
         assertEquals(listOf("Drag it past the edge to close"), texts(activity.binding.root, "text_view_tooltip"))
+        // lifted inside the screen, in its upper half, the banner snaps to the top corner on its side
+        player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500f, 250f, 0))
+        idleUntil { player.y == 60f }
+        assertEquals(10f, player.x)
     }
 
     @Test
