@@ -232,6 +232,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun getFilterView(): FilterView? = null
 
+    /** What a tap on the screen's dim does; a layer's handle closes the layer and then calls it. */
+    open fun getOnClickDim(): (() -> Unit)? = null
+
     fun setDataCategoryMenuLayer(
         menuType: CategoryViewModel.MenuType,
         gaPageInfo: GoogleAnalytics.GAPageInfo?,
@@ -240,7 +243,7 @@ abstract class BaseActivity : AppCompatActivity() {
     ) {
         val view = getCategoryMenuView() ?: return
         if (gaPageInfo == null || templateInterface == null || plateMoveView == null) return
-        view.setData(menuType, gaPageInfo, { setCategoryMenuOpen(false) }, templateInterface, plateMoveView)
+        view.setData(menuType, gaPageInfo, { setCategoryMenuOpen(false); getOnClickDim()?.invoke() }, templateInterface, plateMoveView)
     }
 
     fun setCategoryMenuOpen(isCategoryMenuOpened: Boolean) {
@@ -248,7 +251,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun setDataFilterLayer(filterData: Filter, callback: ((HomeTabItem, Boolean) -> Unit)?) {
-        getFilterView()?.setFilterData(filterData, callback) { setFilterOpen(false) }
+        getFilterView()?.setFilterData(filterData, callback) { setFilterOpen(false); getOnClickDim()?.invoke() }
     }
 
     fun setFilterOpen(isFilterOpened: Boolean) {

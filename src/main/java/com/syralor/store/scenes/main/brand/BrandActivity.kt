@@ -59,7 +59,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
 
     override val mainRepository: MainRequests get() = mainRequests
 
-    fun getOnClickDim(): (() -> Unit) = onClickDimHandler
+    override fun getOnClickDim(): (() -> Unit) = onClickDimHandler
 
     override fun initActivity(savedInstanceState: Bundle?) {
         setContentView(binding.root)

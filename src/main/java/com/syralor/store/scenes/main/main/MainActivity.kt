@@ -588,6 +588,8 @@ class MainActivity :
 
     override fun getFilterView(): FilterView = binding.viewPlateRankingFilter
 
+    override fun getOnClickDim(): (() -> Unit) = { viewModel.onDimClick() }
+
     /**
      * Reports disabled while the live commerce service runs. It also does so when the player's
      * top-left corner lies outside the root, which is where hideLiveCommerceBanner leaves it.

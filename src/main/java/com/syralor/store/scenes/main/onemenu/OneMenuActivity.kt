@@ -63,6 +63,8 @@ class OneMenuActivity : BaseXActivity<OneMenuBinding, OneMenuViewModel2>(R.layou
 
     override fun getFilterView(): FilterView = binding.viewFilter
 
+    override fun getOnClickDim(): (() -> Unit) = { viewModel.onClickDim() }
+
     override fun initActivity(savedInstanceState: Bundle?) {
         setContentView(binding.root)
         binding.viewModel = viewModel

@@ -115,5 +115,9 @@ class OneMenuActivityTest {
         idleUntil { Screens.layOut(root); list.childCount == 3 }
         Screens.touch(root, Screens.row(list, "Tops"))
         idleUntil { Screens.layOut(root); Screens.row(list, "Tops").byId<RecyclerView>("recycler_view_sub").run { isShown && childCount == 2 } }
+
+        // its handle closes the layer and the dim with it
+        Screens.tap(activity.findViewById<View>(R.id.view_category_menu).byId<View>("view_handle"))
+        idleUntil { activity.viewModel.dimStatus.value == OneMenuViewModel2.DimStatus.NONE }
     }
 }
