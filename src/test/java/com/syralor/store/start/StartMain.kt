@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -63,6 +64,7 @@ object StartMain {
 /** Not matched by surefire's default includes, so `mvn test` does not run it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp") // the screen the PNGs show
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app's process starts once the stand-in server is up, as on a device
 class StartRun {
     @get:Rule
