@@ -103,7 +103,9 @@ class SnapFragment : LikeItemBaseFragment(), SnapView {
     override fun notifyDataSetChanged() = adapter.notifyDataSetChanged()
 
     override fun showDeleteConfirmDialog(list: ArrayList<VelveFenItem>) =
-        ConfirmDialog.newInstance { viewModel.deleteSelectedList(ArrayList(list)) }.show(childFragmentManager, "")
+        ConfirmDialog.newInstance(R.string.like_snap_delete_title, R.string.like_snap_delete_description, R.string.cancel, R.string.like_delete) {
+            viewModel.deleteSelectedList(ArrayList(list))
+        }.show(childFragmentManager, "")
 
     override fun showSnapDeletedToast(count: Int) = showToast(getString(R.string.like_snap_deleted, count))
 

@@ -22,9 +22,17 @@ class ConfirmDialog : MessageDialogFragment() {
 				onConfirmListener = value
 			}
 
-		fun newInstance(onConfirmClick: () -> Unit): ConfirmDialog {
+		/**
+		 * Without [texts] the dialog shows the layout's words (the app rating); with them, the title, description,
+		 * cancel and confirm words in that order.
+		 */
+		fun newInstance(vararg texts: Int, onConfirmClick: () -> Unit): ConfirmDialog {
 			this.onConfirmClick = onConfirmClick
-			return ConfirmDialog()
+			return ConfirmDialog().apply {
+				arguments = Bundle().apply {
+					putIntArray("texts", texts)
+				}
+			}
 		}
 	}
 
@@ -33,6 +41,8 @@ class ConfirmDialog : MessageDialogFragment() {
 
 		binding.buttonCancel.setOnClickListener(::onCancelClicked)
 		binding.buttonConfirm.setOnClickListener(::onConfirmClicked)
+		arguments?.getIntArray("texts")?.zip(listOf(binding.textViewTitle, binding.textViewDescription, binding.buttonCancel, binding.buttonConfirm))
+			?.forEach { (text, view) -> view.setText(text) }
 
 		return binding.root
 	}

@@ -133,7 +133,9 @@ class LikeItemTest {
         tap(grid.getChildAt(1))
         tap(snaps.byId("text_view_delete"))
         settle { ShadowDialog.getLatestDialog() != null }
-        tap(ShadowDialog.getLatestDialog().window!!.decorView.byId("button_confirm"))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("Delete the selected snaps from your likes?", dialog.byId<TextView>("text_view_title").text.toString())
+        tap(dialog.byId("button_confirm"))
         settle { grid.childCount == 3 }
         assertEquals(3, grid.childCount)
         assertEquals(listOf("s1", "s3", "s4"), server.state["likes"].getAsJsonObject("members").getAsJsonObject("member01")
