@@ -173,7 +173,7 @@ object LikesRoutes : RouteSet {
         val page = request.query["page"]?.toIntOrNull() ?: 0
         val size = request.query["size"]?.toIntOrNull() ?: 30
         val snaps = member.arr("snaps").objects()
-        val content = JsonArray().apply { snaps.drop(page * size).take(size).forEach { add(it) } }
+        val content = JsonArray().apply { snaps.drop(page * size).take(size).forEach { add(onServer(request, it)) } }
         return Reply.data(JsonObject().apply {
             add("content", content)
             addProperty("totalElements", snaps.size)
