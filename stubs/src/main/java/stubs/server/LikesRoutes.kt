@@ -46,7 +46,6 @@ object LikesRoutes : RouteSet {
 
     private fun JsonArray.objects() = map { it.asJsonObject }
 
-
     private fun ids(text: String) = text.split(",").map { it.trim() }.filter { it.isNotEmpty() }
 
     private fun folders(member: JsonObject, tabType: String, state: State): Reply {

@@ -144,7 +144,6 @@ object SettingsRoutes : RouteSet {
         add("newsFeeds", JsonArray().apply { member.arr("shippingStatus").objects().forEach { add(onServer(request, it)) } })
     })
 
-
     /** The groups as the app reads them: a slide group shows its first page (3) of feeds. */
     private fun view(request: Request, group: JsonObject, feeds: List<JsonObject>, last: Boolean) = JsonObject().apply {
         group.entrySet().filter { it.key != "newsFeeds" && it.key != "deleted" }.forEach { add(it.key, it.value) }
