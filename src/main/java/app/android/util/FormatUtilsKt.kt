@@ -187,9 +187,9 @@ fun Long.pastTimeExpressions(type: LayoutMode = LayoutMode.DEFAULT): String {
 }
 
 fun Int.tenThousandCountFormat(): String {
-    // Counts of 1000 or less stay plain. Larger ones are divided by 10000, so 15000 formats as
+    // Counts below 10000 stay plain. Larger ones are divided by 10000, so 15000 formats as
     // "1.5" followed by the pattern's suffix.
-    if (this > 1000) {
+    if (this >= 10000) {
         try {
             val df = DecimalFormat("#.#\uB9CC")
             return df.format(this / 10000f)
