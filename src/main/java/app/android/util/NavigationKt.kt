@@ -38,7 +38,11 @@ val Activity.showOutLink: (String) -> Unit get() = { outlink ->
         null
     }
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        ToastManager.showToast(R.string.error_activity_not_found_browser)
+    }
 }
 val Activity.showPopupWebActivityForResult: (String, Int) -> Unit get() = { url: String, code: Int -> PopupWebActivity.startActivityForResult(url, this, code, true) }
 val Activity.showPopupWebActivityWithMessage: (Message) ->  Unit get() = { msg: Message -> PopupWebActivity.startActivityForResultWithMessage(msg, this, 2025) }
