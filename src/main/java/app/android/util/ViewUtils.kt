@@ -253,7 +253,7 @@ fun Date.convertToUTCString(): String {
 }
 
 fun Date.convertToGMTString(): String {
-    val utcDateFormat = SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss", Locale.ENGLISH)
+    val utcDateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH)
     utcDateFormat.timeZone = TimeZone.getTimeZone("GMT")
     return utcDateFormat.format(this)
 }
@@ -408,7 +408,7 @@ fun buildUrlWithParams(
                 it.key + "=" + it.value
             }
         }
-        .reduce { acc, v -> "$acc&$v" }
+        .joinToString("&")
 
     urlValue += stringMap
 
