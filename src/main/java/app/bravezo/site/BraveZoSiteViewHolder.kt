@@ -19,6 +19,8 @@ class BraveZoSiteViewHolder(override val binding: BraveZoSiteItemBinding) : Sing
         // Once laid out over several lines, rewrites the title with explicit line breaks at the wrap points
         class TitleFitListener(private val view: TextView): ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
+                // Waits until the text has been laid out.
+                if (view.layout == null) return
                 // Acts only once the text wraps and holds no newline. The rewritten text contains
                 // "\n", so it is never rewritten twice.
                 if (view.lineCount > 1 && view.text.contains("\n").isFalse()) {
@@ -33,6 +35,8 @@ class BraveZoSiteViewHolder(override val binding: BraveZoSiteItemBinding) : Sing
                     }.let {
                         view.text = it
                     }
+                } else {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
         }
@@ -40,8 +44,8 @@ class BraveZoSiteViewHolder(override val binding: BraveZoSiteItemBinding) : Sing
         @JvmStatic
         fun TextView.setBraveZoSiteTitle(title: String) {
             text = title
-            // Each call adds another listener. A listener removes itself only after rewriting a
-            // wrapped title.
+            // Each call adds another listener. A listener removes itself once the title has been
+            // laid out.
             viewTreeObserver.addOnGlobalLayoutListener(TitleFitListener(this))
         }
     }
