@@ -86,9 +86,10 @@ object DialogManager {
             if (currentActivity.isFinishing) return
             // Runs on the main thread because the dialog must be built and shown on the UI thread.
             CoroutineScope(Dispatchers.Main).launch {
-                // Cancels this scope when a dialog is already showing; execution still continues below
-                if (alertDialog?.isShowing.isTrue()) {
+                // Cancels this scope and stops here when a dialog is already showing on this activity
+                if (alertDialog?.isShowing.isTrue() && alertDialog?.ownerActivity == currentActivity) {
                     cancel()
+                    return@launch
                 }
                 try {
                     val builder = AlertDialog.Builder(currentActivity).apply {
@@ -115,7 +116,7 @@ object DialogManager {
                         }
                     }
                     // Kept so the next call can see whether a dialog is still showing.
-                    alertDialog = builder.show()
+                    alertDialog = builder.show().apply { setOwnerActivity(currentActivity) }
                 } catch (e: WindowManager.BadTokenException) {
                     e.printStackTrace()
                 }
