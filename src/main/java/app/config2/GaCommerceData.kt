@@ -10,7 +10,9 @@ import com.bumptech.glide.Glide
 import com.syralor.store.data.snap.SnapImage
 import java.io.ByteArrayOutputStream
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +26,7 @@ class SnapCropper(val context: Context) {
 
     //JPEG 리사이징 2번 + 리사이징시 비동기(코루틴)
     suspend fun getCenterCropThumbnailStream(image: SnapImage): ByteArray = suspendCoroutine { cont ->
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> cont.resumeWithException(e) }) {
             withContext(Dispatchers.IO) {
                 val resultBitmap = if (!image.isCropped) {
                     val bitmap: Bitmap = getCenterCropImageBitmap(image.uri)
@@ -63,7 +65,7 @@ class SnapCropper(val context: Context) {
 
     //중심크롭 이미지 JPEG 이미지 스트림 획득
     suspend fun getCenterCropImageStream(image: SnapImage): ByteArray = suspendCoroutine { cont ->
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> cont.resumeWithException(e) }) {
             withContext(Dispatchers.IO) {
                 val bitmap = if (!image.isCropped) {
                     getCenterCropImageBitmap(image.uri)
@@ -87,8 +89,10 @@ class SnapCropper(val context: Context) {
     //Bitmap 비율 이미지 크롭
     suspend fun getCenterCropImageBitmap(uri: Uri): Bitmap = suspendCoroutine { cont ->
         CoroutineScope(Dispatchers.IO).launch {
-            cont.resume(loadBitmapFromUri(uri).run {
-                loadCenterCropBitmap(this)
+            cont.resumeWith(runCatching {
+                loadBitmapFromUri(uri).run {
+                    loadCenterCropBitmap(this)
+                }
             })
         }
     }

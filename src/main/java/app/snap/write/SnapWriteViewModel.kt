@@ -17,6 +17,7 @@ import app.ui.base.LoadingViewModel
 import app.util2.ObservableList
 import com.syralor.store.data.snap.SnapImage
 import com.syralor.store.data.snap.SnapProduct
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -155,11 +156,12 @@ class SnapWriteViewModel(
     }
 
     /**
-     * The continuation is resumed by either the success or the failure callback. The original goes
-     * to preSignedURL and the thumbnail to resizePreSignedURL, each with its own center crop.
+     * The continuation is resumed by either the success or the failure callback, or with false when
+     * the image cannot be read. The original goes to preSignedURL and the thumbnail to
+     * resizePreSignedURL, each with its own center crop.
      */
     suspend fun requestImageUpload(isThumbnail: Boolean, snapImageUploadUrl: SnapFile, snapImage: SnapImage): Boolean = suspendCoroutine { cont ->
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> cont.resume(false) }) {
             if (!isThumbnail) {
                 val byteArrayInputStream = manager.getCenterCropImageStream(snapImage)
                 repository.requestImageUpload(snapImageUploadUrl.getPreSignedURL(), byteArrayInputStream, { cont.resume(true) }, { cont.resume(false) })
