@@ -81,7 +81,7 @@ class ScreenshotDetector(fragment: Fragment, listener: ScreenshotListener) {
 
     private fun hasStoragePermission(): Boolean {
         val activity = getHostActivity() ?: return false
-        return activity.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return activity.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun isScreenshotPath(path: String): Boolean {

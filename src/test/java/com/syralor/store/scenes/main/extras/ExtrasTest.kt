@@ -167,7 +167,7 @@ class ExtrasTest {
     @Test
     fun aScreenshotShowsTheSharePopup() {
         Robolectric.setupContentProvider(ScreenshotStore::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val intent = Intent(app, SubActivity::class.java).putExtra(SubActivity.EXTRA_URL, "https://m.store.shop.example/app/event/1")
         val activity = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
         val fragment = activity.getWebViewFragment()!!
