@@ -67,12 +67,12 @@ class SpeechRecognizerLauncher(private val activity: Activity? = null, private v
                 } else {
                     // Unlisted codes pass "" to onFailure.
                     val errorMessage = when (resultCode) {
-                        SpeechRecognizer.ERROR_NETWORK_TIMEOUT, SpeechRecognizer.ERROR_NETWORK -> SPEECH_ERROR_NETWORK
-                        SpeechRecognizer.ERROR_AUDIO -> SPEECH_ERROR_AUDIO
-                        SpeechRecognizer.ERROR_SERVER -> SPEECH_ERROR_SERVER
-                        SpeechRecognizer.ERROR_CLIENT -> SPEECH_ERROR_CLIENT
+                        RecognizerIntent.RESULT_NETWORK_ERROR -> SPEECH_ERROR_NETWORK
+                        RecognizerIntent.RESULT_AUDIO_ERROR -> SPEECH_ERROR_AUDIO
+                        RecognizerIntent.RESULT_SERVER_ERROR -> SPEECH_ERROR_SERVER
+                        RecognizerIntent.RESULT_CLIENT_ERROR -> SPEECH_ERROR_CLIENT
                         SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> SPEECH_ERROR_SPEECH_TIMEOUT
-                        SpeechRecognizer.ERROR_NO_MATCH -> SPEECH_ERROR_NO_MATCH
+                        RecognizerIntent.RESULT_NO_MATCH -> SPEECH_ERROR_NO_MATCH
                         SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> SPEECH_ERROR_RECOGNIZER_BUSY
                         SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> SPEECH_ERROR_INSUFFICIENT_PERMISSIONS
                         else -> ""
