@@ -70,14 +70,14 @@ class TerraceScanner {
             return
         }
 
-        // The permission is requested again only when the system reports a rationale should be
-        // shown. Otherwise the denied dialog points the user to app settings.
+        // The permission is requested when the system reports no rationale should be shown, as on
+        // the first request. Otherwise the denied dialog points the user to app settings.
         val shouldShowRequestPermissionRationale =
             ActivityCompat.shouldShowRequestPermissionRationale(
                 activity,
                 Manifest.permission.CAMERA)
         // 2001: camera permission request code
-        if (shouldShowRequestPermissionRationale) ActivityCompat.requestPermissions(
+        if (!shouldShowRequestPermissionRationale) ActivityCompat.requestPermissions(
             activity,
             arrayOf(Manifest.permission.CAMERA),
             2001
@@ -169,12 +169,14 @@ class TerraceScanner {
                     if (isHostWithin(host, "dynamiclink.example")) {
                         if (uri.queryParameterNames.contains("link")) {
                             val urlQuery = uri.getQueryParameter("link").orEmpty()
-                            onScanSuccess(true, urlQuery)
+                            onScanSuccess(
+                                urlQuery.toUri().host?.lowercase()?.endsWith(".shop.example") == true,
+                                urlQuery)
                         }
                     } else {
                         // Only subdomains of shop.example count as store urls; the bare host
-                        // shop.example gives false. Unwrapped dynamic links and "url" extras are
-                        // always reported as store urls.
+                        // shop.example gives false. Unwrapped dynamic links follow the same rule on
+                        // their inner url; "url" extras are always reported as store urls.
                         onScanSuccess(host.lowercase().endsWith(".shop.example"), result.contents)
                     }
                 } else {

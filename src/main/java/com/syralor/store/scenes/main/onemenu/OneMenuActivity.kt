@@ -1,9 +1,11 @@
 package com.syralor.store.scenes.main.onemenu
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.android.util.showMainActivityMovePlate
 import app.android.util.showOutLink
@@ -194,6 +196,8 @@ class OneMenuActivity : BaseXActivity<OneMenuBinding, OneMenuViewModel2>(R.layou
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 2001 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             terraceScanner.startTerrace(this)
+        } else if (requestCode == 2001 && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+            with(terraceScanner) { showPermissionDeniedDialog(R.string.camera_permission) }
         }
     }
 
