@@ -157,7 +157,7 @@ public class MainPlateItemBindingImpl extends ItemPlateBannerTypeBBinding {
         // The corner radius comes from a resource value that does not change while bound, so it is
         // set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.config2.ViewExtensions.setClipRadius(this.viewBackground, this.viewBackground.getResources().getInteger(R.integer.main_plate_image_corners));
+            app.config2.ViewExtensions.setClipRadius(this.imageViewThumbnail, this.imageViewThumbnail.getResources().getInteger(R.integer.main_plate_image_corners));
         }
     }
 }
