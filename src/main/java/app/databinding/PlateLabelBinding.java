@@ -143,10 +143,10 @@ public class PlateLabelBinding extends ItemTemplateWelcomeBrandShowBinding {
                 }
 
                 // Only the first thumbnail URL is used, and a null item or null list leaves it
-                // null. A non-null list must hold at least one entry, since get(0) throws
+                // null. An empty list also leaves it null, since get(0) throws
                 // IndexOutOfBoundsException on an empty ArrayList.
                 itemThumbnailURLsJavaLangObjectNull = (itemThumbnailURLs) != (null);
-                if (itemThumbnailURLsJavaLangObjectNull) {
+                if (itemThumbnailURLsJavaLangObjectNull && !itemThumbnailURLs.isEmpty()) {
                             // read item.thumbnailURLs[0]
                             itemThumbnailURLs0 = itemThumbnailURLs.get(0);
                 }
