@@ -140,14 +140,18 @@ public class ThumbnailPairBinding extends WelcomeBrandTwoThumbnailsBinding  {
                 }
 
 
-                // A non-null list must hold at least two entries, because ArrayList.get(1) throws
-                // IndexOutOfBoundsException on a list of size 0 or 1. A null item or a null list
-                // leaves both URLs null.
+                // Each entry is read only when the list holds it, because ArrayList.get throws
+                // IndexOutOfBoundsException past the end; a missing entry leaves its URL null.
+                // A null item or a null list leaves both URLs null.
                 if (itemThumbnailURLs != null) {
-                    // read item.thumbnailURLs[1]
-                    itemThumbnailURLsElement1 = itemThumbnailURLs.get(1);
-                    // read item.thumbnailURLs[0]
-                    itemThumbnailURLsElement0 = itemThumbnailURLs.get(0);
+                    if (itemThumbnailURLs.size() > 1) {
+                        // read item.thumbnailURLs[1]
+                        itemThumbnailURLsElement1 = itemThumbnailURLs.get(1);
+                    }
+                    if (itemThumbnailURLs.size() > 0) {
+                        // read item.thumbnailURLs[0]
+                        itemThumbnailURLsElement0 = itemThumbnailURLs.get(0);
+                    }
                 }
             if ((dirtyFlags & 0x6L) != 0) {
 
