@@ -64,6 +64,9 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
         notifyItemChanged(selectedPosition);
         selectedPosition = adapterPosition;
         notifyItemChanged(adapterPosition);
+        if (fontClickListener != null) {
+            fontClickListener.onClick(fonts.get(adapterPosition));
+        }
     }
 
     @Override
