@@ -3,6 +3,7 @@ package app.editor.tool.listeners;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import editor.models.ColorOption;
 import editor.models.TextStyle;
@@ -123,7 +124,7 @@ public class TextToolViewState extends MvpViewState<TextToolView> implements Tex
         public final int resId;
 
         public ShowToastCommand( int resId) {
-            super("showToastMessage", AddToEndStrategy.class);
+            super("showToastMessage", OneExecutionStateStrategy.class);
             this.resId = resId;
         }
 
