@@ -72,8 +72,12 @@ class FeedPageDataSource(
                 { response -> // Success
                     lastPageReached = response.data.isLast()
                     callback(params, callback, response.data.feeds)
-                }, {}, {
-                    dataSource.showNetworkError(false)
+                }, { // Fail
+                    dataSource.showNetworkError(true)
+                    callback(params, callback, ArrayList())
+                }, {
+                    dataSource.showNetworkError(true)
+                    callback(params, callback, ArrayList())
                 }, dataSource.setLoadingVisibility)
     }
 
