@@ -35,6 +35,7 @@ class BrandLikeFragment : LikeItemBaseFragment() {
             folderButtonVisibilityCallback = setFolderButtonVisibility
 
             val fragment = BrandLikeFragment()
+            fragment.ownFolderButtonVisibilityCallback = setFolderButtonVisibility
 
             val bundle = Bundle()
             bundle.putString("folderNo", folderNo)
@@ -46,6 +47,8 @@ class BrandLikeFragment : LikeItemBaseFragment() {
     }
 
     private lateinit var binding: FragmentLikeItemBrandBinding
+
+    private var ownFolderButtonVisibilityCallback: ((Boolean) -> Unit)? = null
 
     /**
      * Built on first access; an absent folder number becomes an empty string.
@@ -157,8 +160,8 @@ class BrandLikeFragment : LikeItemBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clearing the shared callback stops later instances from calling into this fragment's
-        // caller.
-        folderButtonVisibilityCallback = null
+        // caller, unless a newer instance has already replaced it.
+        if (folderButtonVisibilityCallback === ownFolderButtonVisibilityCallback) folderButtonVisibilityCallback = null
     }
 
     override fun onPause() {
