@@ -18,7 +18,7 @@ class MainPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         fragmentManager.findFragmentByTag("f$position")?.let { fragment ->
-            fragmentManager.beginTransaction().remove(fragments[position]).commit()
+            fragmentManager.beginTransaction().remove(fragments[position]).commitNow()
         }
         return fragments[position]
     }
