@@ -244,6 +244,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
     var layerState = CloseScript()
     var lastRequestedUrl = ""
     var pendingRedirectUrl = ""
+    var pendingSaveImageData = ""
 
     val fileSelectHelper: FileSelectHelper by lazy { FileSelectHelper(this) }
     val imageUploadBridge: TerraceScanner by lazy { TerraceScanner() }
@@ -485,7 +486,8 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
                     true
                 } else {
                     try {
-                        startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString)), 2004)
+                        val dataString = intent.dataString ?: return@callback false
+                        startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(dataString)), 2004)
                         true
                     } catch (e: ActivityNotFoundException) {
                         false
@@ -656,18 +658,9 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
                 val permissionGranted = activity.isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE")
                 if (permissionGranted) {
                     saveBase64Image(data)
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        activity,
-                        "android.permission.WRITE_EXTERNAL_STORAGE"
-                    )
-                ) {
-                    ActivityCompat.requestPermissions(
-                        activity,
-                        arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
-                        2001
-                    )
                 } else {
-                    DialogManager.showDialog("", getString(R.string.brand_speed_quiz_save_fail))
+                    pendingSaveImageData = data
+                    requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 2001)
                 }
             }
         }
@@ -1118,6 +1111,14 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (requestCode == 2001) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                saveBase64Image(pendingSaveImageData)
+            } else {
+                DialogManager.showDialog("", getString(R.string.brand_speed_quiz_save_fail))
+            }
+            pendingSaveImageData = ""
+        }
         if (requestCode == 2016 && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
