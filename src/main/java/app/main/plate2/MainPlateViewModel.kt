@@ -575,7 +575,9 @@ open class MainPlateViewModel(
 		val first = list.indexOfFirst { it.sectionID == sectionID }
 		if (first < 0) return
 		var start = first
-		while (start < list.size && list[start].sectionID == sectionID && list[start].mainPlateItemType in headerTypes &&
+		while (start < list.size && list[start].sectionID == sectionID && (list[start].mainPlateItemType in headerTypes ||
+				(changeRange == PlateSection.CONTENTS && list[start] is Space && start + 1 < list.size &&
+					list[start + 1].sectionID == sectionID && list[start + 1].mainPlateItemType in headerTypes)) &&
 			(changeRange == PlateSection.CONTENTS || list[start].mainPlateItemType != PlateItemType.CATEGORIES)) {
 			start++
 		}
