@@ -66,9 +66,11 @@ class BusinessInfoViewHolder(override val binding: PlateFooterItemBinding) : Sin
                     ds.color = context.getMainPlateFooterTextColor(GlobalFilterManager.currentGlobalFilter)
                 }
             }
-            // Only the first occurrence of the title becomes clickable, and the title must occur
-            // in the text.
-            spannableStr.setSpan(clickableSpan, spannableStr.indexOf(search), spannableStr.indexOf(search) + search.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Only the first occurrence of the title becomes clickable; a title that does not occur
+            // in the text is skipped.
+            val start = spannableStr.indexOf(search)
+            if (start < 0) return
+            spannableStr.setSpan(clickableSpan, start, start + search.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         @JvmStatic
