@@ -56,6 +56,7 @@ open class CategoryTabViewModel<T: CategoryItem>(val syralorTemplateInterface: M
 
     @Suppress("UNCHECKED_CAST")
     fun setData(categoryItems: ArrayList<BrandItem<T>>, startPosition: Int = 0) {
+        contents = ArrayList()
         val categories = ArrayList<BrandItem<T>>().apply {
             categoryItems.forEach {
                 add(it)
