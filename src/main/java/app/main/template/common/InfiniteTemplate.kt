@@ -312,7 +312,7 @@ abstract class InfiniteTemplate<T>(
                 if (index == contents.size - 1 || buffer.size == spanNumber) {
                     // Skips the spacing when a top margin or category space was just added, so
                     // gaps are never doubled.
-                    if (plates.last() !is Space) {
+                    if (plates.isNotEmpty() && plates.last() !is Space) {
                         plates.add(Space(contentSpacing))
                     }
                     plates.add(makeMainPlateItem(buffer))
