@@ -215,8 +215,10 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
 
             updateShippingStatusTypes(categoryResponse.data.shippingStatus)
 
-            // Appends to any statuses already held rather than replacing them.
+            // Replaces any statuses already held.
+            shippingStatusList.clear()
             shippingStatusList.addAll(categoryResponse.data.shippingStatus)
+            _displayShippingStatusItems.clear()
             updateDisplayShippingStatus(0)
 
             categoryResponse.data.categories.forEachIndexed { index, item ->
@@ -229,6 +231,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
                     cd21= "3"
                 )
             }
+            _categoryItems.value.clear()
             _categoryItems.addAll(categoryResponse.data.categories)
             // first() needs at least one category; an empty list throws.
             category = categoryResponse.data.categories.first().getCode()
@@ -351,6 +354,7 @@ class NotificationViewModel(val notificationMainInterface: ShippingFeedView) : N
     }
 
     fun onClickDeleteCancel(){
+        clearPendingDeletes()
         notificationMainInterface.showFeedDelete(false)
     }
     override fun onClickFold() {
