@@ -68,6 +68,7 @@ class OneMenuViewModel(
             }, {
                 showNetworkExceptionView(true)
                 removeSpaceAndNullData()
+                syralorTemplateInterface.loadFinish()
             }, setLoadingVisibility, showNetworkExceptionView)
         }
     }
