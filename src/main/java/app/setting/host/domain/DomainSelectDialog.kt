@@ -66,8 +66,9 @@ class DomainSelectDialog : MessageDialogFragment() {
     // Moves the selection from the currently selected item to the clicked one
     private val onItemClickIndexedClick: (index: Int, update: Pair<String, Boolean>) -> Unit =
         { _, update ->
-            items[items.indexOfFirst { it.second.isTrue }] =
-                items[items.indexOfFirst { it.second.isTrue }].first to false
+            items.indexOfFirst { it.second.isTrue }.takeIf { it >= 0 }?.let { selected ->
+                items[selected] = items[selected].first to false
+            }
             items[items.indexOfFirst { it.first ==
                     update.first }] = update.first to true
 
@@ -87,7 +88,7 @@ class DomainSelectDialog : MessageDialogFragment() {
     private val items: ArrayList<Pair<String, Boolean>> by lazy {
         mutableListOf<Pair<String, Boolean>>().also {
             if (hostType == HostType.DEVELOP) {
-                it.add("LOCAL" to false)
+                it.add("LOCAL" to ("LOCAL" == currentValue))
             }
             (0..100).forEach { value ->
                 val string = if(value.isNotZero) value.toString() else ""
