@@ -180,7 +180,7 @@ class SnapSelectViewModel(
     }
 
     fun removeSelectedProduct(removeItem: SnapProduct) {
-        items.value?.indexOf(removeItem)?.let { position ->
+        items.value?.indexOf(removeItem)?.takeIf { it >= 0 }?.let { position ->
             items.value?.get(position)?.isSelected = false
             selectInterface.notifyItemChanged(position)
         }
