@@ -76,7 +76,10 @@ public class FontPickerDialog extends Dialog {
     fontsRecyclerView.setLayoutManager(layoutManager);
 
     adapter.setOnFontClickListener(
-        font -> loadTypeface(font)
+        font -> {
+          loadTypeface(font);
+          if (fontClickListener != null) fontClickListener.onClick(typeface);
+        }
     );
 
     fontsRecyclerView.setAdapter(adapter);
