@@ -59,7 +59,6 @@ class QuickMenuViewHolder(override val binding: PlateQuickMenuMoreSmallBinding):
                 // listener left from an earlier binding cannot be tapped.
                 it.root.setOnClickListener(object : DebouncedClickListener() {
                     override fun onSingleClick(v: View) {
-                        binding.syralorTemplateInterface?.sendGA(d.gaClickData)
                         // MORE swaps the plate for the section's moreContents; CONTENT opens
                         // linkURL in a web view.
                         when (d.type) {
