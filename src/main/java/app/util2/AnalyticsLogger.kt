@@ -26,7 +26,7 @@ object AnalyticsLogger {
     fun initRemoteConfig() {
         val remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
-            minimumFetchIntervalInSeconds = TimeUnit.DAYS.toMillis(1)
+            minimumFetchIntervalInSeconds = TimeUnit.DAYS.toSeconds(1)
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
 
