@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import app.android.util.isFalse
 import app.config2.AppPreferences
+import java.net.URISyntaxException
 import java.util.UUID
 import kr.co.kcp.util.PackageState
 
@@ -59,7 +60,11 @@ object AppUtils {
 
     fun urlSchemeIntent(context: Activity, url: String): Boolean {
         if (url.startsWith("intent")) {
-            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME) ?: return false
+            val intent = try {
+                Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            } catch (cause: URISyntaxException) {
+                return false
+            } ?: return false
 
             // No installed activity handles the intent. If it names a package, the store search for
             // that package opens instead.
