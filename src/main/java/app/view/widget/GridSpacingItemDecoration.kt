@@ -56,10 +56,12 @@ class GridSpacingItemDecoration(horizontalSpacing: Int, verticalSpacing: Int) :
     private fun endsRow(spanIndex: Int, spanSize: Int, spanCount: Int): Boolean = spanIndex + spanSize == spanCount
 
     /**
-     * The last spanCount / spanSize positions count as the bottom row; with 10 items, 3 spans and
-     * size 1, positions 7 to 9 match.
+     * The positions of the last, possibly partial, row of spanCount / spanSize items count as the
+     * bottom row; with 10 items, 3 spans and size 1, only position 9 matches.
      */
     private fun isLastSpanGroup(itemCount: Int, spanCount: Int, spanSize: Int, childAdapterPosition: Int): Boolean =
-        itemCount - (spanCount / spanSize) <= childAdapterPosition
+        (spanCount / spanSize).let { perRow ->
+            itemCount - (itemCount % perRow).takeUnless { it.isZero }.orDefault(perRow) <= childAdapterPosition
+        }
 
 }
