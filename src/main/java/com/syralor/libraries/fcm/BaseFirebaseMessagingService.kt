@@ -111,7 +111,7 @@ abstract class BaseFirebaseMessagingService : FirebaseMessagingService() {
         val cnt = if (isTopicMessage(from)) {
             badgeCountFromPreference
         } else {
-            badge.toInt()
+            badge.toIntOrNull() ?: 1
         }
 
         val drawableResId = icon
