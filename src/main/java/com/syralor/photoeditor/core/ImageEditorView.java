@@ -239,7 +239,7 @@ public class ImageEditorView extends View implements ImageEditView {
         }
         canvas.save();
         canvas.clipOutPath(sharp);
-        canvas.drawBitmap(blurred, 0, 0, imagePaint);
+        canvas.drawBitmap(blurred, transformMatrix, imagePaint);
         canvas.restore();
     }
 
@@ -388,6 +388,7 @@ public class ImageEditorView extends View implements ImageEditView {
     @Override
     public void onSharpenChanged(Bitmap bitmap) {
         image = bitmap;
+        blurred = null;
         invalidate();
     }
 
@@ -425,6 +426,7 @@ public class ImageEditorView extends View implements ImageEditView {
     @Override
     public void onCropChanged(Bitmap bit, Matrix mat) {
         image = bit;
+        blurred = null;
         invalidate();
     }
 
