@@ -169,8 +169,12 @@ public class ImageSelectActivity extends Activity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    finish();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    finish();
+                    return;
                 }
 
 
@@ -218,9 +222,22 @@ public class ImageSelectActivity extends Activity {
 
         mypageModify = intent.getBooleanExtra(EXTRA_IS_MYPAGE_MODIFY, false);
 
+        if (savedInstanceState != null) {
+            String savedPath = savedInstanceState.getString(EXTRA_PATH);
+            if (savedPath != null) {
+                imageFile = new File(savedPath);
+            }
+            imageUri = savedInstanceState.getParcelable(EXTRA_URI);
+        }
+
         String authority = intent.getStringExtra(EXTRA_AUTHORITY);
         // Must run before startImagePicker, which reads this authority for the FileProvider URI.
         FileAuthority.setAuthority(authority);
+
+        if (imageFile != null) {
+            // The picker was already started before recreation; its result is still pending.
+            return;
+        }
 
         String[] permission = {
                 Manifest.permission.CAMERA,
@@ -248,6 +265,17 @@ public class ImageSelectActivity extends Activity {
                 }
 
         );
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString(EXTRA_PATH, imageFile.getPath());
+        }
+        if (imageUri != null) {
+            outState.putParcelable(EXTRA_URI, imageUri);
+        }
     }
 
     @Override
