@@ -29,12 +29,12 @@ class AutoClearedValue<T : Any>(val fragment: Fragment, private val initializer:
         })
     }
 
-    // Falls back to the initializer without storing its result
+    // Falls back to the initializer and stores its result
     fun resolveValue(): T {
 
-        // Before a value is set, or after the view is destroyed, every read returns a fresh
+        // Before a value is set, or after the view is destroyed, the next read stores a fresh
         // initializer result.
-        return cachedValue ?: initializer.invoke()
+        return cachedValue ?: initializer.invoke().also { cachedValue = it }
 
     }
 
