@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -96,7 +97,11 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         shownGlobalFilter = GlobalFilterManager.currentGlobalFilter
-        registerReceiver(notificationCountReceiver, IntentFilter("notificationCount"))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(notificationCountReceiver, IntentFilter("notificationCount"), RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(notificationCountReceiver, IntentFilter("notificationCount"))
+        }
     }
 
     override fun onResume() {
