@@ -20,7 +20,7 @@ class SyralorSpinner : AppCompatSpinner {
 
     constructor(context:Context) : this(context, null)
 
-    constructor(context:Context, attributeSet:AttributeSet?): this(context, attributeSet, 0)
+    constructor(context:Context, attributeSet:AttributeSet?): this(context, attributeSet, androidx.appcompat.R.attr.spinnerStyle)
 
     constructor(context: Context, attributeSet: AttributeSet?, defStyle:Int): super(context, attributeSet, defStyle)
 
