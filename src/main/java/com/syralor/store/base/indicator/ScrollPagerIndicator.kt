@@ -198,7 +198,7 @@ class ScrollPagerIndicator : View {
                             else -> State.INACTIVE
                         }
                     }
-                    else -> if (index == visibleDotCounts - 1) State.ACTIVE else State.INACTIVE
+                    else -> if (index == numberOfDots - 1) State.ACTIVE else State.INACTIVE
                 }
             }.also { dot -> dots.add(dot) }
         }
@@ -461,10 +461,10 @@ class ScrollPagerIndicator : View {
     }
 
     fun resetLayout() {
-        // On page 0 this uses the reversed layout, with the active dot in the last slot. Any other
+        // On page 0 this uses the forward layout, with the active dot in the first slot. Any other
         // page rebuilds the forward layout.
         when(currentPage) {
-            0 -> setupReversedDots()
+            0 -> setupDots()
             else -> setupDots()
         }
         requestLayout()
