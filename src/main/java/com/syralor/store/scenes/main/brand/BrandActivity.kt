@@ -83,7 +83,7 @@ class BrandActivity : BaseXActivity<ActivityBrandBinding, BrandOverlayPresenter>
 
         // Committed synchronously so getCurrentFragment can see the fragment right away; state
         // loss is allowed so this does not throw after state is saved.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.layout_content, BrandFragment.newInstance())
         }.commitNowAllowingStateLoss()
     }
