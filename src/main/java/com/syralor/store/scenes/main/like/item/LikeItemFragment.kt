@@ -34,10 +34,10 @@ class LikeItemFragment : LikeTabsFragment(), TitleBarListener {
 
     override fun initView() {
         binding.titleBar.setSyralorTitleBarInterface(this)
-        // getInt returns 0 for a missing key, so the three-tab fallback runs only when arguments
-        // itself is null.
+        // getInt returns 0 for a missing key, so the three-tab fallback runs when arguments is
+        // null or carries no folder number.
         arguments?.getInt("tab")?.let { tab ->
-            arguments?.getString("folderNo").orEmpty().let { no ->
+            arguments?.getString("folderNo")?.takeIf { it.isNotEmpty() }?.let { no ->
                 if (no.isNotEmpty()) {
                     // folderNo must be set before folderTab or secondTab is first read, because
                     // their lazy initializers capture its value at that moment.
