@@ -15,6 +15,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.webkit.JsResult
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -105,7 +106,11 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
             }
         } else if ("intent".equals(uri.scheme, ignoreCase = true)) {
             try {
-                val intent: Intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                val intent: Intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
                 if (context.packageManager.resolveActivity(intent, 0) == null) {
                     val pkg: String? = intent.getPackage()
                     if (pkg != null) {
@@ -113,6 +118,9 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(intent)
                     }
+                } else {
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(intent)
                 }
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
@@ -200,6 +208,14 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
                 okCancelDialog?.show()
             } catch (e: WindowManager.BadTokenException) {
                 e.printStackTrace()
+                okCancelDialog?.let { dialog ->
+                    if (negativeClickListener != null) {
+                        negativeClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
+                    } else {
+                        positiveClickListener?.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+                    }
+                }
+                okCancelDialog = null
             }
         }
     }
@@ -217,8 +233,8 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
     }
 
     /**
-     * Hands this same WebView to the transport instead of creating a new one, so a window.open
-     * target loads in place. sendToTarget must run or the popup request is never answered.
+     * Hands a new WebView to the transport, which passes its navigation on to this WebView, so a
+     * window.open target loads in place. sendToTarget must run or the popup request is never answered.
      */
     private val onPopupWindowShowEvent: ((WebView?, Message?) -> Unit) = { view, message ->
         Logger.e("LiveCommerceWebView onPopupWindowShow message : $message")
@@ -227,7 +243,15 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
         if(message != null)
         {
             (message.obj as? WebView.WebViewTransport)?.let { webViewTransport ->
-                webViewTransport.webView = webView
+                webViewTransport.webView = WebView(context).apply {
+                    webViewClient = object : WebViewClient() {
+                        override fun shouldOverrideUrlLoading(popup: WebView?, url: String?): Boolean {
+                            url?.let { webView.loadUrl(it) }
+                            webView.post { popup?.destroy() }
+                            return true
+                        }
+                    }
+                }
             }
             message.sendToTarget()
         }
@@ -462,7 +486,11 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
             // The listener's result is returned, and with no listener it returns false so the back
             // key keeps propagating.
             KeyEvent.KEYCODE_BACK -> {
-                liveCommerceInterface?.onBackPressed() ?: false
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    liveCommerceInterface?.onBackPressed() ?: false
+                } else {
+                    false
+                }
             }
             KeyEvent.KEYCODE_VOLUME_UP, KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 // Volume changes are reported on key-down only. Returning false leaves the system
