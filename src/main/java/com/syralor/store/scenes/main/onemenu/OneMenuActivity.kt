@@ -76,9 +76,11 @@ class OneMenuActivity : BaseXActivity<OneMenuBinding, OneMenuViewModel2>(R.layou
         binding.swipeRefreshLayout.setOnRefreshListener { oneMenuFragment()?.onRefresh() }
         fileSelectHelper.setOnImageSelected { uri -> loadImageSearch(uri.toString()) }
 
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.layout_content, OneMenuFragment.newInstance())
-        }.commitNowAllowingStateLoss()
+        if (oneMenuFragment() == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.layout_content, OneMenuFragment.newInstance())
+            }.commitNowAllowingStateLoss()
+        }
         viewModel.loadData()
     }
 
