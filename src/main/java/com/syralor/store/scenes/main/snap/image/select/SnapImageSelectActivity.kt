@@ -68,12 +68,12 @@ class SnapImageSelectActivity : BaseXActivity<SnapImageSelectBinding, SnapSelect
      * Reads the size column from the first row; the result is 0 when the query returns no cursor.
      */
     private val imageSizeReader: (SnapImage) -> Long = { snapImage ->
-        contentResolver.query(snapImage.uri, null, null, null, null)?.let { cursor ->
-            cursor.moveToFirst()
+        contentResolver.query(snapImage.uri, null, null, null, null)?.use { cursor ->
+            val hasRow = cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
-            val fileSize = cursor.getLong(columnIndex)
+            val fileSize = if (hasRow && columnIndex >= 0) cursor.getLong(columnIndex) else 0L
             cursor.close()
-            return@let fileSize
+            return@use fileSize
         } ?: 0L
     }
     /**
