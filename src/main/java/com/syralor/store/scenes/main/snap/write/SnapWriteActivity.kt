@@ -122,6 +122,12 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
                 if (grantResults.isNotEmpty()) {
                     if (grantResults.none { it == PackageManager.PERMISSION_DENIED }) {
                         openImageSelect()
+                    } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        DialogManager.showOkCancelDialog(
+                            "",
+                            getString(R.string.snap_write_need_storage_permission_message),
+                            { _, _ -> openAppSettings() }
+                        )
                     }
                 }
             }
@@ -133,9 +139,9 @@ class SnapWriteActivity : BaseXActivity<ActivitySnapWriteBinding, SnapWriteViewM
         if (isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             openImageSelect()
         } else {
-            // A request is made only when the rationale flag is set. Otherwise no request is made,
+            // A request is made when the rationale flag is not set. Otherwise no request is made,
             // and the dialog's OK opens the app settings page.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2001)
             } else {
                 DialogManager.showOkCancelDialog(
