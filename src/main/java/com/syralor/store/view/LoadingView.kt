@@ -50,7 +50,13 @@ class LoadingView(context: Context, attrs: AttributeSet? = null) : ConstraintLay
         // 설정하려는 visibility 값과 기존 값이 같은 경우 예외 처리
         if (this.visibility == visibility) {
             // The same value is reapplied through the message queue, without starting a fade.
-            post { super.setVisibility(visibility) }
+            post {
+                if (!transparent && visibility == View.VISIBLE) {
+                    animation?.setAnimationListener(null)
+                    clearAnimation()
+                }
+                super.setVisibility(visibility)
+            }
             return
         }
 
