@@ -123,8 +123,12 @@ open class InfiniteRecyclerView : SyralorRecyclerView {
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        // While not touchable, touches are swallowed only during a scroll.
-        if (!touchable && scrollState != SCROLL_STATE_IDLE) {
+        // While not touchable, touches are swallowed only during a scroll, except the up and cancel
+        // of a drag, which still pass so the drag can end.
+        if (!touchable && scrollState != SCROLL_STATE_IDLE
+            && !(scrollState == SCROLL_STATE_DRAGGING
+                && (ev?.action == MotionEvent.ACTION_UP || ev?.action == MotionEvent.ACTION_CANCEL))
+        ) {
             return false
         }
 
