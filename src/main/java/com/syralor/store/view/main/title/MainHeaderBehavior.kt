@@ -53,6 +53,15 @@ class MainHeaderBehavior(context: Context, attrs: AttributeSet) : CoordinatorLay
         }
     }
 
+    override fun onStartNestedScroll(
+        coordinatorLayout: CoordinatorLayout,
+        child: AppBarLayout,
+        directTargetChild: View,
+        target: View,
+        axes: Int,
+        type: Int,
+    ): Boolean = axes == ViewCompat.SCROLL_AXIS_VERTICAL
+
     override fun onNestedPreScroll(
         coordinatorLayout: CoordinatorLayout,
         child: AppBarLayout,
