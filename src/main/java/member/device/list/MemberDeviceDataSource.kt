@@ -71,6 +71,7 @@ class MemberDeviceDataSource(
 
                 override fun onFail(call: Call<DeviceListResponse>, t: Throwable) {
                     showNetworkExceptionView(true)
+                    initialCallback(callback, emptyList())
                 }
             })
     }
