@@ -27,7 +27,8 @@ class FeedItemViewHolder(override val binding: NotificationCategoryItemBinding) 
             setBackgroundResource(if (isSelect) R.drawable.shape_corners_4dp_stroke_1dp_black else R.drawable.shape_corners_4dp_stroke_1dp_gray_4)
             // The current typeface is passed back in, so the font family is kept and only the
             // style changes.
-            setTypeface(typeface, if (isSelect) Typeface.BOLD else Typeface.NORMAL)
+            val style = if (isSelect) Typeface.BOLD else Typeface.NORMAL
+            setTypeface(Typeface.create(typeface, style), style)
         }
 
 		@androidx.databinding.BindingAdapter("notificationTabBadgeColor")
