@@ -20,6 +20,7 @@ import app.android.util.showMarket
 import app.config2.AppPreferences
 import app.util.DebugFlags
 import app.util.Logger
+import java.net.URISyntaxException
 
 /**
  * WebViewClient wrapper
@@ -55,6 +56,7 @@ class AppWebViewClient(private val context: Context) : WebViewClient() {
 
     @TargetApi(Build.VERSION_CODES.N)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        if (request?.isForMainFrame == false) return
         // The API 24+ overload forwards to the older overload so both paths reach errorListener. A
         // null error becomes code -1, and the description is dropped there.
         onReceivedError(view, error?.errorCode ?: -1, error?.description.toString(), request?.url.toString())
@@ -171,6 +173,9 @@ class AppWebViewClient(private val context: Context) : WebViewClient() {
         } catch (e: ActivityNotFoundException) {
             // When no app can handle the intent, the URL is still consumed so the WebView does not
             // try to load a non-web scheme.
+            return true
+        } catch (e: URISyntaxException) {
+            // A malformed intent or market URL is consumed as well.
             return true
         }
     }
