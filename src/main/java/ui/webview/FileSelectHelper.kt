@@ -132,6 +132,7 @@ class FileSelectHelper {
                 // A cancelled chooser still answers the page callback, with an empty array.
                 multipleFileCallback?.onReceiveValue(arrayOf())
             }
+            multipleFileCallback = null
         } else if (requestCode == REQUESTCODE_SELIMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 val uri = if (myPageModify) {
@@ -165,6 +166,7 @@ class FileSelectHelper {
                     }
                 }
             } else {
+                singleImageMode = false
                 when {
                     multipleFileCallback != null -> {
                         multipleFileCallback?.onReceiveValue(arrayOf())
