@@ -112,7 +112,7 @@ abstract class FolderListViewModel(
     }
     // 폴더 추가/수정 요청 시 필요한 동작
     // - folder 값이 null인 경우 폴더 추가 처리 실행, null이 아닌 경우 폴더 수정 처리 실행
-    private val folderSaveAction: (folderName: String, folder: Folder?) -> Unit =
+    val folderSaveAction: (folderName: String, folder: Folder?) -> Unit =
         { folderName, folder ->
             if (folder == null) addFolder(name = folderName)
             else modifyFolder(name = folderName, folder = folder)

@@ -36,6 +36,9 @@ class LikeFolderListFragment : BaseFragment() {
 
     override fun onFirstCreated() {
         viewModel.items.observe(this) { adapter.submitList(it) }
+        // A name dialog restored after recreation confirms to this fragment's view model.
+        if (childFragmentManager.findFragmentByTag(FolderNameDialog::class.java.simpleName) != null)
+            FolderNameDialog.onConfirmClick = viewModel.folderSaveAction
     }
 
     /**
