@@ -3,6 +3,7 @@ package app.view;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -147,7 +148,7 @@ public class EditorFullViewDispatcher extends MvpViewState<EditorFullView> imple
 		public final int stringResource;
 		
 		public ShowToastCommand(int stringResource) {
-			super("showToastMessage", AddToEndStrategy.class);
+			super("showToastMessage", OneExecutionStateStrategy.class);
 			this.stringResource = stringResource;
 		}
 		

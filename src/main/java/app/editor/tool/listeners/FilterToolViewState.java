@@ -3,6 +3,7 @@ package app.editor.tool.listeners;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import android.graphics.ColorMatrix;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public class FilterToolViewState extends MvpViewState<FilterToolView> implements
         public final Fragment fragment;
 
         public FilterIntensityCommand( Fragment fragment) {
-            super("onChangeFilterIntensityClicked", AddToEndStrategy.class);
+            super("onChangeFilterIntensityClicked", OneExecutionStateStrategy.class);
             this.fragment = fragment;
         }
 
