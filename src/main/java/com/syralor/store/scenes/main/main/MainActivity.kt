@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -505,7 +506,11 @@ class MainActivity :
         IntentFilter().apply {
             addAction("liveCommercePipReduce")
             addAction("liveCommerceBannerShow")
-            registerReceiver(liveCommerceReceiver, this)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(liveCommerceReceiver, this, RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(liveCommerceReceiver, this)
+            }
         }
     }
 
