@@ -22,6 +22,8 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
 
     private lateinit var binding: FragmentLikeItemProductBinding
 
+    private var ownFolderButtonVisibilityListener: ((Boolean) -> Unit)? = null
+
     /**
      * Built on first access. Missing arguments give an empty folderNo. The delete listener is the
      * companion value held at that moment.
@@ -108,8 +110,9 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The listener is shared by all instances, so this clears whatever newInstance set last.
-        folderButtonVisibilityListener = null
+        // The listener is shared by all instances; it is cleared unless a newer instance has
+        // already replaced it.
+        if (folderButtonVisibilityListener === ownFolderButtonVisibilityListener) folderButtonVisibilityListener = null
     }
 
     override fun onPause() {
@@ -184,6 +187,7 @@ class LikeFolderFragment2 : LikeItemBaseFragment() {
         fun newInstance(folderNo: String = "", setFolderButtonVisibility: (Boolean) -> Unit): LikeFolderFragment2 {
             folderButtonVisibilityListener = setFolderButtonVisibility
             return LikeFolderFragment2().apply {
+                ownFolderButtonVisibilityListener = setFolderButtonVisibility
                 arguments = Bundle().apply {
                     putString("folderNo", folderNo)
                 }
