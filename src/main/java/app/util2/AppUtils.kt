@@ -81,7 +81,7 @@ object AppUtils {
             }
 
             // Only the intent's data URI is launched here, as a plain view intent.
-            val dataIntent = Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString))
+            val dataIntent = Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString ?: return false))
 
             try {
                 context.startActivity(dataIntent)
