@@ -45,7 +45,10 @@ class LikeProductDataSource(
             type = LikeType.PRODUCT,
             onSuccess = { callback(params, callback, it.data.list) },
             onFailure = { },
-            onError = { showNetworkError(false) },
+            onError = {
+                showNetworkError(true)
+                callback(params, callback, ArrayList())
+            },
             setLoading = setLoadingVisibility
         )
     }

@@ -76,7 +76,10 @@ class BrandPageDataSource(
                     this@BrandPageDataSource.callback(params, callback, response.data.list)
                 },
                 onFailure = { /* do nothing */ },
-                onError = { this@BrandPageDataSource.showNetworkError(false) },
+                onError = {
+                    this@BrandPageDataSource.showNetworkError(true)
+                    this@BrandPageDataSource.callback(params, callback, ArrayList())
+                },
                 setLoading = setLoadingVisibility
         )
     }
