@@ -67,6 +67,7 @@ class BrandViewModel(
         }, {
             showNetworkExceptionView.invoke(true)
             removeSpaceAndNullData()
+            syralorTemplateInterface.loadFinish()
         }, setLoadingVisibility, showNetworkExceptionView)
     }
 }
