@@ -415,10 +415,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         }
 
         if (OutLinkUrlChecker.isOutLinkUrl(url ?: "")) {
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = uri
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent)
+            requireActivity().showOutLink(url.orEmpty())
             return@callback true
         }
         if (UserSession.isDisConnected()) {
@@ -555,7 +552,7 @@ class MainWebFragment : BaseFragment(), ScreenshotDetector.ScreenshotListener {
         if (isInternal) {
             subWebViewCallback.invoke(url)
         } else {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            requireActivity().showOutLink(url)
         }
     }
 

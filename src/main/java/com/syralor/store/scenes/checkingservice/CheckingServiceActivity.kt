@@ -3,9 +3,9 @@ package com.syralor.store.scenes.checkingservice
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import app.android.util.showOutLink
 import app.databinding.CheckingServiceBinding
 import app.outlink.OutLinkItem
 import com.syralor.store.R
@@ -30,10 +30,7 @@ class CheckingServiceActivity: Activity() {
         }
     }
 
-    private val urlHandler = { linkUrl: String ->
-        val urlIntent = Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
-        startActivity(urlIntent)
-    }
+    private val urlHandler = { linkUrl: String -> showOutLink(linkUrl) }
 
     // Leaving this screen closes the whole app.
     override fun onPause() {
