@@ -14,8 +14,8 @@ class FormatRulesTest {
     }
 
     @Test
-    fun countsOverAThousandShowInTenThousands() {
-        assertEquals("1000", 1000.tenThousandCountFormat())
+    fun countsOfTenThousandOrMoreShowInTenThousands() {
+        assertEquals("5000", 5000.tenThousandCountFormat())
         assertEquals("1.5\uB9CC", 15000.tenThousandCountFormat())
     }
 
