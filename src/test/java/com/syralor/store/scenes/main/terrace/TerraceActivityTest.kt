@@ -36,6 +36,16 @@ class TerraceActivityTest {
     }
 
     @Test
+    fun withoutTheCameraPermissionTheFirstTapAsksForIt() {
+        val oneMenu = Robolectric.buildActivity(OneMenuActivity::class.java).setup().get()
+        idle(1)
+        oneMenu.findViewById<View>(R.id.view_qr).performClick()
+        val asked = shadowOf(oneMenu).lastRequestedPermission
+        assertEquals(2001, asked?.requestCode)
+        assertEquals(listOf(Manifest.permission.CAMERA), asked?.requestedPermissions?.toList())
+    }
+
+    @Test
     fun anUnknownCodeShowsTheErrorAndAKnownOneOpensItsGoodsPageOnTheScreenThatAskedForTheScan() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val oneMenu = Robolectric.buildActivity(OneMenuActivity::class.java).setup().get()
