@@ -55,6 +55,26 @@ class SettingHostActivityTest {
     }
 
     @Test
+    fun aDomainSetToLocalCanBeChangedAfterwards() {
+        val activity = Robolectric.buildActivity(SettingHostActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        tap(root.byId("text_view_develop"))
+        fun choose(label: String) {
+            tap(root.byId("view_like"))
+            waitFor(root) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            waitFor(dialog) { texts(dialog, "text_view").contains(label) }
+            tap(row(dialog.byId("recycler_view"), label))
+            tap(dialog.byId("text_view_confirm"))
+            waitFor(root) { texts(root, "text_view_like_sub") == listOf(label) }
+        }
+
+        choose("LOCAL")
+        choose("DEVELOP 3")
+        assertEquals(listOf("DEVELOP 3"), texts(root, "text_view_like_sub"))
+    }
+
+    @Test
     fun choosingADevelopHostAndADomainChangesTheUrlsTheAppBuilds() {
         AppPreferences.autoLogin = EncryptedLogin("app-password-01", "member01", "")
         assertEquals("https://m.store.shop.example", UrlBuilder.baseStoreURL)
