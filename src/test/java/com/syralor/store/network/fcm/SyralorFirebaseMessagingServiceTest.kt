@@ -48,6 +48,17 @@ class SyralorFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun aMessageWithAnEmptyBadgeIsStillShownAndCountsOne() {
+        val service = Robolectric.buildService(SyralorFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf(
+            "title" to "Restocked", "message" to "Back in stock", "badge" to "", "link" to "/app/goods/8?push_fid=78")).build())
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(78)
+        assertEquals("Restocked", shadowOf(notification).contentTitle)
+        assertEquals(1, AppPreferences.badgeCount)
+    }
+
+    @Test
     fun aNewTokenRegistersTheDevice() {
         val service = Robolectric.buildService(SyralorFirebaseMessagingService::class.java).create().get()
         service.onNewToken("token-0001")
