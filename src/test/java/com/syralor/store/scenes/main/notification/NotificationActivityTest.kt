@@ -69,6 +69,20 @@ class NotificationActivityTest {
     }
 
     @Test
+    fun aCancelledStatusDeleteLeavesTheStatusWhenAFeedIsDeletedNext() {
+        val (root, feeds) = openFeed()
+        row(root.byId("recyclerview_shipping_status"), "Order 1 is on its way").performLongClick()
+        tap(root.byId("text_view_delete_cancel"))
+
+        row(feeds, "Message 2").performLongClick()
+        tap(root.byId("text_view_delete"))
+        waitFor(root) { serverGroups().any { it.second } }
+        assertEquals(listOf("Benefit notice 2"), serverGroups().filter { it.second }.map { it.first })
+        val statuses = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01").getAsJsonArray("shippingStatus")
+        assertEquals("n201", (statuses.first() as JsonObject)["newsFeedId"].asString)
+    }
+
+    @Test
     fun theHiddenListShowsTheHiddenGroups() {
         signIn()
         val groups = server.state["settings"].getAsJsonObject("members").getAsJsonObject("member01").getAsJsonArray("feeds")
