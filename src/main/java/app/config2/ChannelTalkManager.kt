@@ -3,10 +3,10 @@ package app.config2
 import app.android.util.isFalse
 import app.util2.UserSession
 import com.syralor.store.Application
-import com.dordavel.channel.plugin.android.ChannelIO
-import com.dordavel.channel.plugin.android.open.config.BootConfig
-import com.dordavel.channel.plugin.android.open.model.Profile
-import com.dordavel.channel.plugin.android.open.option.Language
+import com.zoyi.channel.plugin.android.ChannelIO
+import com.zoyi.channel.plugin.android.open.config.BootConfig
+import com.zoyi.channel.plugin.android.open.model.Profile
+import com.zoyi.channel.plugin.android.open.option.Language
 
 object ChannelTalkManager {
 

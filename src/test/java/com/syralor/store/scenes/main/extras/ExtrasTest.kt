@@ -22,7 +22,7 @@ import android.webkit.CookieManager
 import app.config2.AppPreferences
 import app.config2.ChannelTalkManager
 import app.model.HostConfig
-import com.dordavel.channel.plugin.android.ChannelIO
+import com.zoyi.channel.plugin.android.ChannelIO
 import com.syralor.store.Application
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider

@@ -1,5 +1,5 @@
 // Stand-in for Channel.io's chat languages (see ChannelIO).
-package com.dordavel.channel.plugin.android.open.option;
+package com.zoyi.channel.plugin.android.open.option;
 
 public enum Language {
     KOREAN, ENGLISH, JAPANESE

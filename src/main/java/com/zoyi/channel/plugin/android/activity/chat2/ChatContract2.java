@@ -1,14 +1,14 @@
-package com.dordavel.channel.plugin.android.activity.chat2;
+package com.zoyi.channel.plugin.android.activity.chat2;
 
-import com.dordavel.channel.plugin.android.activity.chat.model.SendFileItem;
-import com.dordavel.channel.plugin.android.activity.chat.model.SendItem;
-import com.dordavel.channel.plugin.android.contract.BaseAdapterPresenter;
-import com.dordavel.channel.plugin.android.contract.BaseView;
-import com.dordavel.channel.plugin.android.enumerate.ChatInteractionState;
-import com.dordavel.channel.plugin.android.enumerate.FetchState;
-import com.dordavel.channel.plugin.android.model.rest.ActionButton;
-import com.dordavel.channel.plugin.android.model.rest.UserChat;
-import com.dordavel.channel.plugin.android.model.source.photopicker.PhotoItem;
+import com.zoyi.channel.plugin.android.activity.chat.model.SendFileItem;
+import com.zoyi.channel.plugin.android.activity.chat.model.SendItem;
+import com.zoyi.channel.plugin.android.contract.BaseAdapterPresenter;
+import com.zoyi.channel.plugin.android.contract.BaseView;
+import com.zoyi.channel.plugin.android.enumerate.ChatInteractionState;
+import com.zoyi.channel.plugin.android.enumerate.FetchState;
+import com.zoyi.channel.plugin.android.model.rest.ActionButton;
+import com.zoyi.channel.plugin.android.model.rest.UserChat;
+import com.zoyi.channel.plugin.android.model.source.photopicker.PhotoItem;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
 // Stand-in for Channel.io's user profile (see ChannelIO): named properties.
-package com.dordavel.channel.plugin.android.open.model;
+package com.zoyi.channel.plugin.android.open.model;
 
 import java.util.HashMap;
 import java.util.Map;

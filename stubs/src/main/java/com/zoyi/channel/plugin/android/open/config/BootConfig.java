@@ -1,8 +1,8 @@
 // Stand-in for Channel.io's boot settings (see ChannelIO): plugin key, language, member id and profile.
-package com.dordavel.channel.plugin.android.open.config;
+package com.zoyi.channel.plugin.android.open.config;
 
-import com.dordavel.channel.plugin.android.open.model.Profile;
-import com.dordavel.channel.plugin.android.open.option.Language;
+import com.zoyi.channel.plugin.android.open.model.Profile;
+import com.zoyi.channel.plugin.android.open.option.Language;
 
 public class BootConfig {
     private final String pluginKey;

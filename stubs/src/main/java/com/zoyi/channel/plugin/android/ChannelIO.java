@@ -1,10 +1,10 @@
-// Stand-in for the Channel.io customer-chat SDK under the package the app imports (the served SDK lives under
-// another package; its two copied screens stay out of the build, see README): only the members the app calls.
+// Stand-in for the Channel.io customer-chat SDK (io.channel:plugin-android, not on Maven Central; its two copied
+// screens stay out of the build, see README): only the members the app calls.
 // There is no chat backend on this machine: it keeps whether it is booted, for whom, and the events tracked since.
-package com.dordavel.channel.plugin.android;
+package com.zoyi.channel.plugin.android;
 
 import android.app.Application;
-import com.dordavel.channel.plugin.android.open.config.BootConfig;
+import com.zoyi.channel.plugin.android.open.config.BootConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
