@@ -22,37 +22,37 @@ class InfiniteAdapter<T, H : SingleBindingViewHolder<T>>(val adapter: BaseRecycl
         itemClickIndexedListener = adapter.itemClickIndexedListener
     }
 
-    private val items2 = ArrayList<T>()
+    private val paddedItems = ArrayList<T>()
 
     override fun getItem(position: Int): T {
         // Positions wrap around. With 5 padded items, position 7 maps to index 2.
-        return items2[position.rem(items2.size)]
+        return paddedItems[position.rem(paddedItems.size)]
     }
 
     override fun getItemCount(): Int {
-        return items2.size
+        return paddedItems.size
     }
 
     fun getListSize(): Int {
-        return items2.size
+        return paddedItems.size
     }
 
     override fun onBindView(holder: H, position: Int) {
         // Binding is skipped while the inner adapter's real list is empty.
-        if (adapter.getItems().isNotEmpty()) holder.bind(items2[position.rem(items2.size)])
+        if (adapter.getItems().isNotEmpty()) holder.bind(paddedItems[position.rem(paddedItems.size)])
     }
 
     // Pads the list with the last item in front and the first item at the end so it can loop
     private fun wrapItems(list: ArrayList<T>) {
-        items2.clear()
+        paddedItems.clear()
         // For example, [A, B, C] becomes [C, A, B, C, A]. An empty or single-item list is copied
         // without padding.
         if (list.size > 1) {
-            items2.addAll(arrayListOf(list.last()))
-            items2.addAll(list)
-            items2.addAll(arrayListOf(list.first()))
+            paddedItems.addAll(arrayListOf(list.last()))
+            paddedItems.addAll(list)
+            paddedItems.addAll(arrayListOf(list.first()))
         } else {
-            items2.addAll(list)
+            paddedItems.addAll(list)
         }
 
         notifyDataSetChanged()

@@ -69,8 +69,8 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
         val passThroughDocumentLocation = magazineContents?.documentLocation.orDefault("")
         val passThroughPageTitle = magazineContents?.pageTitle.orDefault("")
 
-        val ga1 = magazineContents?.eventCategory.orDefault("")
-        val ga5 = magazineContents?.plateOrder.orDefault("")
+        val eventCategory = magazineContents?.eventCategory.orDefault("")
+        val plateOrder = magazineContents?.plateOrder.orDefault("")
 
         val recommendApiUrl = magazineContents?.recommendAPIUrl.orDefault("")
         val recommendApiBucket = magazineContents?.recommendAPIBucket.orDefault("")
@@ -82,8 +82,8 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
                 // Curatings must be MagazineBigContent, or the cast throws.
                 val curatingItem = curatingsList.first() as MagazineBigContent
                 curatingItem.makeGAData(
-                    passThroughDocumentLocation, passThroughPageTitle, ga1,
-                    GoogleAnalytics.ContentType.BANNER.stringValue, pageID, ga5, (++gaIndex).toString()
+                    passThroughDocumentLocation, passThroughPageTitle, eventCategory,
+                    GoogleAnalytics.ContentType.BANNER.stringValue, pageID, plateOrder, (++gaIndex).toString()
                 )
                 items.add(curatingItem)
                 curatingsList.remove(curatingItem)
@@ -93,9 +93,9 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
             lastCuratingDisplayIndex++
 
             item.makeContentGAData(
-                passThroughDocumentLocation, passThroughPageTitle, ga1,
+                passThroughDocumentLocation, passThroughPageTitle, eventCategory,
                 GoogleAnalytics.ContentType.BANNER.stringValue, pageID,
-                ga5, (++gaIndex).toString(), recommendApiUrl, recommendApiBucket
+                plateOrder, (++gaIndex).toString(), recommendApiUrl, recommendApiBucket
             )
 
             items.add(item)
@@ -113,25 +113,25 @@ class MagazineViewModel(val syralorTemplateInterface: MainPlateView) : ViewModel
                 // A banner whose type getBannerType cannot map is dropped together with its
                 // spacers.
                 MainPlateViewModel.getBannerType(it.type)?.let { bannerType ->
-                    val space = Space(30)
-                    space.categoryID = item.categoryID
-                    space.sectionID = sectionId
-                    plateItems.add(space)
+                    val spaceAbove = Space(30)
+                    spaceAbove.categoryID = item.categoryID
+                    spaceAbove.sectionID = sectionId
+                    plateItems.add(spaceAbove)
 
                     val banner = EditableBannerPlate(bannerType, it.displayIndex.toString())
                     banner.apply {
                         categoryID = item.categoryID
                         sectionID = sectionId
                         // The GA label carries the position, e.g. "cat-3" for display index 3.
-                        setContents(it.contents, passThroughDocumentLocation, passThroughPageTitle, "$ga1-$displayIndex", GoogleAnalytics.ContentType.BANNER.stringValue, pageID, ga5, recommendApiUrl, recommendApiBucket)
+                        setContents(it.contents, passThroughDocumentLocation, passThroughPageTitle, "$eventCategory-$displayIndex", GoogleAnalytics.ContentType.BANNER.stringValue, pageID, plateOrder, recommendApiUrl, recommendApiBucket)
                     }
 
                     plateItems.add(banner)
 
-                    val space1 = Space(60)
-                    space1.categoryID = item.categoryID
-                    space1.sectionID = sectionId
-                    plateItems.add(space1)
+                    val spaceBelow = Space(60)
+                    spaceBelow.categoryID = item.categoryID
+                    spaceBelow.sectionID = sectionId
+                    plateItems.add(spaceBelow)
                 }
             }
 

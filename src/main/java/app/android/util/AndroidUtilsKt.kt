@@ -198,19 +198,19 @@ fun Context.isLastAppVersion(): Boolean {
         return true
     }
 
-    val str1: List<String> = version.split("\\.".toRegex()).dropLastWhile {
+    val versionParts: List<String> = version.split("\\.".toRegex()).dropLastWhile {
         it.isEmpty()
     }
-    val str2: List<String> = latestVersion.split("\\.".toRegex()).dropLastWhile {
+    val latestVersionParts: List<String> = latestVersion.split("\\.".toRegex()).dropLastWhile {
         it.isEmpty()
     }
     // Compares the first three dot-separated parts as integers, so both versions need at least
     // three numeric parts. For example, "4.2.10" against "4.3.0" gives false because 2 < 3, and
     // "4.3.1" against "4.3.0" gives true.
     return !(
-            str1[0].toInt() < str2[0].toInt() ||
-                    str1[0].toInt() <= str2[0].toInt() && str1[1].toInt() < str2[1].toInt() ||
-                    str1[0].toInt() <= str2[0].toInt() && str1[1].toInt() <= str2[1].toInt() && str1[2].toInt() < str2[2].toInt()
+            versionParts[0].toInt() < latestVersionParts[0].toInt() ||
+                    versionParts[0].toInt() <= latestVersionParts[0].toInt() && versionParts[1].toInt() < latestVersionParts[1].toInt() ||
+                    versionParts[0].toInt() <= latestVersionParts[0].toInt() && versionParts[1].toInt() <= latestVersionParts[1].toInt() && versionParts[2].toInt() < latestVersionParts[2].toInt()
             )
 }
 

@@ -119,11 +119,11 @@ class RecentProductViewModel(
         // Selected items are removed from the stored recents and dropped from the list. Unselected
         // ones are kept in order.
         itemsForAll = itemsForAll.filter {
-            val be = it.isSelected.get()
-            if (be) {
+            val isSelected = it.isSelected.get()
+            if (isSelected) {
                 RecentItemStore.remove(true, it.no)
             }
-            !be
+            !isSelected
         }.toMutableList()
         super.onDeleteClick()
     }

@@ -60,10 +60,10 @@ public class ImageDispatcher extends MvpViewState<ImageListener>
          */
         public final String imagePath;
 
-        public EditImageCommand(String str) {
+        public EditImageCommand(String imagePath) {
             super("editImage", AddToEndStrategy.class);
 
-            this.imagePath = str;
+            this.imagePath = imagePath;
         }
 
         @Override

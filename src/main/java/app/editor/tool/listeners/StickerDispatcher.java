@@ -96,10 +96,10 @@ public class StickerDispatcher extends MvpViewState<StickerListener>
 
         public final int subtitle;
 
-        public ToolbarSubtitleCommand(int i) {
+        public ToolbarSubtitleCommand(int subtitle) {
             super("setupToolbarSubtitle", AddToEndStrategy.class);
 
-            this.subtitle = i;
+            this.subtitle = subtitle;
         }
 
         @Override

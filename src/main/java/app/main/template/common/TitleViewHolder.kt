@@ -39,7 +39,7 @@ class TitleViewHolder(
      * A separate scope for impressions, so cancelling the tooltip scope in onVisible does not drop
      * a pending impression.
      */
-    private val scope2 = ReusableCoroutineScope(Dispatchers.Main + Job())
+    private val impressionScope = ReusableCoroutineScope(Dispatchers.Main + Job())
 
     override fun clearGlide(callback: (imageView: ImageView, glide: RequestManager?) -> Unit) {
         callback(binding.imageView, binding.requestManager)
@@ -51,7 +51,7 @@ class TitleViewHolder(
      */
     override fun onInvisible() {
         scope.cancel()
-        scope2.cancel()
+        impressionScope.cancel()
     }
 
     override fun onVisible() {
@@ -98,12 +98,12 @@ class TitleViewHolder(
     }
 
     fun scheduleImpression() {
-        scope2.cancel()
+        impressionScope.cancel()
         // Nothing is reported, GA included, when bhNewsGroupViewData is null; each channel also
         // has its own enable flag.
         binding.item?.let { titlePlateItem ->
             titlePlateItem.hbNewsGroup.bhNewsGroupViewData?.let {
-                scope2.launch {
+                impressionScope.launch {
                     delay(2500L)
                     if (titlePlateItem.isSendViewGAEnable) {
                         addGAViewList.invoke(titlePlateItem)
@@ -118,8 +118,8 @@ class TitleViewHolder(
         }
     }
 
-    private fun bottomPaddingPx(q: TitlePlateItem, defPxValue: Int): Int {
-        val defPadding = defPxValue + if (q.hasBottomPadding) 8 else 0
+    private fun bottomPaddingPx(item: TitlePlateItem, defPxValue: Int): Int {
+        val defPadding = defPxValue + if (item.hasBottomPadding) 8 else 0
         return defPadding.dp2px()
     }
 

@@ -91,13 +91,13 @@ class IntroActivity : BaseIntroActivity() {
 
     companion object {
         fun startActivity(activity: Activity, data: Serializable?) {
-            val cl = Intent(activity, IntroActivity::class.java)
+            val intent = Intent(activity, IntroActivity::class.java)
             // CLEAR_TASK with NEW_TASK drops the existing task, leaving intro as its only
             // activity.
-            cl.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             // data may be null; it is read back in showErrorScreen and passed on.
-            cl.putExtra("_data", data)
-            activity.startActivity(cl)
+            intent.putExtra("_data", data)
+            activity.startActivity(intent)
         }
 
         /**
