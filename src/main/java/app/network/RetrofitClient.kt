@@ -43,7 +43,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
- * Each service below gets its own OkHttpClient from createOkHttpClient2, so none of them share a
+ * Each service below gets its own OkHttpClient from createOkHttpClient, so none of them share a
  * connection pool or dispatcher. All are built on first access to this object.
  */
 object RetrofitClient {
@@ -179,7 +179,7 @@ object RetrofitClient {
         readTimeoutSeconds: Long = 20L,
         isAwsService: Boolean = false,
     ): OkHttpClient =
-        createOkHttpClient2(
+        createOkHttpClient(
             connectTimeoutSeconds = connectTimeoutSeconds,
             readTimeoutSeconds = readTimeoutSeconds,
             isAwsService = isAwsService,
@@ -211,7 +211,7 @@ object RetrofitClient {
         }
     }
 
-    fun createOkHttpClient2(
+    fun createOkHttpClient(
         connectTimeoutSeconds: Long,
         readTimeoutSeconds: Long,
         isAwsService: Boolean,

@@ -354,7 +354,7 @@ class MainActivity :
         if (state == BottomSheetBehavior.STATE_HIDDEN) {
             viewModel.clearDim()
             viewModel.isClosedFromReviewPopup = true
-            requestMainBanner2(false, true)
+            requestMainBanner(false, true)
         }
     })
 
@@ -526,7 +526,7 @@ class MainActivity :
         changeGlobalFilter(globalFilter = GlobalFilterManager.currentGlobalFilter)
     }
 
-    private fun requestMainBanner2(withExperience: Boolean, allowBottomBanner: Boolean) {
+    private fun requestMainBanner(withExperience: Boolean, allowBottomBanner: Boolean) {
         viewModel.requestMainBanner(withExperience, allowBottomBanner)
     }
 
@@ -932,7 +932,7 @@ class MainActivity :
         // skips the banner request. Every later resume asks with experience and without the bottom
         // banner.
         if (Companion.isResumed) {
-            requestMainBanner2(true, false)
+            requestMainBanner(true, false)
         } else {
             Companion.isResumed = true
         }

@@ -139,7 +139,7 @@ class TerraceActivity : BaseActivity() {
     }
 
     private val introRunnable = Runnable { startIntro() }
-    private val failRunnable = Runnable { showFailButton2() }
+    private val failRunnable = Runnable { showFailButton() }
 
     private val binding: TerraceActivityBinding by lazy {
         TerraceActivityBinding.inflate(layoutInflater)
@@ -174,7 +174,7 @@ class TerraceActivity : BaseActivity() {
         handler.postDelayed(failRunnable, 3000)
     }
 
-    private fun showFailButton2() {
+    private fun showFailButton() {
         qrViewModel.showFailButton()
     }
 
