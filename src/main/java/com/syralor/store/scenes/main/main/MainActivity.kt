@@ -318,12 +318,11 @@ class MainActivity :
         }
     }
 
-    private val braveZoBehavior: BottomSheetBehavior<BraveZoView> get() = braveZoBehavior2
     /**
      * Built lazily from the bound view, so first access must come after binding.
      * collapseBottomSheets in initActivity makes that first access and adds the callback once.
      */
-    private val braveZoBehavior2 by lazy {
+    private val braveZoBehavior: BottomSheetBehavior<BraveZoView> by lazy {
         BottomSheetBehavior.from(binding.viewBraveZo).apply {
             isHideable = true
 
@@ -332,8 +331,7 @@ class MainActivity :
     }
 
 
-    private val reviewPopupBehavior: BottomSheetBehavior<ReviewPopupView> get()=reviewPopupBehavior2
-    private val reviewPopupBehavior2 by lazy {
+    private val reviewPopupBehavior: BottomSheetBehavior<ReviewPopupView> by lazy {
         BottomSheetBehavior.from(binding.viewReviewPopup).apply {
             isHideable = true
 
