@@ -112,11 +112,11 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
         String imageURL;
         boolean isOpen;
         float alpha;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the same lock the setters take. A setter racing this pass
             // keeps its bit for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         com.bumptech.glide.RequestManager requestManager = this.mRequestManager;
@@ -126,40 +126,40 @@ public class BrandCardBinding extends NotificationSnapBookItemBinding {
         isOpen = false;
         alpha = 0.0f;
         // The image load uses both item and requestManager, so a change to either reloads it.
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             if (item != null) {
                 imageURL = item.getImageURL();
             }
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             if (item != null) {
                 // A null item leaves isOpen false and brandName null, which means full alpha and
                 // the unopened color.
                 isOpen = item.isOpen();
                 brandName = item.getBrandName();
             }
-            if ((j & 6) != 0) {
+            if ((dirtyFlags & 6) != 0) {
                 if (isOpen) {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 } else {
-                    j |= 8;
+                    dirtyFlags |= 8;
                 }
             }
             // Opened items are shown dimmed.
             alpha = isOpen ? 0.5f : 1.0f;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             if (getBuildSdkInt() >= 11) {
                 this.imageViewThumbnail.setAlpha(alpha);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, brandName);
             NotificationFeedViewHolder.setNotificationOpenTextColor(this.textViewTitle, isOpen);
         }
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             // The radius depends on no variable, so it is set only on a full rebind.
             ViewExtensions.setClipRadius(this.imageViewThumbnail, 4);
         }
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             ViewExtensions.setImage(this.imageViewThumbnail, imageURL, requestManager);
         }
     }

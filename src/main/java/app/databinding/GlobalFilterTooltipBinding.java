@@ -58,7 +58,7 @@ public class GlobalFilterTooltipBinding extends LiveCommerceBannerTooltipBinding
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,106 +71,106 @@ public class GlobalFilterTooltipBinding extends LiveCommerceBannerTooltipBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 11 is the global filter and 31 is left; any other id returns false. A value of the wrong
         // type makes the cast throw ClassCastException.
-        if (11 == i) {
-            setGlobalFilter((GlobalFilterManager.GlobalFilter) obj);
-        } else if (31 != i) {
+        if (11 == variableId) {
+            setGlobalFilter((GlobalFilterManager.GlobalFilter) variable);
+        } else if (31 != variableId) {
             return false;
         } else {
-            setLeft((Boolean) obj);
+            setLeft((Boolean) variable);
         }
         return true;
     }
 
     @Override
     public void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        int i4;
-        int i5;
-        long j;
-        long j2;
+        int arrowLeftColor;
+        int arrowRightColor;
+        int tooltipColor;
+        int arrowLeftVisibility;
+        int arrowRightVisibility;
+        long dirtyFlags;
+        long flagsWithBranches;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         GlobalFilterManager.GlobalFilter globalFilter = this.mGlobalFilter;
-        Boolean bool = this.mLeft;
+        Boolean left = this.mLeft;
         // A null filter, or any filter other than FEMALE, falls to syralor_accent.
-        long j3 = j & 5;
-        if (j3 != 0) {
+        long globalFilterFlags = dirtyFlags & 5;
+        if (globalFilterFlags != 0) {
             boolean isFemale = globalFilter == GlobalFilterManager.GlobalFilter.FEMALE;
-            if (j3 != 0) {
+            if (globalFilterFlags != 0) {
                 if (isFemale) {
-                    j2 = j | 16 | 64;
-                    j = 256;
+                    flagsWithBranches = dirtyFlags | 16 | 64;
+                    dirtyFlags = 256;
                 } else {
-                    j2 = j | 8 | 32;
-                    j = 128;
+                    flagsWithBranches = dirtyFlags | 8 | 32;
+                    dirtyFlags = 128;
                 }
-                j = j2 | j;
+                dirtyFlags = flagsWithBranches | dirtyFlags;
             }
             SyralorImageView syralorImageView = this.viewArrowLeft;
             if (isFemale) {
-                i = ViewDataBinding.getColorFromResource(syralorImageView, R.color.wusinsa_accent);
+                arrowLeftColor = ViewDataBinding.getColorFromResource(syralorImageView, R.color.wusinsa_accent);
             } else {
-                i = ViewDataBinding.getColorFromResource(syralorImageView, R.color.syralor_accent);
+                arrowLeftColor = ViewDataBinding.getColorFromResource(syralorImageView, R.color.syralor_accent);
             }
             SyralorImageView syralorImageView2 = this.viewArrowRight;
             if (isFemale) {
-                i2 = ViewDataBinding.getColorFromResource(syralorImageView2, R.color.wusinsa_accent);
+                arrowRightColor = ViewDataBinding.getColorFromResource(syralorImageView2, R.color.wusinsa_accent);
             } else {
-                i2 = ViewDataBinding.getColorFromResource(syralorImageView2, R.color.syralor_accent);
+                arrowRightColor = ViewDataBinding.getColorFromResource(syralorImageView2, R.color.syralor_accent);
             }
             TextView textView = this.textViewTooltip;
             if (isFemale) {
-                i3 = ViewDataBinding.getColorFromResource(textView, R.color.wusinsa_accent);
+                tooltipColor = ViewDataBinding.getColorFromResource(textView, R.color.wusinsa_accent);
             } else {
-                i3 = ViewDataBinding.getColorFromResource(textView, R.color.syralor_accent);
+                tooltipColor = ViewDataBinding.getColorFromResource(textView, R.color.syralor_accent);
             }
         } else {
-            i3 = 0;
-            i2 = 0;
-            i = 0;
+            tooltipColor = 0;
+            arrowRightColor = 0;
+            arrowLeftColor = 0;
         }
-        long j4 = j & 6;
-        if (j4 != 0) {
+        long leftFlags = dirtyFlags & 6;
+        if (leftFlags != 0) {
             // safeUnbox turns null into false, so a null left shows the right arrow.
-            boolean isLeft = ViewDataBinding.safeUnbox(bool);
-            if (j4 != 0) {
+            boolean isLeft = ViewDataBinding.safeUnbox(left);
+            if (leftFlags != 0) {
                 if (isLeft) {
-                    j = j | 1024 | 4096;
+                    dirtyFlags = dirtyFlags | 1024 | 4096;
                 } else {
-                    j = j | 512 | 2048;
+                    dirtyFlags = dirtyFlags | 512 | 2048;
                 }
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so exactly one arrow shows: the left one when
             // isLeft is true.
-            i5 = isLeft ? 8 : 0;
-            i4 = isLeft ? 0 : 8;
+            arrowRightVisibility = isLeft ? 8 : 0;
+            arrowLeftVisibility = isLeft ? 0 : 8;
         } else {
-            i5 = 0;
-            i4 = 0;
+            arrowRightVisibility = 0;
+            arrowLeftVisibility = 0;
         }
-        if ((j & 5) != 0) {
-            ViewBindingAdapter.setBackground(this.textViewTooltip, Converters.convertColorToDrawable(i3));
+        if ((dirtyFlags & 5) != 0) {
+            ViewBindingAdapter.setBackground(this.textViewTooltip, Converters.convertColorToDrawable(tooltipColor));
             // setImageTintList exists from API 21. Below that the arrows keep their own colors,
             // while the tooltip background still changes.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.viewArrowLeft.setImageTintList(Converters.convertColorToColorStateList(i));
-                this.viewArrowRight.setImageTintList(Converters.convertColorToColorStateList(i2));
+                this.viewArrowLeft.setImageTintList(Converters.convertColorToColorStateList(arrowLeftColor));
+                this.viewArrowRight.setImageTintList(Converters.convertColorToColorStateList(arrowRightColor));
             }
         }
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             // The clip radius is applied only on a full invalidate, not when a variable changes.
             ViewExtensions.setClipRadius(this.textViewTooltip, 4);
         }
-        if ((j & 6) != 0) {
-            this.viewArrowLeft.setVisibility(i4);
-            this.viewArrowRight.setVisibility(i5);
+        if ((dirtyFlags & 6) != 0) {
+            this.viewArrowLeft.setVisibility(arrowLeftVisibility);
+            this.viewArrowRight.setVisibility(arrowRightVisibility);
         }
     }
 
@@ -185,8 +185,8 @@ public class GlobalFilterTooltipBinding extends LiveCommerceBannerTooltipBinding
     }
 
     @Override
-    public void setLeft(Boolean bool) {
-        this.mLeft = bool;
+    public void setLeft(Boolean left) {
+        this.mLeft = left;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

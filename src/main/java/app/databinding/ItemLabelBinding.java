@@ -62,7 +62,7 @@ public class ItemLabelBinding extends QuickMenu60Binding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,23 +75,23 @@ public class ItemLabelBinding extends QuickMenu60Binding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 22 is the item and 43 the request manager; other ids return false.
-        if (22 == i) {
-            setItem((QuickMenuItem) obj);
-        } else if (43 != i) {
+        if (22 == variableId) {
+            setItem((QuickMenuItem) variable);
+        } else if (43 != variableId) {
             return false;
         } else {
-            setRequestManager((com.bumptech.glide.RequestManager) obj);
+            setRequestManager((com.bumptech.glide.RequestManager) variable);
         }
         return true;
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         QuickMenuItem quickMenuItem = this.mItem;
@@ -102,13 +102,13 @@ public class ItemLabelBinding extends QuickMenu60Binding {
         String backgroundColor = null;
         String textColor = null;
         boolean hasLabels = false;
-        int i = 0;
+        int labelVisibility = 0;
         // The thumbnail URL is read under mask 7 because the image load also depends on the
         // request manager. Text and label work needs only mask 5, so a request-manager change
         // alone leaves them untouched.
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             thumbnailURL = quickMenuItem != null ? quickMenuItem.getThumbnailURL() : null;
-            if ((j & 5) != 0) {
+            if ((dirtyFlags & 5) != 0) {
                 Label label = null;
                 ArrayList<Label> labels = null;
                 if (quickMenuItem != null) {
@@ -126,26 +126,26 @@ public class ItemLabelBinding extends QuickMenu60Binding {
                 // (8, View.GONE).
                 int size = labels != null ? labels.size() : 0;
                 hasLabels = size > 0;
-                if ((j & 5) != 0) {
-                    j = hasLabels ? j | 16 : j | 8;
+                if ((dirtyFlags & 5) != 0) {
+                    dirtyFlags = hasLabels ? dirtyFlags | 16 : dirtyFlags | 8;
                 }
-                i = hasLabels ? 0 : 8;
+                labelVisibility = hasLabels ? 0 : 8;
             }
         }
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             // Radii 20 and 62 are set only on a full invalidate.
             ViewExtensions.setClipRadius(this.imageView, 20);
             ViewExtensions.setClipRadius(this.textViewLabel, 62);
         }
-        if ((j & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             // Reloads when either the item or the request manager changes, since both feed the
             // load.
             ViewExtensions.setImage(this.imageView, thumbnailURL, R.drawable.ic_null_image_small, requestManager);
         }
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.textView, title);
             TextViewBindingAdapter.setText(this.textViewLabel, labelTitle);
-            this.textViewLabel.setVisibility(i);
+            this.textViewLabel.setVisibility(labelVisibility);
             MainPlateKt.setMainPlateBackgroundCorners(this.textViewLabel, backgroundColor);
             MainPlateKt.setMainPlateTextColor(this.textViewLabel, textColor);
             MainPlateKt.scrollableLabel(this.textViewLabel, hasLabels);

@@ -46,8 +46,8 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
     /**
      * Only property id 0 raises a bit. Any other id returns false and requests no rebind.
      */
-    public final boolean onViewItem01Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
-        if (i == 0) {
+    public final boolean onViewItem01Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -56,8 +56,8 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem02Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
-        if (i == 0) {
+    public final boolean onViewItem02Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -66,8 +66,8 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem03Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
-        if (i == 0) {
+    public final boolean onViewItem03Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -76,8 +76,8 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem04Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
-        if (i == 0) {
+    public final boolean onViewItem04Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -86,8 +86,8 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         return false;
     }
 
-    public final boolean onViewItem05Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int i) {
-        if (i == 0) {
+    public final boolean onViewItem05Changed(PopularKeywordBinding viewHolderPagerPopularKeyword, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -111,25 +111,25 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0..4 map to viewItem01..05; the 5 passed to super in the constructor is the count of
         // these ids.
-        if (i == 0) {
-            return onViewItem01Changed((PopularKeywordBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onViewItem01Changed((PopularKeywordBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onViewItem02Changed((PopularKeywordBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onViewItem02Changed((PopularKeywordBinding) object, fieldId);
         }
-        if (i == 2) {
-            return onViewItem03Changed((PopularKeywordBinding) obj, i2);
+        if (localFieldId == 2) {
+            return onViewItem03Changed((PopularKeywordBinding) object, fieldId);
         }
-        if (i == 3) {
-            return onViewItem04Changed((PopularKeywordBinding) obj, i2);
+        if (localFieldId == 3) {
+            return onViewItem04Changed((PopularKeywordBinding) object, fieldId);
         }
-        if (i != 4) {
+        if (localFieldId != 4) {
             return false;
         }
-        return onViewItem05Changed((PopularKeywordBinding) obj, i2);
+        return onViewItem05Changed((PopularKeywordBinding) object, fieldId);
     }
 
     @Override
@@ -160,22 +160,22 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Variable ids are not in dirty-bit order. Ids 23..27 map to items 01..05, but their bits
         // are 128, 256, 32, 64 and 512. Id 39 is the view model, with bit 1024.
-        if (25 == i) {
-            setItem03((KeywordItem) obj);
-        } else if (26 == i) {
-            setItem04((KeywordItem) obj);
-        } else if (23 == i) {
-            setItem01((KeywordItem) obj);
-        } else if (24 == i) {
-            setItem02((KeywordItem) obj);
-        } else if (27 == i) {
-            setItem05((KeywordItem) obj);
-        } else if (39 == i) {
-            setPopularKeywordPagerViewModel((PopularKeywordPagerViewModel) obj);
+        if (25 == variableId) {
+            setItem03((KeywordItem) variable);
+        } else if (26 == variableId) {
+            setItem04((KeywordItem) variable);
+        } else if (23 == variableId) {
+            setItem01((KeywordItem) variable);
+        } else if (24 == variableId) {
+            setItem02((KeywordItem) variable);
+        } else if (27 == variableId) {
+            setItem05((KeywordItem) variable);
+        } else if (39 == variableId) {
+            setPopularKeywordPagerViewModel((PopularKeywordPagerViewModel) variable);
         } else {
             handled = false;
         }
@@ -184,11 +184,11 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter running during this pass
             // raises its bit for the next pass instead of losing it.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         KeywordItem item03 = this.mItem03;
@@ -198,33 +198,33 @@ public class PopularKeywordPagerBinding2 extends PopularKeywordPagerBinding {
         KeywordItem item05 = this.mItem05;
         PopularKeywordPagerViewModel popularKeywordPagerViewModel = this.mPopularKeywordPagerViewModel;
         // Each mask combines a variable's dirty bit with the invalidate-all bit (2048).
-        long j2 = j & 2080;
-        long j3 = j & 2112;
-        long j4 = j & 2304;
-        long j5 = j & 2560;
-        long j6 = j & 3072;
+        long item03Flags = dirtyFlags & 2080;
+        long item04Flags = dirtyFlags & 2112;
+        long item02Flags = dirtyFlags & 2304;
+        long item05Flags = dirtyFlags & 2560;
+        long viewModelFlags = dirtyFlags & 3072;
         // 2176 = 2048 + 128, the bit raised by setItem01.
-        if ((j & 2176) != 0) {
+        if ((dirtyFlags & 2176) != 0) {
             this.viewItem01.setItem(item01);
         }
         // One view model is shared by all five children.
-        if (j6 != 0) {
+        if (viewModelFlags != 0) {
             this.viewItem01.setPopularKeywordPagerViewModel(popularKeywordPagerViewModel);
             this.viewItem02.setPopularKeywordPagerViewModel(popularKeywordPagerViewModel);
             this.viewItem03.setPopularKeywordPagerViewModel(popularKeywordPagerViewModel);
             this.viewItem04.setPopularKeywordPagerViewModel(popularKeywordPagerViewModel);
             this.viewItem05.setPopularKeywordPagerViewModel(popularKeywordPagerViewModel);
         }
-        if (j4 != 0) {
+        if (item02Flags != 0) {
             this.viewItem02.setItem(item02);
         }
-        if (j2 != 0) {
+        if (item03Flags != 0) {
             this.viewItem03.setItem(item03);
         }
-        if (j3 != 0) {
+        if (item04Flags != 0) {
             this.viewItem04.setItem(item04);
         }
-        if (j5 != 0) {
+        if (item05Flags != 0) {
             this.viewItem05.setItem(item05);
         }
         // Children run after the setters above, so new items and the view model apply in this same

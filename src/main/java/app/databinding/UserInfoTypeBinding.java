@@ -54,7 +54,7 @@ public class UserInfoTypeBinding extends MyUserInfoBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,49 +67,49 @@ public class UserInfoTypeBinding extends MyUserInfoBinding2 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 13 is the image, 53 the value and 10 the description; other ids return false.
-        if (13 == i) {
-            setImage((Drawable) obj);
-        } else if (53 == i) {
-            setValue((String) obj);
-        } else if (10 != i) {
+        if (13 == variableId) {
+            setImage((Drawable) variable);
+        } else if (53 == variableId) {
+            setValue((String) variable);
+        } else if (10 != variableId) {
             return false;
         } else {
-            setDescription((String) obj);
+            setDescription((String) variable);
         }
         return true;
     }
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so setters called during the pass are kept for
             // the next one.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Drawable drawable = this.mImage;
         String value = this.mValue;
         String description = this.mDescription;
-        long j2 = j & 10;
-        long j3 = j & 12;
-        if ((j & 9) != 0) {
+        long valueFlags = dirtyFlags & 10;
+        long descriptionFlags = dirtyFlags & 12;
+        if ((dirtyFlags & 9) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageUserInfo, drawable);
         }
-        if (j3 != 0) {
+        if (descriptionFlags != 0) {
             // The description is shown in textTypeTitle and the value in textTypeValue.
             TextViewBindingAdapter.setText(this.textTypeTitle, description);
         }
-        if (j2 != 0) {
+        if (valueFlags != 0) {
             TextViewBindingAdapter.setText(this.textTypeValue, value);
         }
     }
 
     @Override
-    public void setDescription(String str) {
-        this.mDescription = str;
+    public void setDescription(String description) {
+        this.mDescription = description;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -128,8 +128,8 @@ public class UserInfoTypeBinding extends MyUserInfoBinding2 {
     }
 
     @Override
-    public void setValue(String str) {
-        this.mValue = str;
+    public void setValue(String value) {
+        this.mValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
