@@ -48,7 +48,7 @@ public abstract class ItemPlateQuickMenuContentBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlateQuickMenuContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2; the four-argument overload does the inflation.
+    // Uses the default component from DataBindingUtil; the four-argument overload does the inflation.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

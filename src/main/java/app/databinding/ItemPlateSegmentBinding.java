@@ -36,7 +36,7 @@ public abstract class ItemPlateSegmentBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlateSegmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2; the four-argument overload does the inflation.
+    // Uses the default component from DataBindingUtil; the four-argument overload does the inflation.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -33,8 +33,8 @@ public class TitleBarBindingImpl extends TitleBarWhiteBinding implements app.vie
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public TitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 6 matches the six observed slots, ids 0 to 5, used by y() and by the updateLiveDataRegistration(id, ...)
-        // calls in executeBindings().
+        // The 6 matches the six observed slots, ids 0 to 5, used by onFieldChange() and by the
+        // updateLiveDataRegistration(id, ...) calls in executeBindings().
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
