@@ -59,7 +59,7 @@ public class AdjustFragment extends BaseMvpFragment implements AdjustToolView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(LayoutResources.fragment_adjust, container, false);
-        recyclerView = (RecyclerView) root.findViewById(IdResources.recycler_view_adjust);
+        recyclerView = root.findViewById(IdResources.recycler_view_adjust);
         return root;
     }
 

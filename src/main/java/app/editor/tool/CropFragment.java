@@ -55,7 +55,7 @@ public class CropFragment extends ToolFragment implements CropListener {
         super.onCreate(savedInstanceState);
         // The crop view belongs to the activity layout and must exist when onCreate runs. Cropping
         // starts enabled in FREE mode.
-        cropView = (CropImageView) getActivity().findViewById(IdResources.image_crop_view);
+        cropView = getActivity().findViewById(IdResources.image_crop_view);
         cropView.setCropEnabled(true);
         cropView.setCropMode(CropImageView.CropMode.FREE);
         setHasOptionsMenu(true);
@@ -65,7 +65,7 @@ public class CropFragment extends ToolFragment implements CropListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the adjust layout and its recycler id.
         View root = inflater.inflate(LayoutResources.fragment_adjust, container, false);
-        recyclerView = (RecyclerView) root.findViewById(IdResources.recycler_view_adjust);
+        recyclerView = root.findViewById(IdResources.recycler_view_adjust);
         return root;
     }
 

@@ -59,7 +59,7 @@ public class EffectFragment2 extends BaseMvpFragment implements EffectListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Shares the adjust layout and recycler id with AdjustFragment and CropFragment.
         View root = inflater.inflate(LayoutResources.fragment_adjust, container, false);
-        recyclerView = (RecyclerView) root.findViewById(IdResources.recycler_view_adjust);
+        recyclerView = root.findViewById(IdResources.recycler_view_adjust);
         return root;
     }
 

@@ -58,7 +58,7 @@ public class FontsFragment extends ToolFragment implements FontListener {
 
         View rootView = inflater.inflate(LayoutResources.fragment_fonts, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(IdResources.fontsRecyclerView);
+        recyclerView = rootView.findViewById(IdResources.fontsRecyclerView);
 
         return rootView;
     }

@@ -51,7 +51,7 @@ public class FramesFragment extends ToolFragment implements FrameListener {
 
         View rootView = inflater.inflate(LayoutResources.fragment_frames, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(IdResources.recycler_view_frames);
+        recyclerView = rootView.findViewById(IdResources.recycler_view_frames);
 
         return rootView;
     }

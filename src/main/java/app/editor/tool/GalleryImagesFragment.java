@@ -73,7 +73,7 @@ public class GalleryImagesFragment extends BaseMvpFragment implements ImageListe
     View rootView = inflater.inflate(LayoutResources.fragment_gallery_images,
         container, false);
 
-    recyclerView = (RecyclerView) rootView.findViewById(IdResources.recycler_view_images);
+    recyclerView = rootView.findViewById(IdResources.recycler_view_images);
 
     return rootView;
   }

@@ -48,7 +48,7 @@ public class OverlayFragment extends ToolFragment implements OverlayListener {
 
         View rootView = inflater.inflate(LayoutResources.fragment_overlay, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(IdResources.recycler_view_overlays);
+        recyclerView = rootView.findViewById(IdResources.recycler_view_overlays);
 
         return rootView;
     }

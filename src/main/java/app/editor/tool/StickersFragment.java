@@ -47,7 +47,7 @@ public class StickersFragment extends ToolFragment implements StickerSetListener
 
     // Looks the editor view up in the activity's layout. The activity's content must already be
     // set when this fragment is created, or onResume fails on a null view.
-    imageEditorView = (ImageEditorView) getActivity().findViewById(IdResources.image_editor_view);
+    imageEditorView = getActivity().findViewById(IdResources.image_editor_view);
   }
 
   @Override
@@ -56,7 +56,7 @@ public class StickersFragment extends ToolFragment implements StickerSetListener
     View rootView = inflater.inflate(LayoutResources.fragment_stickers,
         container, false);
 
-    recyclerView = (RecyclerView) rootView.findViewById(IdResources.stickersSetRecyclerView);
+    recyclerView = rootView.findViewById(IdResources.stickersSetRecyclerView);
 
     return rootView;
   }

@@ -72,14 +72,14 @@ public class TextFragment extends ToolFragment implements TextToolView {
 
     // Same lookup as StickersFragment: image_editor_view must exist in the activity layout before
     // this fragment's onCreate.
-    imageEditorView = (ImageEditorView) getActivity().findViewById(IdResources.image_editor_view);
+    imageEditorView = getActivity().findViewById(IdResources.image_editor_view);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(LayoutResources.fragment_text, container, false);
 
-    editText = (EditText) rootView.findViewById(IdResources.edit_text);
+    editText = rootView.findViewById(IdResources.edit_text);
 
     // Kept for toasts and for building the font dialog.
     context = rootView.getContext();

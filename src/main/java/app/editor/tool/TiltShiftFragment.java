@@ -40,7 +40,7 @@ public class TiltShiftFragment extends ToolFragment implements TiltShiftListener
         super.onCreate(savedInstanceState);
         // Looked up once in onCreate, so the activity layout must already hold image_editor_view
         // by then. onTiltShiftChanged and onResume both rely on this reference.
-        editorView = (ImageEditorView) getActivity().findViewById(IdResources.image_editor_view);
+        editorView = getActivity().findViewById(IdResources.image_editor_view);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ToolsFragment extends BaseMvpFragment implements ToolsListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(LayoutResources.fragment_tools, container, false);
-        recyclerView = (RecyclerView) root.findViewById(IdResources.recycler_view_tools);
+        recyclerView = root.findViewById(IdResources.recycler_view_tools);
         return root;
     }
 
@@ -55,7 +55,7 @@ public class ToolsFragment extends BaseMvpFragment implements ToolsListener {
         // Each return here clears the active tool, so no tool overlay stays on the image.
         super.onResume();
         ((ImageEditorView) getActivity().findViewById(IdResources.image_editor_view)).changeTool(EditTool.NONE);
-        Button undoButton = (Button) getActivity().findViewById(IdResources.button_undo);
+        Button undoButton = getActivity().findViewById(IdResources.button_undo);
         // The undo button's text acts as a count. Text exactly "0" hides it, and anything else
         // shows it.
         if (undoButton.getText().equals("0")) {

@@ -47,7 +47,7 @@ public class ToolsFragment2 extends BaseMvpFragment implements ToolsView {
 
         View rootView = inflater.inflate(LayoutResources.fragment_tools, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(IdResources.recycler_view_tools);
+        recyclerView = rootView.findViewById(IdResources.recycler_view_tools);
 
 
         return rootView;

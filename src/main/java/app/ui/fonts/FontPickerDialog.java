@@ -110,7 +110,7 @@ public class FontPickerDialog extends Dialog {
       getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     setContentView(LayoutResources.dialog_font_picker);
-    fontsRecyclerView = (RecyclerView) findViewById(IdResources.fontsRecyclerView);
+    fontsRecyclerView = findViewById(IdResources.fontsRecyclerView);
 
     // Runs before setupFontList, which passes fonts to the adapter. Moving injection later would
     // give the adapter a null list.
