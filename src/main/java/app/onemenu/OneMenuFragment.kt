@@ -121,8 +121,7 @@ class OneMenuFragment :
 
     companion object {
         fun newInstance(): OneMenuFragment {
-            val fragment = OneMenuFragment()
-            return fragment
+            return OneMenuFragment()
         }
     }
 }

@@ -37,8 +37,7 @@ public class FontsFragment extends ToolFragment implements FontListener {
     }
 
     public static FontsFragment newInstance() {
-        FontsFragment fragment = new FontsFragment();
-        return fragment;
+        return new FontsFragment();
     }
 
     @Override

@@ -29,8 +29,7 @@ import java.util.List;
 public class MosaicFragment extends ToolFragment implements MosaicToolView {
 
     public static MosaicFragment newInstance() {
-        MosaicFragment fragment = new MosaicFragment();
-        return fragment;
+        return new MosaicFragment();
     }
 
     //common

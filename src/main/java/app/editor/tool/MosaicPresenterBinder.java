@@ -36,8 +36,7 @@ public class MosaicPresenterBinder extends PresenterBinder<MosaicFragment> {
         @Override
         public MvpPresenter<?> providePresenter(MosaicFragment target) {
             // MosaicFragment.createPresenter returns a new MosaicPresenter on each call.
-            MosaicPresenter presenter = target.createPresenter();
-            return presenter;
+            return target.createPresenter();
         }
     }
 }

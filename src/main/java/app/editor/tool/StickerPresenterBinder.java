@@ -40,8 +40,7 @@ public class StickerPresenterBinder extends PresenterBinder<StickerPresenterHost
 
         @Override
         public MvpPresenter<?> providePresenter(StickerPresenterHost target) {
-            FilterPresenter presenter = target.createPresenter();
-            return presenter;
+            return target.createPresenter();
         }
     }
 }

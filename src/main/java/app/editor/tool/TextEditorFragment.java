@@ -61,8 +61,7 @@ public class TextEditorFragment extends ToolFragment implements TextToolView {
     }
 
     public static TextEditorFragment newInstance() {
-        TextEditorFragment fragment = new TextEditorFragment();
-        return fragment;
+        return new TextEditorFragment();
     }
 
     @Override

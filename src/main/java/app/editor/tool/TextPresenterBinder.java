@@ -36,8 +36,7 @@ public class TextPresenterBinder extends PresenterBinder<TextPresenterHost> {
         @Override
         public MvpPresenter<?> providePresenter(TextPresenterHost target) {
             // The host's createPresenter decides how the TextPresenter is built.
-            TextPresenter presenter = target.createPresenter();
-            return presenter;
+            return target.createPresenter();
         }
     }
 }

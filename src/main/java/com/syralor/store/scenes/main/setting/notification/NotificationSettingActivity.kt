@@ -51,9 +51,7 @@ class NotificationSettingActivity: BaseActivity() {
         }
 
         // Null when no fragment is visible or the visible one has no children.
-        val currentFragment = activeFragment?.childFragmentManager?.fragments?.firstOrNull()
-
-        return currentFragment
+        return activeFragment?.childFragmentManager?.fragments?.firstOrNull()
     }
 
     override fun onBackPressed() {
