@@ -79,9 +79,9 @@ class FileSelectHelper {
 
     /**
      * The picker is always launched with REQUESTCODE_SELIMAGE. requestCode travels only as the
-     * "key" extra and defaults to 99.
+     * "key" extra and defaults to ALBUM_AND_CAMERA (99).
      */
-    private fun launchImageSelect(requestCode: Int = 99) {
+    private fun launchImageSelect(requestCode: Int = ImageSelectActivity.ALBUM_AND_CAMERA) {
         if (::activity.isInitialized) {
             activity.startActivityForResult(createIntent(activity, requestCode), REQUESTCODE_SELIMAGE)
         }
