@@ -18,7 +18,6 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.webkit.JsResult
 import android.webkit.WebView
-import androidx.core.app.ActivityCompat
 import androidx.databinding.ObservableInt
 import app.android.util.clearWithURL
 import app.android.util.getUriFromBitmap
