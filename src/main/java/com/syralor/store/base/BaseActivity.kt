@@ -97,10 +97,17 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         shownGlobalFilter = GlobalFilterManager.currentGlobalFilter
+        registerAppReceiver(notificationCountReceiver, IntentFilter("notificationCount"))
+    }
+
+    /**
+     * Registers a receiver for the app's own broadcasts; from API 33 other apps cannot send to it.
+     */
+    protected fun registerAppReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(notificationCountReceiver, IntentFilter("notificationCount"), RECEIVER_NOT_EXPORTED)
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(notificationCountReceiver, IntentFilter("notificationCount"))
+            registerReceiver(receiver, filter)
         }
     }
 

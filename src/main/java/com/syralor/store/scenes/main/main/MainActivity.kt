@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -504,11 +503,7 @@ class MainActivity :
         IntentFilter().apply {
             addAction("liveCommercePipReduce")
             addAction("liveCommerceBannerShow")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(liveCommerceReceiver, this, RECEIVER_NOT_EXPORTED)
-            } else {
-                registerReceiver(liveCommerceReceiver, this)
-            }
+            registerAppReceiver(liveCommerceReceiver, this)
         }
     }
 
