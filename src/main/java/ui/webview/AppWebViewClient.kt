@@ -180,15 +180,17 @@ class AppWebViewClient(private val context: Context) : WebViewClient() {
         }
     }
 
-    /**
-     * CATEGORY_BROWSABLE plus clearing the component and selector makes the intent resolve only
-     * through browsable filters. A page cannot name an exact target component this way.
-     */
-    private fun parseBrowsableIntent(url: String): Intent {
-        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-        intent.addCategory(Intent.CATEGORY_BROWSABLE)
-        intent.component = null
-        intent.selector = null
-        return intent
+    companion object {
+        /**
+         * CATEGORY_BROWSABLE plus clearing the component and selector makes the intent resolve only
+         * through browsable filters. A page cannot name an exact target component this way.
+         */
+        fun parseBrowsableIntent(url: String?): Intent {
+            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            return intent
+        }
     }
 }

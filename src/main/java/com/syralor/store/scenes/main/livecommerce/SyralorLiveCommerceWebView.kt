@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.net.URISyntaxException
+import ui.webview.AppWebViewClient
 
 class SyralorLiveCommerceWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -106,11 +107,7 @@ class SyralorLiveCommerceWebView @JvmOverloads constructor(
             }
         } else if ("intent".equals(uri.scheme, ignoreCase = true)) {
             try {
-                val intent: Intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
-                    addCategory(Intent.CATEGORY_BROWSABLE)
-                    component = null
-                    selector = null
-                }
+                val intent: Intent = AppWebViewClient.parseBrowsableIntent(url)
                 if (context.packageManager.resolveActivity(intent, 0) == null) {
                     val pkg: String? = intent.getPackage()
                     if (pkg != null) {
