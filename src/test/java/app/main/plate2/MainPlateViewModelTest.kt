@@ -109,6 +109,12 @@ class MainPlateViewModelTest {
     }
 
     @Test
+    fun brandCategoriesWithNoCategoryKeepTheirHeader() {
+        val plates = rows("""[{"type":"PERSONAL_BRANDS_CATEGORIES","sectionID":"pb","data":{"header":{"title":"Your brands"},"categories":[]}}]""")
+        assertTrue(plates.single() is TitlePlateItem)
+    }
+
+    @Test
     fun unknownTypesAndUnreadableDataGiveNoRows() {
         val plates = rows("""[
             {"type":"NOT_A_SECTION","sectionID":"u","data":{"title":"x"}},

@@ -24,8 +24,11 @@ class PersonalBrandCategoryController(
             updateCategoryButton(categories[categoryIndex].button)
         }
 
-        // Asks for the like state of every product in the chosen category under this section's id.
-        requestLookupLike.invoke(LikeType.PRODUCT, categories[categoryIndex].contents.map { product -> product.relationID }, controller.sectionID)
+        // Asks for the like state of every product in the chosen category, if there is one, under
+        // this section's id.
+        categories.getOrNull(categoryIndex)?.let { category ->
+            requestLookupLike.invoke(LikeType.PRODUCT, category.contents.map { product -> product.relationID }, controller.sectionID)
+        }
 
         return super.makeCategoryData(categoryIndex, isChangeSameIndex, changeRange)
     }
