@@ -125,6 +125,7 @@ class MyActivity : BaseXActivity<MyActivityBinding, MyPageViewModel>(
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         if (resumeFromSetting.isFalse) {
             openPendingSetting()

@@ -1,5 +1,6 @@
 package com.syralor.store.scenes.main.my
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,12 +20,14 @@ import com.syralor.store.scenes.main.web.PopupWebActivity
 import com.syralor.store.server.Screens
 import com.syralor.store.server.StandInServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** My page from the stand-in server: a member's profile and snaps, and the logged-out page. */
@@ -72,6 +75,14 @@ class MyActivityTest {
         assertEquals("Write a snap", strip.getChildAt(0).findViewById<TextView>(R.id.textview).text.toString())
         Screens.touch(list, strip.getChildAt(0))
         startedBy(my, SnapWriteActivity::class.java)
+    }
+
+    @Test
+    fun aLaterLaunchReplacesTheCertifyRequest() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MyActivity::class.java, Intent(app, MyActivity::class.java).putExtra("isCertify", true)).setup()
+        controller.newIntent(Intent(app, MyActivity::class.java).putExtra("isCertify", false))
+        assertFalse(controller.get().isCertify)
     }
 
     @Test
