@@ -79,6 +79,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
     private val audioFocusListener: AudioManager.OnAudioFocusChangeListener =
         AudioManager.OnAudioFocusChangeListener { focusChange -> handleAudioFocusChange(focusChange) }
     private var muted = false
+    private var audioFocusRequest: AudioFocusRequestCompat? = null
     private var expandAfterLogin = false
 
     private fun handleAudioFocusChange(focusChange: Int) {
@@ -105,6 +106,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
             .build()
         player.addListener(playerListener)
         binding.viewPlayer.player = player
+        setMute(muted)
     }
 
     fun playVideo(url: String = "") {
@@ -131,6 +133,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
         binding.viewPlayer.player = null
         startTimer.cancel()
         endTimer.cancel()
+        audioFocusRequest?.let { AudioManagerCompat.abandonAudioFocusRequest(audioManager, it) }
     }
 
     fun expand() {
@@ -154,6 +157,7 @@ class SyralorLiveCommercePlayerView(context: Context, attr: AttributeSet? = null
             .setWillPauseWhenDucked(false)
             .setOnAudioFocusChangeListener(audioFocusListener)
             .build()
+        this.audioFocusRequest = audioFocusRequest
         return AudioManagerCompat.requestAudioFocus(audioManager, audioFocusRequest)
     }
 

@@ -224,12 +224,17 @@ class ExtrasTest {
         val service = controller.get()
         assertTrue(SyralorLiveCommerceService.isLiveCommerceServiceRunning())
         assertEquals(url, AppPreferences.liveCommerceURL)
+        // expanded, the player takes audio focus; closing gives it back
+        service.onExpand()
+        val audio = shadowOf(app.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager)
+        assertNotNull(audio.lastAudioFocusRequest)
 
         service.onBackPressed()
         assertEquals(SyralorLiveCommerceService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
         assertEquals("", AppPreferences.liveCommerceURL)
         controller.destroy()
         assertFalse(SyralorLiveCommerceService.isLiveCommerceServiceRunning())
+        assertNotNull(audio.lastAbandonedAudioFocusRequest)
     }
 
     @Test
