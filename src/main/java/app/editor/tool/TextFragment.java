@@ -86,6 +86,7 @@ public class TextFragment extends ToolFragment implements TextToolView {
     // Only constructed here. Its fonts are injected in the dialog's onCreate, which runs when it
     // is first shown.
     fontPickerDialog = new FontPickerDialog(context);
+    fontPickerDialog.setOnFontClickListener(font -> typeface = font);
     rootView.findViewById(IdResources.addTextButton).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View button) {
@@ -100,10 +101,10 @@ public class TextFragment extends ToolFragment implements TextToolView {
       }
     });
 
-    rootView.findViewById(IdResources.addTextButton).setOnClickListener(new View.OnClickListener() {
+    rootView.findViewById(IdResources.selectFontButton).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        addTextFromInput();
+        fontPickerDialog.show();
       }
     });
 
