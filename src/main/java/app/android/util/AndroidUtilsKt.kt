@@ -48,10 +48,10 @@ fun Activity.checkPermissionAndRequest(
     if (isPermissionGranted(permission)) {
         onGranted.invoke()
     } else {
-        // A request is only made when the system says a rationale should be shown. In every other
-        // case onDenied runs without a prompt. The outcome of a request reaches the activity's
-        // result callback with requestCode, not these lambdas.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+        // A request is made when the system says no rationale should be shown, as on the first
+        // request. Otherwise onDenied runs without a prompt. The outcome of a request reaches the
+        // activity's result callback with requestCode, not these lambdas.
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
             ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
         } else {
             onDenied.invoke()
