@@ -19,15 +19,11 @@ class PersonalBrandCategoryController(
 ) : CategoryTemplateViewModel<ProductItem>(controller, syralorTemplateInterface), LikeReceiver {
 
     override fun makeCategoryData(categoryIndex: Int, isChangeSameIndex: Boolean, changeRange: PlateSection): ArrayList<PlateItemInfo> {
-        // The button is updated only when the index falls inside categories.
+        // The button is updated, and the like state of every product in the chosen category is
+        // asked for under this section's id, only when the index falls inside categories.
         if (categories.size > categoryIndex) {
             updateCategoryButton(categories[categoryIndex].button)
-        }
-
-        // Asks for the like state of every product in the chosen category, if there is one, under
-        // this section's id.
-        categories.getOrNull(categoryIndex)?.let { category ->
-            requestLookupLike.invoke(LikeType.PRODUCT, category.contents.map { product -> product.relationID }, controller.sectionID)
+            requestLookupLike.invoke(LikeType.PRODUCT, categories[categoryIndex].contents.map { product -> product.relationID }, controller.sectionID)
         }
 
         return super.makeCategoryData(categoryIndex, isChangeSameIndex, changeRange)
